@@ -1,0 +1,35 @@
+package app.alrenex.retro.iconpack.activities;
+
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+
+import androidx.core.splashscreen.a;
+
+import app.core.Api31SplashScreen;
+import app.core.BaseComponentActivity;
+import app.core.Fail;
+
+public final class SplashActivity extends BaseComponentActivity {
+    public static final int defaultFlag;
+
+    static {
+        defaultFlag = 0;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // The splash screen implementation depends on the platform version.
+        a splashScreen;
+        if (Build.VERSION.SDK_INT >= 31) {
+            splashScreen = new Api31SplashScreen(this);
+        } else {
+            splashScreen = new a(this);
+        }
+        splashScreen.a();
+        super.onCreate(savedInstanceState);
+        splashScreen.b(new Fail(22));
+        Intent intent = new Intent(this, MainActivity.class);
+        startActivity(intent);
+    }
+}

@@ -1,0 +1,5 @@
+package app.alrenex.retro.iconpack.services;
+
+import app.core.BaseWidgetProvider;
+
+public class TextDateGreetingWidgetService extends BaseWidgetProvider {}

@@ -1,0 +1,7 @@
+package app.core;
+
+public abstract class AbstractFactory {
+    public abstract FactoryResult create();
+
+
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public abstract class AbstractHolder extends HolderBase {
+   public abstract ByteString3 createState();
+}

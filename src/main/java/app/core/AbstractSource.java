@@ -1,0 +1,5 @@
+package app.core;
+
+public abstract class AbstractSource implements EventMarker {
+    public abstract BundleData getBundle();
+}

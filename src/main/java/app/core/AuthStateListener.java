@@ -1,0 +1,138 @@
+package app.core;
+
+import app.alrenex.retro.iconpack.applications.CandyBar;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
+
+public final class AuthStateListener {
+    public final int kind;
+    public final Object target;
+
+    public AuthStateListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public final void onAuthStateChanged(FirebaseAuth auth) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 0: {
+                CandyBar bar = (CandyBar) target;
+                String cachedTag = CandyBar.cachedTag;
+                if (auth.e() != null) {
+                    FirebaseAnalytics analytics = bar.analytics2;
+                    String uid = auth.e().profile.uid;
+                    AnalyticsEngine analyticsCore = analytics.a;
+                    analyticsCore.getClass();
+                    analyticsCore.enqueue(new UserIdTask(analyticsCore, uid, 0));
+                    CrashReporter reporter = CrashReporter.getInstance();
+                    String uid2 = auth.e().profile.uid;
+                    CrashCore crashCore = reporter.core;
+                    ((SerialExecutor) crashCore.worker.executor).submit(new CrashTask(15, crashCore, uid2));
+                    return;
+                }
+                return;
+            }
+            case 1: {
+                AppSettings settings = (AppSettings) target;
+                ju4 mappingsState = settings.mappingsRegistration;
+                ju4 requestsState = settings.requestsRegistration;
+                GlobalDispatcher logger = Logging.logger;
+                SignedInUser yt = auth.e();
+                if (yt != null) {
+                    String userId = yt.profile.uid;
+                }
+                Object[] os = new Object[0];
+                logger.getClass();
+                GlobalDispatcher.broadcastEvent(os);
+                if (auth.e() == null) {
+                    GlobalDispatcher.trace();
+                    SnapshotSubscription value = (SnapshotSubscription) requestsState.getValue();
+                    if (value != null) {
+                        value.remove();
+                    }
+                    SnapshotSubscription value1 = (SnapshotSubscription) mappingsState.getValue();
+                    if (value1 != null) {
+                        value1.remove();
+                    }
+                    requestsState.setValue(null);
+                    mappingsState.setValue(null);
+                    StateSink requestsSink = settings.requestsFlow;
+                    EmptyEntries empty;
+                    RequestsResult requestsLoaded = new RequestsResult(empty = EmptyEntries.instance, false);
+                    requestsSink.getClass();
+                    requestsSink.update(null, requestsLoaded);
+                    StateSink mappingsSink = settings.mappingsFlow;
+                    IconRequestSubmissions mappingsLoaded = new IconRequestSubmissions(empty, false);
+                    mappingsSink.getClass();
+                    mappingsSink.update(null, mappingsLoaded);
+                    c82.u(ScopeProvider.scopeOf(settings), null, null, new MultiStepSuspendLambda(settings, null, 5), 3);
+                }
+                SignedInUser yt1 = auth.e();
+                if (yt1 != null) {
+                    String uid = yt1.profile.uid;
+                    if (uid != null) {
+                        GlobalDispatcher.trace();
+                        if (requestsState.getValue() == null) {
+                            "Adding request listener for user: ".concat(uid);
+                            GlobalDispatcher.trace();
+                            requestsState.setValue(FirebaseFirestore.b().a("users").c(uid).b("requests").a(settings.requestsListener));
+                        }
+                        if (mappingsState.getValue() == null) {
+                            "Adding mapping listener for user: ".concat(uid);
+                            GlobalDispatcher.trace();
+                            mappingsState.setValue(FirebaseFirestore.b().a("users").c(uid).b("mappings").a(settings.mappingsListener));
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+            case 2: {
+                AuthViewModel viewModel = (AuthViewModel) target;
+                StateSink userSink = viewModel.userState;
+                SignedInUser user = auth.e();
+                if (user != null) {
+                    GlobalDispatcher logger = Logging.logger;
+                    String email = user.profile.email;
+                    Object[] os = new Object[0];
+                    logger.getClass();
+                    GlobalDispatcher.broadcastEvent(os);
+                    MultiActionLambda action = new MultiActionLambda(viewModel, 19);
+                    AutoCloseableResource scope = ScopeProvider.scopeOf(viewModel);
+                    dg1 dispatcher = UiDefaults.defaultSpec;
+                    c82.u(scope, IoDispatcher.io, null, new RetryCoroutine(viewModel, action, null), 2);
+                    SignedIn providerEntry = new SignedIn(user);
+                    userSink.getClass();
+                    userSink.update(null, providerEntry);
+                } else {
+                    GlobalDispatcher logger = Logging.logger;
+                    Object[] os = new Object[0];
+                    logger.getClass();
+                    GlobalDispatcher.broadcastEvent(os);
+                    userSink.getClass();
+                    userSink.update(null, UnauthenticatedState.INSTANCE);
+                    StateSink providersSink = viewModel.providersState;
+                    providersSink.getClass();
+                    providersSink.update(null, EmptyProviders.instance);
+                }
+                return;
+            }
+            default: {
+                AuthViewModel2 viewModel = (AuthViewModel2) target;
+                if (auth.e() == null) {
+                    StateSink settingsSink = viewModel.settingsSource;
+                    settingsSink.getClass();
+                    settingsSink.update(null, EmptySettings.instance);
+                    return;
+                }
+                return;
+            }
+        }
+    }
+}

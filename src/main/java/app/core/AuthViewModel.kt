@@ -1,0 +1,62 @@
+package app.core
+
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+import com.google.android.gms.tasks.Task
+import com.google.firebase.auth.FirebaseAuth
+
+class AuthViewModel(application: Application) : ApplicationViewModel(application) {
+    val auth: FirebaseAuth = FirebaseAuth.getInstance()
+    val preferences = PreferenceStore(application)
+
+    val userState = StateSupport.mutableState(AuthCheckingState)
+    val userFlow = StateViews.readOnly(userState)
+
+    val providersState = StateSupport.mutableState(EmptyProviders)
+    val providersFlow = StateViews.readOnly(providersState)
+
+    val pendingState = StateSupport.mutableState(null)
+    val pendingFlow = StateViews.readOnly(pendingState)
+
+    val errorState = StateSupport.mutableState(null)
+    val errorFlow = StateViews.readOnly(errorState)
+
+    val loadingState = StateSupport.mutableState(null)
+    val credentialState = StateSupport.mutableState(null)
+    val credentialFlow = StateViews.readOnly(credentialState)
+
+    init {
+        val currentUser = auth.e()
+        userState.updateState(null, if (currentUser != null) AuthenticatedState(currentUser) else UnauthenticatedState)
+        FirebaseAuth.getInstance().d(AuthStateCallback(this, 2))
+    }
+
+    // Signs in with a Google ID token credential, then refreshes state on the main dispatcher
+    suspend fun handleCredential(response: ResultValue) {
+        val credential = response.credential
+        if (credential !is CustomStoredCredential ||
+            (credential.type as String) != "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL"
+        ) {
+            return
+        }
+        val idToken = CommonHelpers.parseGoogleIdCredential(credential.data as Bundle).idToken
+        val googleCredential = NameSnapshot(idToken, null)
+        val task: Task<*> = auth.i(googleCredential)
+        TaskAwait.await(task)
+        Coroutines.switchContext(MainDispatchers.main, AuthStateRefresh(this, null, 0))
+    }
+
+    fun startSignIn(activity: Activity) {
+        Coroutines.startJob(ViewModels.scopeOf(this), null, null, SignInJob(this, activity, null), 3)
+    }
+
+    fun refreshUser() {
+        Coroutines.startJob(ViewModels.scopeOf(this), null, null, RefreshJob(this, null, 0), 3)
+    }
+
+    fun sendEmailLink(email: String, onResult: ComposeLayout) {
+        val scope = ViewModels.scopeOf(this)
+        Coroutines.startJob(scope, IoDispatcher.dispatcher, null, EmailLinkJob(this, email, onResult, null), 2)
+    }
+}

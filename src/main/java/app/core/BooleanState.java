@@ -1,0 +1,16 @@
+package app.core;
+
+public final class BooleanState implements StateOwner {
+    public final StateHolder flagState;
+    public final StateHolder valueState;
+
+    public BooleanState(boolean value) {
+        this.valueState = Compose.stateOf(value);
+        this.flagState = Compose.stateOf(Boolean.FALSE);
+    }
+
+    @Override
+    public final Object unwrap() {
+        return this;
+    }
+}

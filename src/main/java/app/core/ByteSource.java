@@ -1,0 +1,10 @@
+package app.core;
+
+import java.io.Closeable;
+
+public interface ByteSource extends Closeable
+{
+    Timeout timeout();
+    
+    long read(final long byteCount, final Buffer2 sink);
+}

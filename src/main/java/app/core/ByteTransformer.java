@@ -1,0 +1,5 @@
+package app.core;
+
+public interface ByteTransformer {
+    byte[] transformBytes(byte[] data, int offset, int length);
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class CachedWrapper extends w7 {
+    public CachedWrapper(SuspendFunction2 suspendFunction2) {
+        super(suspendFunction2);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public interface Callback3 {
+
+    void onEvent(MenuSession item);
+
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Callback7 {
+    void run();
+}

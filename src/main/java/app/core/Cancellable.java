@@ -1,0 +1,8 @@
+package app.core;
+
+public interface Cancellable
+{
+    boolean isCancelled();
+    
+    void cancel();
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+public final class ChainedRequest extends ForwardingBase
+{
+  public ChainedRequest(StreamSource streamSource)
+  {
+    super(streamSource);
+  }
+}

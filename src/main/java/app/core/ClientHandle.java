@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ClientHandle extends BaseResponse {
+    public ClientHandle(ResponseSource source) {
+        super(source);
+    }
+}

@@ -1,0 +1,18 @@
+package app.core;
+
+import java.io.IOException;
+
+public final class ClientInfoEncoder implements Encoder2 {
+    public static final ClientInfoEncoder INSTANCE = new ClientInfoEncoder();
+    public static final FieldDescriptor clientTypeField = FieldDescriptor.of("clientType");
+    public static final FieldDescriptor androidClientInfoField = FieldDescriptor.of("androidClientInfo");
+
+    @Override
+    public final void encode(Object obj, Object obj2) throws IOException {
+        ClientInfoHolder clientInfoHolder = (ClientInfoHolder) obj;
+        DataEncoder dataEncoder = (DataEncoder) obj2;
+        ((AndroidClientInfo) clientInfoHolder).getClass();
+        dataEncoder.encode(clientTypeField, ClientType.ANDROID_FIREBASE);
+        dataEncoder.encode(androidClientInfoField, ((AndroidClientInfo) clientInfoHolder).androidClientInfo);
+    }
+}

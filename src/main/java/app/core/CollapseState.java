@@ -1,0 +1,8 @@
+package app.core;
+
+public enum CollapseState
+{
+    CROSSED,
+    NOT_CROSSED,
+    COLLAPSED
+}

@@ -1,0 +1,157 @@
+package app.core;
+
+import android.content.Context;
+
+public final class CommunityCardsContent implements BinaryCallback {
+    public final int screenIndex;
+    public final ActionScope navigator;
+    public final Context context;
+
+    @Override
+    public final Object invoke(Object composer, Object n) {
+        final ComposeColor modifier = ComposeColor.DEFAULT;
+        final ComposeEmpty empty = ComposeSlot.EMPTY;
+        final UnitResult unit = UnitResult.INSTANCE;
+        final Context context = this.context;
+        final ActionScope navigator = this.navigator;
+        switch (this.screenIndex) {
+            case 0: {
+                final UiComposer composer2 = (UiComposer) composer;
+                final int intValue = (Integer) n;
+                if (composer2.shouldExecute(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+                    UiComponents.PrimaryButtonRow(false, false, null, null, LambdaFactory.create(1966728913, new CommunityCardsContent(navigator, context, 2), composer2), composer2, 196608, 31);
+                }
+                else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                final UiComposer composer3 = (UiComposer) composer;
+                final int intValue2 = (Integer) n;
+                if (composer3.shouldExecute(intValue2 & 0x1, (intValue2 & 0x3) != 0x2)) {
+                    UiComponents.SubtleLabel(0, 6, 14, 0L, "Discord Community", composer3, false);
+                    BaseValue.spacer(composer3, ComposeMath.size(modifier, 8.0f));
+                    UiComponents.BodyText("Brand new in July 2025: Join the Retro Mode Discord community and chat with me and other Retro Mode fans.", 0, false, 0L, false, composer3, 6, 30);
+                    BaseValue.spacer(composer3, ComposeMath.size(modifier, 8.0f));
+                    // Reuse the remembered click handler unless one of its inputs changed
+                    final boolean changed = composer3.changed(navigator) | composer3.changed(context);
+                    Object onClick = composer3.rememberedValue();
+                    if (changed || onClick == empty) {
+                        onClick = new DiscordLinkAction(navigator, context, 0);
+                        composer3.updateRememberedValue(onClick);
+                    }
+                    UiComponents.TextWithPlaceholder("Join the Discord", null, null, false, true, false, false, (BlockingAction) onClick, composer3, 24582, 110);
+                }
+                else {
+                    composer3.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                final UiComposer composer4 = (UiComposer) composer;
+                final int intValue3 = (Integer) n;
+                if (composer4.shouldExecute(intValue3 & 0x1, (intValue3 & 0x3) != 0x2)) {
+                    UiComponents.SubtleLabel(0, 6, 14, 0L, "Follow Me", composer4, false);
+                    BaseValue.spacer(composer4, ComposeMath.size(modifier, 8.0f));
+                    UiComponents.BodyText("Follow me (and Retro Mode) on social media to stay updated on new features, artworks and more.", 0, false, 0L, false, composer4, 6, 30);
+                    BaseValue.spacer(composer4, ComposeMath.size(modifier, 16.0f));
+                    final long background = ColorConstants.BUTTON_BACKGROUND;
+                    final long foreground = ColorConstants.BUTTON_FOREGROUND;
+                    final ButtonState colors = ButtonStyles.colors(background, foreground, composer4, 24576);
+                    final boolean changed = composer4.changed(navigator) | composer4.changed(context);
+                    Object onClick = composer4.rememberedValue();
+                    if (changed || onClick == empty) {
+                        onClick = new DiscordLinkAction(navigator, context, 1);
+                        composer4.updateRememberedValue(onClick);
+                    }
+                    UiComponents.TitledSection(null, "", null, false, (BlockingAction) onClick, null, colors, null, IconResources.FIRST_SOCIAL, composer4, 805306416, 429);
+                    BaseValue.spacer(composer4, ComposeMath.size(modifier, 8.0f));
+                    final ButtonState colors2 = ButtonStyles.colors(background, foreground, composer4, 24576);
+                    final boolean changed2 = composer4.changed(navigator) | composer4.changed(context);
+                    Object onClick2 = composer4.rememberedValue();
+                    if (changed2 || onClick2 == empty) {
+                        onClick2 = new DiscordLinkAction(navigator, context, 2);
+                        composer4.updateRememberedValue(onClick2);
+                    }
+                    UiComponents.TitledSection(null, "", null, false, (BlockingAction) onClick2, null, colors2, null, IconResources.SECOND_SOCIAL, composer4, 805306416, 429);
+                    BaseValue.spacer(composer4, ComposeMath.size(modifier, 8.0f));
+                    final ButtonState colors3 = ButtonStyles.colors(background, foreground, composer4, 24576);
+                    final boolean changed3 = composer4.changed(navigator) | composer4.changed(context);
+                    Object onClick3 = composer4.rememberedValue();
+                    if (changed3 || onClick3 == empty) {
+                        onClick3 = new DiscordLinkAction(navigator, context, 3);
+                        composer4.updateRememberedValue(onClick3);
+                    }
+                    UiComponents.TitledSection(null, "", null, false, (BlockingAction) onClick3, null, colors3, null, IconResources.THIRD_SOCIAL, composer4, 805306416, 429);
+                    BaseValue.spacer(composer4, ComposeMath.size(modifier, 8.0f));
+                    final ButtonState colors4 = ButtonStyles.colors(background, foreground, composer4, 24576);
+                    final boolean changed4 = composer4.changed(navigator) | composer4.changed(context);
+                    Object onClick4 = composer4.rememberedValue();
+                    if (changed4 || onClick4 == empty) {
+                        onClick4 = new DiscordLinkAction(navigator, context, 4);
+                        composer4.updateRememberedValue(onClick4);
+                    }
+                    UiComponents.TitledSection(null, "", null, false, (BlockingAction) onClick4, null, colors4, null, IconResources.FOURTH_SOCIAL, composer4, 805306416, 429);
+                    BaseValue.spacer(composer4, ComposeMath.size(modifier, 8.0f));
+                    final ButtonState colors5 = ButtonStyles.colors(background, foreground, composer4, 24576);
+                    final boolean changed5 = composer4.changed(navigator) | composer4.changed(context);
+                    Object onClick5 = composer4.rememberedValue();
+                    if (changed5 || onClick5 == empty) {
+                        onClick5 = new DiscordLinkAction(navigator, context, 5);
+                        composer4.updateRememberedValue(onClick5);
+                    }
+                    UiComponents.TitledSection(null, "", null, false, (BlockingAction) onClick5, null, colors5, null, IconResources.FIFTH_SOCIAL, composer4, 805306416, 429);
+                }
+                else {
+                    composer4.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                final UiComposer composer5 = (UiComposer) composer;
+                final int intValue4 = (Integer) n;
+                if (composer5.shouldExecute(intValue4 & 0x1, (intValue4 & 0x3) != 0x2)) {
+                    final boolean changed = composer5.changed(navigator) | composer5.changed(context);
+                    Object onClick = composer5.rememberedValue();
+                    if (changed || onClick == empty) {
+                        onClick = new DiscordLinkAction(navigator, context, 6);
+                        composer5.updateRememberedValue(onClick);
+                    }
+                    UiComponents.TextWithPlaceholder("View My Art", null, null, false, true, true, false, (BlockingAction) onClick, composer5, 221190, 78);
+                }
+                else {
+                    composer5.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                final UiComposer composer6 = (UiComposer) composer;
+                final int intValue5 = (Integer) n;
+                if (composer6.shouldExecute(intValue5 & 0x1, (intValue5 & 0x3) != 0x2)) {
+                    UiComponents.SmallCaption("Community", 0, 0L, composer6, 6, 6);
+                    BaseValue.spacer(composer6, ComposeMath.size(modifier, 8.0f));
+                    UiComponents.BodyCaption("Join the Retro Mode community on Discord to ask questions, get inspiration or just chat with other Retro Mode users.", 0, 0L, composer6, 6, 6);
+                    BaseValue.spacer(composer6, ComposeMath.size(modifier, 16.0f));
+                    final boolean changed = composer6.changed(navigator) | composer6.changed(context);
+                    Object onClick = composer6.rememberedValue();
+                    if (changed || onClick == empty) {
+                        onClick = new DiscordLinkAction(navigator, context, 13);
+                        composer6.updateRememberedValue(onClick);
+                    }
+                    UiComponents.TextWithPlaceholder("Join Discord", null, null, false, true, false, false, (BlockingAction) onClick, composer6, 24582, 110);
+                }
+                else {
+                    composer6.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+    
+    public CommunityCardsContent(final ActionScope navigator, final Context context, final int screenIndex) {
+        this.screenIndex = screenIndex;
+        this.navigator = navigator;
+        this.context = context;
+    }
+}

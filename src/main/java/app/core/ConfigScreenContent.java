@@ -1,0 +1,123 @@
+package app.core;
+
+import android.app.Activity;
+import android.content.Context;
+
+import app.alrenex.retro.iconpack.activities.WidgetConfigurationActivity;
+
+public final class ConfigScreenContent implements BinaryFunction {
+    // Selects which content invoke() renders: 0 for the main content, 1 for data privacy, 2 for the widget save button
+    public final int kind;
+    public final Object fourth;
+    public final Object first;
+    public final Object second;
+    public final Object fifth;
+    public final Object sixth;
+    public final Object third;
+
+    public ConfigScreenContent(Event2 event, ScopeHandle scope, Context context, Activity activity, AuthViewModel viewModel, MutableStateHolder stateHolder) {
+        this.kind = 1;
+        this.second = event;
+        this.third = scope;
+        this.fourth = context;
+        this.fifth = activity;
+        this.first = viewModel;
+        this.sixth = stateHolder;
+    }
+
+    public ConfigScreenContent(AuthViewModel viewModel, AppSettings settings, ContentState state, BlockingAction action, ComposeLayout layout, Integer number, int flags) {
+        this.kind = 0;
+        this.first = viewModel;
+        this.second = settings;
+        this.third = state;
+        this.fourth = action;
+        this.fifth = layout;
+        this.sixth = number;
+    }
+
+    public ConfigScreenContent(ShapeSpec shape, WidgetConfigurationActivity widgetConfigurationActivity, MutableStateHolder firstState, Context context, MutableStateHolder secondState, MutableStateHolder thirdState) {
+        this.kind = 2;
+        this.first = shape;
+        this.second = widgetConfigurationActivity;
+        this.third = firstState;
+        this.fourth = context;
+        this.fifth = secondState;
+        this.sixth = thirdState;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        switch (this.kind) {
+            case 0:
+                Cardinality.render((AuthViewModel) this.first, (AppSettings) this.second, (ContentState) this.third, (BlockingAction) this.fourth, (ComposeLayout) this.fifth, (Integer) this.sixth, (UiComposer) composerObj, ComposeBits.changedFlags(585));
+                return UnitValue.INSTANCE;
+            case 1:
+                UiComposer composer = (UiComposer) composerObj;
+                int intValue = ((Integer) changedObj).intValue();
+                if (composer.shouldRun(intValue & 1, (intValue & 3) != 2)) {
+                    UiComponents.SmallCaption("Data Privacy", 0, 0L, composer, 6, 6);
+                    String string = "I never share your data with third-parties and only use the most basic statistics to improve the app. You can review the privacy policy here but also request for your data to be deleted if you wish to uninstall Retro Mode.";
+                    int i = 0;
+                    long j = 0;
+                    UiComponents.BodyCaption(string, i, j, composer, 6, 6);
+                    ComposeColor composeColor = ComposeColor.DEFAULT;
+                    SerialDescriptors.spacer(composer, ComposeMath.height(composeColor, 16.0f));
+                    ComposeModifier2 alphaModifier = ComposeWriter.withAlpha(composeColor, this.second instanceof ActiveEvent ? 1.0f : 0.5f);
+                    ComposeShape measurePolicy = ComposeBorder.boxPolicy(AlignmentPresets.TOP_START, false);
+                    int hash = Long.hashCode(composer.compoundHash);
+                    LocalValueMap localMap = composer.currentLocalMap();
+                    ComposeModifier2 modifier = ComposeBox.materialize(composer, alphaModifier);
+                    ComposeTheme.INSTANCE.getClass();
+                    composer.startNode();
+                    if (composer.isInserting) {
+                        composer.createNode(ComposeEvent.NODE_FACTORY);
+                    } else {
+                        composer.reuseNode();
+                    }
+                    ComposeWriter.setSlot(measurePolicy, ComposeSlotKey.SET_MEASURE_POLICY, composer);
+                    ComposeWriter.setSlot(localMap, ComposeSlotKey.SET_LOCAL_MAP, composer);
+                    ComposeWriter.setSlot(hash, ComposeSlotKey.SET_HASH, composer);
+                    ComposeWriter.markNodeUpdated(composer);
+                    ComposeWriter.setSlot(modifier, ComposeSlotKey.SET_MODIFIER, composer);
+                    Event2 event = (Event2) this.second;
+                    boolean changed = composer.changedInstance(event) | composer.changedInstance((Context) this.fourth) | composer.changedInstance((Activity) this.fifth) | composer.changedInstance((AuthViewModel) this.first);
+                    Object onDelete = composer.rememberedValue();
+                    ComposeEmpty composeEmpty = ComposeSlot.EMPTY;
+                    if (changed || onDelete == composeEmpty) {
+                        onDelete = new ActionLambda(this.second, (MutableStateHolder) this.sixth, (Context) this.fourth, (Activity) this.fifth, (AuthViewModel) this.first, 3);
+                        composer.updateRememberedValue(onDelete);
+                    }
+                    UiComponents.TextWithPlaceholder("Request Data Deletion", null, null, false, true, false, false, (BlockingAction) onDelete, composer, 24582, 110);
+                    StringBuilders.closeAndSpace(composer, true, composeColor, 16.0f, composer);
+                    boolean changed2 = composer.changedInstance((ScopeHandle) this.third) | composer.changedInstance((Context) this.fourth);
+                    Object onReview = composer.rememberedValue();
+                    if (changed2 || onReview == composeEmpty) {
+                        onReview = new ScopedAction((ScopeHandle) this.third, (Context) this.fourth, 12);
+                        composer.updateRememberedValue(onReview);
+                    }
+                    UiComponents.TextWithPlaceholder("Review Privacy Policy", null, null, false, true, false, false, (BlockingAction) onReview, composer, 24582, 110);
+                } else {
+                    composer.skipRest();
+                }
+                return UnitValue.INSTANCE;
+            default:
+                UiComposer composer2 = (UiComposer) composerObj;
+                int intValue2 = ((Integer) changedObj).intValue();
+                int noWidgetId = WidgetConfigurationActivity.NO_WIDGET_ID;
+                if (composer2.shouldRun(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    UiComposer composer3 = composer2;
+                    boolean changed3 = composer3.changedInstance((WidgetConfigurationActivity) this.second) | composer3.changed((MutableStateHolder) this.third) | composer3.changedInstance((Context) this.fourth) | composer3.changed((MutableStateHolder) this.fifth);
+                    Object onSave = composer3.rememberedValue();
+                    ComposeEmpty composeEmpty2 = ComposeSlot.EMPTY;
+                    if (changed3 || onSave == composeEmpty2) {
+                        onSave = new ActionLambda((MutableStateHolder) this.fifth, (MutableStateHolder) this.third, (MutableStateHolder) this.sixth, (WidgetConfigurationActivity) this.second, (Context) this.fourth, 5);
+                        composer3.updateRememberedValue(onSave);
+                    }
+                    UiComponents.ToggleHeader("Save Widget", (ShapeSpec) this.first, (BlockingAction) onSave, composer3, 6);
+                } else {
+                    composer2.skipRest();
+                }
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ConnectionWrapper extends ConnectionBase {
+    public ConnectionWrapper(ConnectionOwner owner) {
+        super(owner);
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+public abstract class Constants2 {
+    public static final int VALUE;
+
+    static {
+        VALUE = 0;
+        int base = ConfigValues.BASE;
+    }
+}

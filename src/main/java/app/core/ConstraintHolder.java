@@ -1,0 +1,10 @@
+package app.core;
+
+public final class ConstraintHolder {
+    public final ConstraintSet constraints;
+
+    public ConstraintHolder(ConstraintSet constraints, int extra) {
+        this.constraints = constraints;
+    }
+
+}

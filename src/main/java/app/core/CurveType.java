@@ -1,0 +1,6 @@
+package app.core;
+
+public enum CurveType {
+    Lsq2,
+    Impulse;
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public interface DefaultSettings {
+
+    SettingsValue DEFAULT = SettingsValue.INSTANCE;
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class DelegatingResult extends GeneratedBuilderLite {
+	public DelegatingResult(LiteMessage defaultInstance) {
+		super(defaultInstance);
+	}
+}

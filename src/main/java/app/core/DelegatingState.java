@@ -1,0 +1,7 @@
+package app.core;
+
+public final class DelegatingState extends BaseResponse {
+   public DelegatingState(StateDescriptor descriptor) {
+      super(descriptor);
+   }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public final class ElapsedTimeEntry extends CommonHelpers {
+    public long elapsedMillis;
+}

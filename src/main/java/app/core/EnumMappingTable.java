@@ -1,0 +1,38 @@
+package app.core;
+
+public abstract class EnumMappingTable {
+    public static final int[] ordinalMap;
+
+    static {
+        int[] table = new int[EnumCatalog.all().length];
+        ordinalMap = table;
+        try {
+            table[3] = 1;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            ordinalMap[4] = 2;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            ordinalMap[2] = 3;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            ordinalMap[5] = 4;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            ordinalMap[6] = 5;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            ordinalMap[0] = 6;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            ordinalMap[1] = 7;
+        } catch (NoSuchFieldError ignored) {
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ErrorCodeException extends ErrorCodeBase {
+    public ErrorCodeException(int i) {
+        super(i);
+    }
+}

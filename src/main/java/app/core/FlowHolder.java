@@ -1,0 +1,8 @@
+package app.core;
+
+public final class FlowHolder extends GeneratedBuilder {
+
+  public FlowHolder(MessageDefinition messageDefinition) {
+    super(messageDefinition);
+  }
+}

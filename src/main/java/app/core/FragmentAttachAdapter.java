@@ -1,0 +1,18 @@
+/*
+ * Forwards every attach callback it receives, unchanged, to the wrapped androidx.fragment.app.m by
+ * calling that object's own onAttachFragment.
+ */
+package app.core;
+
+public final class FragmentAttachAdapter implements FragmentAttachListener {
+    public final androidx.fragment.app.m fragmentManager;
+
+    public FragmentAttachAdapter(androidx.fragment.app.m fragmentManager) {
+        this.fragmentManager = fragmentManager;
+    }
+
+    @Override
+    public final void onAttachFragment(androidx.fragment.app.m fragment) {
+        this.fragmentManager.onAttachFragment(fragment);
+    }
+}

@@ -1,0 +1,57 @@
+package app.core;
+
+import java.lang.ref.WeakReference;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
+
+public final class FutureProxy implements FutureValue {
+    public final FutureCore delegate = new FutureCore(this);
+    public final WeakReference ownerRef;
+
+    public FutureProxy(FutureOwner owner) {
+        this.ownerRef = new WeakReference<>(owner);
+    }
+
+    @Override
+    public final void addListener(Runnable listener, Executor executor) {
+        this.delegate.addListener(listener, executor);
+    }
+
+    @Override
+    public final boolean cancel(boolean mayInterruptIfRunning) {
+        FutureOwner owner = (FutureOwner) this.ownerRef.get();
+        boolean cancelled = this.delegate.cancel(mayInterruptIfRunning);
+        if (cancelled && owner != null) {
+            owner.tag = null;
+            owner.future = null;
+            owner.cancellationFuture.set(null);
+        }
+        return cancelled;
+    }
+
+    @Override
+    public final boolean isCancelled() {
+        return this.delegate.value instanceof CancellationResult;
+    }
+
+    @Override
+    public final boolean isDone() {
+        return this.delegate.isDone();
+    }
+
+    @Override
+    public final Object get() throws InterruptedException {
+        return this.delegate.get();
+    }
+
+    @Override
+    public final Object get(long timeout, TimeUnit unit) throws InterruptedException, TimeoutException {
+        return this.delegate.get(timeout, unit);
+    }
+
+    @Override
+    public final String toString() {
+        return this.delegate.toString();
+    }
+}

@@ -1,0 +1,205 @@
+package app.core;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.text.Html;
+import android.util.Log;
+import android.widget.Toast;
+
+import candybar.lib.R;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class IconRequestTask extends BaseDialogFragment {
+    public final RequestFragment fragment;
+    public com.afollestad.materialdialogs.c dialog;
+    public String errorMessage;
+    public boolean premium, pacific, custom;
+
+    public IconRequestTask(RequestFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public String apiKey;
+
+    @Override
+    public final void onPreExecute() {
+        if (SettingsProvider.get(fragment.requireActivity()).isPremium()) {
+            premium = true;
+            custom = IconRequestUtils.isCustomRequest(fragment.requireActivity());
+            pacific = IconRequestUtils.isPacificRequest(fragment.requireActivity());
+            Context context = fragment.requireActivity();
+            String premiumKey = context.getResources().getString(R.string.premium_request_pacific_api_key);
+            apiKey = premiumKey.isEmpty()
+                    ? context.getResources().getString(R.string.regular_request_pacific_api_key)
+                    : premiumKey;
+        } else {
+            premium = false;
+            Context context = fragment.requireActivity();
+            custom = !context.getResources().getString(R.string.regular_request_method).isEmpty()
+                    && context.getResources().getString(R.string.regular_request_method).contentEquals("custom");
+            Context methodContext = fragment.requireActivity();
+            pacific = !methodContext.getResources().getString(R.string.regular_request_method).isEmpty()
+                    ? methodContext.getResources().getString(R.string.regular_request_method).contentEquals("pacific")
+                    : !methodContext.getResources().getString(R.string.regular_request_pacific_api_key).isEmpty();
+            apiKey = fragment.requireActivity().getResources().getString(R.string.regular_request_pacific_api_key);
+        }
+
+        com.afollestad.materialdialogs.b builder = new com.afollestad.materialdialogs.b(fragment.requireActivity());
+        builder.z = FontLoader2.load(R.font.medium, fragment.requireActivity());
+        builder.y = FontLoader2.load(R.font.regular, fragment.requireActivity());
+        builder.a(R.string.request_building);
+        builder.v = false;
+        builder.w = false;
+        builder.f();
+        builder.J = true;
+        this.dialog = new com.afollestad.materialdialogs.c(builder);
+        this.dialog.show();
+    }
+
+    @Override
+    public final boolean doInBackground() {
+        if (!this.cancelled) {
+            try {
+                Thread.sleep(2);
+                RequestFragment.cacheKey = this.fragment.iconSource.getCacheKey();
+
+                ArrayList<String> requestIcons = new ArrayList<>();
+                ArrayList<IconEntry> icons = this.fragment.iconSource.getSelectedItems();
+                File dir = this.fragment.requireActivity().getCacheDir();
+
+                for (IconEntry icon : icons) {
+                    Drawable iconDrawable = DrawableUtils.load(fragment.requireActivity(), icon.icon);
+                    String iconFile = IconFiles.saveIcon(requestIcons, dir, iconDrawable,
+                            this.pacific ? icon.displayName() : IconRequestUtils.fileNameOf(icon.resource),
+                            new IndexedFunction(icon, 24));
+                    if (iconFile != null) {
+                        requestIcons.add(iconFile);
+                    }
+                    if (this.custom) {
+                        DrawableUtils.recycle(iconDrawable);
+                    }
+                }
+
+                if (this.pacific) {
+                    this.errorMessage = IconRequestUtils.buildZip(icons, requestIcons, dir, this.apiKey);
+                    if (this.errorMessage == null) {
+                        for (IconEntry icon : icons) {
+                            IconCacheHelper.get(fragment.requireActivity()).remove(null, icon);
+                        }
+                    }
+                    return this.errorMessage == null;
+                }
+
+                if (this.custom) {
+                    IconPackApplication.getConfig().getAnalytics().logEvent(
+                            "click",
+                            new ClickEvent(icons, premium)
+                    );
+                    IconPackApplication.getConfig();
+                    // No custom request handler is available, so the request always fails here
+                    Logger2.log("Custom icon request failed: No handler configured");
+                    this.errorMessage = "Custom icon request failed: No handler configured";
+                    return false;
+                }
+
+                Intent intent;
+                if (this.fragment.getResources().getBoolean(R.bool.enable_non_mail_app_request)) {
+                    intent = new Intent(Intent.ACTION_SEND);
+                    intent.setType("application/zip");
+                } else {
+                    intent = new Intent(Intent.ACTION_SENDTO);
+                    intent.setData(Uri.parse("mailto:"));
+                }
+
+                if (fragment.requireActivity().getPackageManager().queryIntentActivities(intent, 0).isEmpty()) {
+                    fragment.noMailApp = true;
+                    return false;
+                }
+
+                if (SettingsProvider.get(fragment.requireActivity()).isPremium()) {
+                    AtomicBoolean success = new AtomicBoolean(false);
+                    CountDownLatch countDownLatch = new CountDownLatch(1);
+                    // Blocks until the callback reports whether the request may go on
+                    BillingClientProvider.get(fragment.requireActivity()).getClient()
+                            .execute(new SchedulingRunnable(this, success, countDownLatch, 15));
+                    countDownLatch.await();
+                    if (!success.get()) {
+                        return false;
+                    }
+                }
+
+                File appList1 = IconRequestUtils.createPart(fragment.requireActivity(), icons, 1);
+                File appList2 = IconRequestUtils.createPart(fragment.requireActivity(), icons, 2);
+                File appList3 = IconRequestUtils.createPart(fragment.requireActivity(), icons, 3);
+                if (appList1 != null) {
+                    requestIcons.add(appList1.toString());
+                }
+                if (appList2 != null) {
+                    requestIcons.add(appList2.toString());
+                }
+                if (appList3 != null) {
+                    requestIcons.add(appList3.toString());
+                }
+
+                IconPackApplication.appName = Compose.zip(requestIcons, new File(dir.toString(), IconRequestUtils.resolvePath("icon_request.zip")));
+                return true;
+            } catch (RuntimeException | InterruptedException e) {
+                Logger2.log(Log.getStackTraceString(e));
+            }
+        }
+
+        return false;
+    }
+
+    @Override
+    public final void onPostExecute(boolean result) {
+        if (fragment.getActivity() == null || fragment.getActivity().isFinishing()) {
+            return;
+        }
+
+        this.dialog.dismiss();
+        this.fragment.dialog = null;
+        this.dialog = null;
+        if (result) {
+            if (this.pacific || this.custom) {
+                int message = this.pacific
+                        ? R.string.request_pacific_success
+                        : R.string.request_custom_success;
+                Toast.makeText(fragment.getActivity(), message, Toast.LENGTH_LONG).show();
+                ((RequestHost) fragment.getActivity()).onResult(null, 0);
+            } else {
+                ErrorDialogs.show(fragment.getActivity().getSupportFragmentManager(), 0);
+            }
+
+            fragment.iconSource.refresh();
+
+            if (fragment.menuItem != null) {
+                fragment.menuItem.setIcon(R.drawable.ic_toolbar_select_all);
+            }
+        } else if (this.pacific || this.custom) {
+            String message = this.pacific
+                    ? fragment.getActivity().getString(R.string.request_pacific_error)
+                    : fragment.getActivity().getString(R.string.request_custom_error);
+            com.afollestad.materialdialogs.b builder = new com.afollestad.materialdialogs.b(fragment.getActivity());
+            builder.z = FontLoader2.load(R.font.medium, fragment.getActivity());
+            builder.y = FontLoader2.load(R.font.regular, fragment.getActivity());
+            builder.b(Html.fromHtml(String.format(message, "\"" + this.errorMessage + "\"").replace("\n", "")));
+            builder.v = true;
+            builder.w = false;
+            builder.e(R.string.close);
+            new com.afollestad.materialdialogs.c(builder).show();
+        } else {
+            if (this.fragment.noMailApp) {
+                Toast.makeText(fragment.getActivity(), R.string.no_email_app, Toast.LENGTH_LONG).show();
+            } else {
+                Toast.makeText(fragment.getActivity(), R.string.request_build_failed, Toast.LENGTH_LONG).show();
+            }
+        }
+    }
+}

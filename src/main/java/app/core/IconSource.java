@@ -1,0 +1,7 @@
+package app.core;
+
+public interface IconSource extends Decoder, CompositeDecoder {
+    ValueWrapper getSuggestions();
+
+    ElementDescriptor getSubmission();
+}

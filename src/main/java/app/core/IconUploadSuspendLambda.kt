@@ -1,0 +1,48 @@
+/*
+ * Uploads icon requests to Firestore. Each request becomes a pending submission with its encoded
+ * icon, which the repository also saves on the main thread. All submissions are merged into one
+ * document, keyed by pack and activity.
+ */
+package app.core
+
+import app.alrenex.retro.iconpack.data.IconRequestSubmission
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.SetOptions
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.tasks.await
+import kotlinx.coroutines.withContext
+
+internal class IconUploadSuspendLambda(
+    private val userId: String,
+    private val items: ArrayList<IconRequest>,
+    private val onDone: () -> Unit,
+    private val owner: IconRequestRepository
+) {
+    suspend fun invoke(scope: CoroutineScope) {
+        val firestore = FirebaseFirestore.getInstance()
+        val metaRef = firestore.collection("users").document(userId).collection("requests").document("20200")
+        // When two requests share a pack|activity key, the later submission replaces the earlier
+        // one in the map.
+        val requestMap = items.associate { request ->
+            val submission = IconRequestSubmission(
+                "${request.pack}/${request.activity}",
+                request.label,
+                DrawableEncoding.encode(request.icon!!),
+                "pending"
+            )
+            withContext(Dispatchers.Main) {
+                owner.saveSubmission(submission)
+            }
+            val pack = request.pack
+            val activity = request.activity
+            "$pack|$activity" to submission
+        }
+        // SetOptions.merge keeps the document's other fields. await suspends until the write
+        // finishes and throws if it fails, so onDone runs only after a successful write.
+        metaRef.set(requestMap, SetOptions.merge())
+            .addOnCompleteListener(RequestCompleteListener(items, scope))
+            .await()
+        onDone()
+    }
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+import java.util.List;
+import java.util.RandomAccess;
+
+public interface ImmutableList2 extends List, RandomAccess {
+    ImmutableList2 slice(int capacity);
+}

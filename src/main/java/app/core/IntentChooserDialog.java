@@ -1,0 +1,93 @@
+/*
+ * Shows a dialog that lists apps for an intent type, filled in the background by IntentListLoader.
+ * show() removes any dialog already under the same tag and passes the type through the fragment
+ * arguments, which onCreate reads back. m builds the dialog and starts the loader, and onDismiss
+ * cancels that loader before the dialog goes away.
+ */
+package app.core;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import candybar.lib.R;
+
+public class IntentChooserDialog extends androidx.fragment.app.g {
+ public ListView listView;
+ public BaseDialogFragment dismissCallback;
+ public TextView noAppText;
+ public int type;
+ public IntentListAdapter iconPicker;
+
+ /**
+  * Errors raised during the transaction are ignored, so the dialog simply does not appear instead
+  * of the app crashing.
+  */
+ public static void show(androidx.fragment.app.u uVar, int i) {
+  androidx.fragment.app.a g = ErrorCodes.beginTransaction(uVar, uVar);
+  androidx.fragment.app.m B = uVar.B("candybar.dialog.intent.chooser");
+  if (B != null) {
+   g.k(B);
+  }
+  try {
+   IntentChooserDialog intentChooserDialog = new IntentChooserDialog();
+   Bundle bundle = new Bundle();
+   bundle.putInt("type", i);
+   intentChooserDialog.setArguments(bundle);
+   intentChooserDialog.n(g, "candybar.dialog.intent.chooser");
+  } catch (IllegalArgumentException | IllegalStateException unused) {
+  }
+ }
+
+ @Override
+ public final Dialog m(Bundle bundle) {
+  com.afollestad.materialdialogs.b bVar = new com.afollestad.materialdialogs.b(requireActivity());
+  bVar.c(R.layout.fragment_intent_chooser, false);
+  androidx.fragment.app.r requireActivity = requireActivity();
+  Typeface medium = FontLoader2.load(R.font.medium, requireActivity);
+  androidx.fragment.app.r requireActivity2 = requireActivity();
+  Typeface regular = FontLoader2.load(R.font.regular, requireActivity2);
+  bVar.z = medium;
+  bVar.y = regular;
+  bVar.e(android.R.string.cancel);
+  com.afollestad.materialdialogs.c cVar = new com.afollestad.materialdialogs.c(bVar);
+  ClickHandler4 clickHandler4 = new ClickHandler4(2, this, cVar);
+  cVar.D.setOnClickListener(clickHandler4);
+  // Both the dialog and the fragment's own dialog are made non-cancellable, so back presses and
+  // outside touches do not dismiss it.
+  cVar.setCancelable(false);
+  cVar.setCanceledOnTouchOutside(false);
+  cVar.show();
+  g = false;
+  Dialog dialog = A;
+  if (dialog != null) {
+   dialog.setCancelable(false);
+  }
+  this.listView = (ListView) cVar.a.findViewById(R.id.intent_list);
+  this.noAppText = (TextView) cVar.a.findViewById(R.id.intent_noapp);
+  // The loader's handle is kept in dismissCallback so that onDismiss can cancel it.
+  this.dismissCallback = new IntentListLoader(this).execute();
+  return cVar;
+ }
+
+ @Override
+ public final void onCreate(Bundle bundle) {
+  super.onCreate(bundle);
+  // Without arguments, type keeps its default of 0.
+  if (getArguments() != null) {
+   this.type = getArguments().getInt("type");
+  }
+ }
+
+ @Override
+ public final void onDismiss(DialogInterface dialogInterface) {
+  BaseDialogFragment baseDialogFragment = this.dismissCallback;
+  if (baseDialogFragment != null) {
+   baseDialogFragment.cancel();
+  }
+  super.onDismiss(dialogInterface);
+ }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+import java.util.List;
+
+public final class ItemList3 {
+    public final List items;
+    public ItemList3(List list) {
+        this.items = list;
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public interface ItemMatcher {
+    boolean accepts(Object item);
+
+    int rank(Object item);
+}

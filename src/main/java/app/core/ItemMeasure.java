@@ -1,0 +1,15 @@
+package app.core;
+
+public interface ItemMeasure {
+  float getScale();
+
+  int getSpanCount();
+
+  int getColumnCount();
+
+  float getWeight();
+
+  Object resolve(int index, ScheduledAction action);
+
+  ItemInsets getInsets();
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+import org.json.JSONException;
+
+public interface JsonSerializable {
+    String toJson() throws JSONException;
+}

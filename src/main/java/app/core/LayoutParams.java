@@ -1,0 +1,7 @@
+package app.core;
+
+public final class LayoutParams {
+    public int width;
+    public float ratio;
+    public int height;
+}

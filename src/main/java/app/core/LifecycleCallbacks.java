@@ -1,0 +1,9 @@
+package app.core;
+
+public interface LifecycleCallbacks {
+    void onFinish();
+
+    void onStart();
+
+    void onStop();
+}

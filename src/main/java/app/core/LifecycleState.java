@@ -1,0 +1,9 @@
+package app.core;
+
+public enum LifecycleState {
+   DESTROYED,
+   INITIALIZED,
+   CREATED,
+   STARTED,
+   RESUMED;
+}

@@ -1,0 +1,164 @@
+/*
+ * Suspend block whose two modes share one class. Mode 0 rewrites the repository's user state so
+ * that items matching a name and group carry a new liked flag. Mode 1 adjusts a per-name like
+ * count in the view model and logs a wallpaper event to Firebase Analytics. create builds a fresh
+ * instance of the same mode, and invoke runs that instance's body at once and returns
+ * UnitResult.INSTANCE.
+ */
+package app.core;
+
+import android.os.Bundle;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class LikeWallpaperCoroutine extends SuspendBlock implements TwoArgFunction {
+  public final int mode;
+  /**
+   * Holds the repository in mode 0 and the scope passed to create in mode 1.
+   */
+  public Object receiver;
+  public final String name;
+  /**
+   * The item group string in mode 0 and the AuthViewModel2 in mode 1.
+   */
+  public final Object payload;
+  public final boolean liked;
+
+  public LikeWallpaperCoroutine(AppSettings repository, String name, String payload, boolean liked, Continuation2 continuation) {
+    super(2, continuation);
+    mode = 0;
+    this.receiver = repository;
+    this.name = name;
+    this.payload = payload;
+    this.liked = liked;
+  }
+
+  public LikeWallpaperCoroutine(boolean liked, AuthViewModel2 viewModel, String name, Continuation2 continuation) {
+    super(2, continuation);
+    mode = 1;
+    this.liked = liked;
+    payload = viewModel;
+    this.name = name;
+  }
+
+  @Override
+  public final Continuation2 create(Object value, Continuation2 continuation) {
+    switch (mode) {
+      case 0:
+        return new LikeWallpaperCoroutine((AppSettings) this.receiver, this.name, (String) payload, this.liked, continuation);
+      default:
+        final LikeWallpaperCoroutine likeWallpaperCoroutine = new LikeWallpaperCoroutine(liked, (AuthViewModel2) payload, name, continuation);
+        // Only mode 1 keeps the create argument as receiver. Mode 0 ignores that argument and
+        // reuses the repository.
+        likeWallpaperCoroutine.receiver = value;
+        return likeWallpaperCoroutine;
+    }
+  }
+
+  @Override
+  public final Object invoke(Object scope, Object continuation) {
+    switch (mode) {
+      case 0:
+        ((LikeWallpaperCoroutine) create((TaskScope) scope, (Continuation2) continuation)).invokeSuspend(UnitResult.INSTANCE);
+        return UnitResult.INSTANCE;
+      default:
+        ((LikeWallpaperCoroutine) create((TaskScope) scope, (Continuation2) continuation)).invokeSuspend(UnitResult.INSTANCE);
+        return UnitResult.INSTANCE;
+    }
+  }
+
+  @Override
+  public final Object invokeSuspend(Object value) {
+    int currentMode = mode;
+    UnitResult unit = UnitResult.INSTANCE;
+    switch (currentMode) {
+      case 0:
+        CoroutineHelpers.throwOnFailure(value);
+        AppSettings repository = (AppSettings) this.receiver;
+
+        TokenRequestImpl stateHolder = repository.state;
+        UserState currentState = (UserState) stateHolder.getValue();
+        Iterable itemList = ((UserState) stateHolder.getValue()).items;
+        String itemName = this.name;
+        String itemGroup = (String) this.payload;
+        boolean isLiked = this.liked;
+        ArrayList newItemList = new ArrayList(BundleUtils.collectionSizeOrDefault(itemList, 10));
+        // Every item is kept. Only an item whose name and group both match is replaced by a copy
+        // built with isLiked, and the list is then sorted with ItemComparator before being stored.
+        for (UserItem item : (Iterable<UserItem>) itemList) {
+          if (item.name.equals(itemName)) {
+            if (item.group.equals(itemGroup)) {
+              item = UserItem.copy(item, null, false, isLiked, 1983);
+            }
+          }
+          newItemList.add(item);
+        }
+        UserState newState = UserState.copy(currentState, IterableHelpers.sortedWith(newItemList, new ItemComparator(9 * 2)));
+
+        stateHolder.compareAndSetValue(null, newState);
+
+        return unit;
+      default:
+        TaskScope coroutineScope = (TaskScope) receiver;
+        CoroutineHelpers.throwOnFailure(value);
+        boolean isLikedNow = this.liked;
+        AuthViewModel2 viewModel = (AuthViewModel2) payload;
+        String wallpaperName = this.name;
+        TokenRequestImpl likeCounts = viewModel.settingsSource;
+        Object result;
+        try {
+          if (isLikedNow) {
+            Map map = (Map) likeCounts.getValue();
+            // getClass() throws NullPointerException when the map is null. The catch below turns
+            // that, like any other failure, into a Failure result.
+            map.getClass();
+            LinkedHashMap newMap = new LinkedHashMap(map);
+            Integer count = (Integer) newMap.get(wallpaperName);
+            // A name without a count starts at 0, so a like stores 1. An existing count of 3
+            // becomes 4.
+            newMap.put(wallpaperName, new Integer((count != null ? count.intValue() : 0) + 1));
+            likeCounts.compareAndSetValue(null, newMap);
+          } else {
+            Map map = (Map) likeCounts.getValue();
+            map.getClass();
+            LinkedHashMap newMap = new LinkedHashMap(map);
+            Integer count = (Integer) newMap.get(wallpaperName);
+            // Unliking treats a missing count as 1, so it stores 0. A count of 3 becomes 2.
+            newMap.put(wallpaperName, new Integer((count != null ? count.intValue() : 1) - 1));
+            likeCounts.compareAndSetValue(null, newMap);
+          }
+          // Lazily create the shared analytics instance
+          if (AnalyticsHolder.instance == null) {
+            // Checks again inside the lock, so the first thread to get the lock creates the
+            // instance and later ones reuse it.
+            synchronized (AnalyticsHolder.lock) {
+              if (AnalyticsHolder.instance == null) {
+                AppInstance app = AppInstance.getDefault();
+                app.ensureActive();
+                AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.context);
+              }
+            }
+          }
+          FirebaseAnalytics analytics = AnalyticsHolder.instance;
+          Bundle bundle = new Bundle();
+          bundle.putString("name", wallpaperName);
+          bundle.putBoolean("liked", isLikedNow);
+          // The event records the wallpaper name and the new liked value.
+          analytics.logEvent("wallpaper", bundle);
+          result = unit;
+        } catch (Throwable th) {
+          result = new Failure(th);
+        }
+        // A failure is only logged. The coroutine still returns unit, so callers never see the
+        // exception.
+        if (ResultWrapper.exceptionOrNull(result) != null) {
+          LogUtils2.logError(new Object[0]);
+        }
+        return unit;
+    }
+  }
+}

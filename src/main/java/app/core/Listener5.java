@@ -1,0 +1,7 @@
+/*
+ * Declares a marker interface that adds nothing to ListenerBase.
+ */
+package app.core;
+
+public interface Listener5 extends ListenerBase {
+}

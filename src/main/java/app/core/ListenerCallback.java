@@ -1,0 +1,5 @@
+package app.core;
+
+public interface ListenerCallback {
+    void onStateChanged(ListenerEvent event, boolean isActive);
+}

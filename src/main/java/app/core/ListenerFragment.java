@@ -1,0 +1,11 @@
+package app.core;
+
+import java.util.LinkedHashSet;
+
+public abstract class ListenerFragment extends androidx.fragment.app.m {
+    public final LinkedHashSet listeners = new LinkedHashSet<>();
+
+    public void addListener(FragmentListener listener) {
+        this.listeners.add(listener);
+    }
+}

@@ -1,0 +1,17 @@
+package app.core;
+
+import android.app.Application;
+
+public abstract class ListenerViewModel extends AppViewModel {
+
+    public final ResultCallback2 listeners;
+
+    public final void addListener(ResultWrapper callback) {
+        listeners.register(callback);
+    }
+
+    public ListenerViewModel(Application application) {
+        super(application);
+        listeners = new ResultCallback2();
+    }
+}

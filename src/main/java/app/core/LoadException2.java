@@ -1,0 +1,7 @@
+package app.core;
+
+public final class LoadException2 extends Exception {
+   public LoadException2(String message) {
+      super(message);
+   }
+}

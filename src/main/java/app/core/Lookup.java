@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Lookup {
+    LookupItem get(int i);
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class LookupException extends Exception {
+    public LookupException(String message) {
+        super(message);
+    }
+}

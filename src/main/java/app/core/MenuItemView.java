@@ -1,0 +1,7 @@
+package app.core;
+
+public interface MenuItemView {
+    MenuData getItemData();
+
+    void setItemData(MenuData menuData);
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class MessageWrapper2 extends GeneratedBuilder {
+    public MessageWrapper2(GeneratedMessage messages) {
+        super(messages);
+    }
+}

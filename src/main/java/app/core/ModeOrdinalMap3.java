@@ -1,0 +1,37 @@
+package app.core;
+
+// Maps mode ordinals to the case numbers used by switch statements.
+public abstract class ModeOrdinalMap3 {
+    public static final int[] mapping = new int[EnumCatalog.modeValues().length];
+
+    static {
+        try {
+            mapping[3] = 1;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            mapping[4] = 2;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            mapping[2] = 3;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            mapping[5] = 4;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            mapping[6] = 5;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            mapping[0] = 6;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            mapping[1] = 7;
+        } catch (NoSuchFieldError ignored) {
+        }
+    }
+}

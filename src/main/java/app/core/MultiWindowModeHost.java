@@ -1,0 +1,7 @@
+package app.core;
+
+public interface MultiWindowModeHost {
+    void addOnMultiWindowModeChangedListener(ValueConsumer listener);
+
+    void removeOnMultiWindowModeChangedListener(ValueConsumer listener);
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public final class NullableIntBox {
+    public Integer value;
+}

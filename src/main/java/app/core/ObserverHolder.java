@@ -1,0 +1,9 @@
+package app.core;
+
+public final class ObserverHolder {
+    public final Job observer;
+
+    public ObserverHolder(Job obj) {
+        this.observer = obj;
+    }
+}

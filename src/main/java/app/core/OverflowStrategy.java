@@ -1,0 +1,7 @@
+package app.core;
+
+public enum OverflowStrategy {
+    SUSPEND,
+    DROP_OLDEST,
+    DROP_LATEST
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public interface ProgressListener {
+    void onProgress(int value);
+
+    void onComplete();
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ProtoBaseAdapterImpl extends GeneratedBuilder {
+    public ProtoBaseAdapterImpl(BaseMessage baseMessage) {
+        super(baseMessage);
+    }
+}

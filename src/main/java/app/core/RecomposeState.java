@@ -1,0 +1,11 @@
+package app.core;
+
+public enum RecomposeState {
+    Invalid,
+    Cancelled,
+    InitialPending,
+    RecomposePending,
+    Recomposing,
+    ApplyPending,
+    Applied
+}

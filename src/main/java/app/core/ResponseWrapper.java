@@ -1,0 +1,8 @@
+package app.core;
+
+public final class ResponseWrapper extends BaseResponse {
+
+    public ResponseWrapper(ResponseSpec involvedStreams) {
+        super(involvedStreams);
+    }
+}

@@ -1,0 +1,11 @@
+package app.core;
+
+public interface ResultSink2 extends Continuation2 {
+    void completeResume(Object obj);
+
+    StateSentinel tryResume(Object obj, SelectFunction selectFunction);
+
+    boolean tryCancel(Throwable th);
+
+    void resume(Object obj, SelectFunction selectFunction);
+}

@@ -1,0 +1,35 @@
+package app.core;
+
+// Continuation state for a suspending call that can be resumed later
+public final class ResumeContinuation extends SuspendContinuation4 {
+    
+    public Object result;
+    
+    public int label;
+    
+    public ChannelState channel;
+    
+    public boolean started;
+    
+    public JobHandle job;
+
+    // Constructor that accepts the calling continuation
+    public ResumeContinuation(Continuation2 completion) {
+        // Pass the Continuation object to the superclass constructor
+        super(completion);
+    }
+
+    // Resumes the suspending call with the given result
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Store the result from the suspending function
+        this.result = result;
+        // Mark that the call is being resumed from this continuation
+        label |= Integer.MIN_VALUE;
+
+        // Invoke the suspending function and pass the necessary parameters
+        // to it along with the current Continuation object
+        return Encoder.encode(
+                null, false, null, this);
+    }
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+public final class SavedStateBinder extends GeneratedBuilder {
+
+    public SavedStateBinder(ProtoMessage protoMessage) {
+        super(protoMessage);
+    }
+}

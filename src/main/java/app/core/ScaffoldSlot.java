@@ -1,0 +1,9 @@
+package app.core;
+
+public enum ScaffoldSlot {
+    TopBar,
+    MainContent,
+    Snackbar,
+    Fab,
+    BottomBar,
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Scaler {
+    public abstract float scale(float f);
+}

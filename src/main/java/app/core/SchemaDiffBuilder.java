@@ -1,0 +1,7 @@
+package app.core;
+
+public final class SchemaDiffBuilder extends GeneratedBuilder {
+    public SchemaDiffBuilder(BaseProtoMessage generatedMessage) {
+        super(generatedMessage);
+    }
+}

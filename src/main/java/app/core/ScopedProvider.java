@@ -1,0 +1,33 @@
+package app.core;
+
+public final class ScopedProvider implements InstanceSource {
+    public static final Object UNINITIALIZED = new Object();
+
+    public volatile ValueFactory provider;
+    public volatile Object instance;
+
+    @Override
+    public final Object get() {
+        Object result = instance;
+        if (result == UNINITIALIZED) {
+            synchronized (this) {
+                result = instance;
+                if (result == UNINITIALIZED) {
+                    result = provider.get();
+                    Object currentInstance = instance;
+                    if (currentInstance != UNINITIALIZED && currentInstance != result) {
+                        throw new IllegalStateException(
+                                "Scoped provider was invoked recursively returning different results: "
+                                        + currentInstance
+                                        + " & "
+                                        + result
+                                        + ". This is likely due to a circular dependency.");
+                    }
+                    instance = result;
+                    provider = null;
+                }
+            }
+        }
+        return result;
+    }
+}

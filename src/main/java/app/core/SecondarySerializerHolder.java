@@ -1,0 +1,7 @@
+package app.core;
+
+public final class SecondarySerializerHolder {
+   public final KSerializerArray serializer() {
+      return SecondarySerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class SectionAdapter extends GeneratedBuilder {
+    public SectionAdapter(GeneratedMessage generatedMessage) {
+        super(generatedMessage);
+    }
+}

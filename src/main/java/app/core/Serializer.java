@@ -1,0 +1,5 @@
+package app.core;
+
+public interface Serializer extends KSerializerArray {
+    KSerializerArray[] getChildren();
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+public final class SerializerProvider
+{
+	public final KSerializerArray serializer()
+	{
+		return SerializerObject.INSTANCE;
+	}
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class SerializerProvider2 {
+   public final KSerializerArray serializer() {
+      return SerializerHolder.INSTANCE;
+   }
+}

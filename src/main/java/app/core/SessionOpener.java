@@ -1,0 +1,5 @@
+package app.core;
+
+public interface SessionOpener extends AutoCloseable {
+   SessionHandle open(String name);
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class SettingsBuilder2 extends GeneratedBuilderLite {
+    public SettingsBuilder2(LiteProtoMessage generatedMessageLite) {
+        super(generatedMessageLite);
+    }
+}

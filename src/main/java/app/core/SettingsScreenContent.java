@@ -1,0 +1,450 @@
+package app.core;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Typeface;
+
+import app.alrenex.retro.iconpack.R;
+import app.alrenex.retro.iconpack.activities.WidgetConfigurationActivity;
+import app.alrenex.retro.iconpack.data.Wallpaper;
+
+import java.util.ArrayList;
+import java.util.Locale;
+import java.util.Set;
+
+public final class SettingsScreenContent implements SelectFunction {
+    public final int mode;
+    public final Object items;
+    public final Object callback;
+    public final CoroutineScope scope;
+    public final Object actions;
+    public final WidgetRepository navigator;
+    public final Object state;
+    public final Activity activity;
+    public final MutableState2 wallpaper;
+    public final LazyCounter loginStatus;
+
+    public SettingsScreenContent(final Set items, final Event2 callback, final CoroutineScope scope, final Navigator actions, final WidgetRepository navigator, final CacheEntry state, final Activity activity, final MutableState2 wallpaper, final Preferences loginStatus) {
+        this.mode = 1;
+        this.items = items;
+        this.callback = callback;
+        this.scope = scope;
+        this.actions = actions;
+        this.navigator = navigator;
+        this.state = state;
+        this.activity = activity;
+        this.wallpaper = wallpaper;
+        this.loginStatus = loginStatus;
+    }
+
+    public SettingsScreenContent(final MutableState2 wallpaper, final CoroutineScope scope, final AppRepository state, final MutableState2 items, final MutableState2 callback, final MutableState2 actions, final WidgetRepository navigator, final WidgetConfigurationActivity activity, final LazyCounter loginStatus) {
+        this.mode = 0;
+        this.wallpaper = wallpaper;
+        this.scope = scope;
+        this.state = state;
+        this.items = items;
+        this.callback = callback;
+        this.actions = actions;
+        this.navigator = navigator;
+        this.activity = activity;
+        this.loginStatus = loginStatus;
+    }
+
+    @Override
+    public final Object invoke(final Object o1, final Object o2, final Object o3) {
+        int mode = this.mode;
+        Unit unit = Unit.INSTANCE;
+        SlotMarker empty = ComposeSlot.INSTANCE;
+        boolean forceRun = false;
+        LazyCounter loginStatus = this.loginStatus;
+        Object state = this.state;
+        Object actions = this.actions;
+        Object callback = this.callback;
+        Object items = this.items;
+        switch (mode) {
+            case 0: {
+                AppRepository repository = (AppRepository) state;
+                MutableState2 exportDialog = (MutableState2) items;
+                MutableState2 helpDialog = (MutableState2) callback;
+                MutableState2 aboutDialog = (MutableState2) actions;
+                WidgetConfigurationActivity configActivity = (WidgetConfigurationActivity) this.activity;
+                ModifierBox columnScope = (ModifierBox) o1;
+                Composer composer = (Composer) o2;
+                int flags = (Integer) o3;
+                int noWidgetId = WidgetConfigurationActivity.NO_WIDGET_ID;
+                columnScope.getClass();
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    FillModifier fillModifier = ComposeMath.companion;
+                    Alignment start = Alignments.start;
+                    MeasurePolicy boxPolicy = ComposeBorder.boxMeasurePolicy(start, false);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    PersistentHashMap localMap = composer.getCurrentLocalMap();
+                    Modifier2 boxModifier = ComposeBox.materialize(composer, fillModifier);
+                    ComposeTheme.defaults.getClass();
+                    composer.startNode();
+                    boolean inserting = composer.inserting;
+                    NodeFactory nodeFactory = ComposeEvent.nodeFactory;
+                    if (inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    Setter setMeasurePolicy = ComposeSlotKey.setMeasurePolicy;
+                    ComposeWriter.set(boxPolicy, setMeasurePolicy, composer);
+                    Setter setLocalMap = ComposeSlotKey.setLocalMap;
+                    ComposeWriter.set(localMap, setLocalMap, composer);
+                    Integer boxedHash = keyHash;
+                    Setter setHashCode = ComposeSlotKey.setHashCode;
+                    ComposeWriter.set(boxedHash, setHashCode, composer);
+                    ComposeWriter.updateHash(composer);
+                    Setter setModifier = ComposeSlotKey.setModifier;
+                    ComposeWriter.set(boxModifier, setModifier, composer);
+                    Dispatcher boxScope = Dispatcher.instance;
+                    Integer background = R.drawable.bg;
+                    ColorComposable baseModifier = ColorComposable.INSTANCE;
+                    Modifier2 scaledModifier = ComposeWriter.withAlpha(baseModifier, 0.7F);
+                    Alignment top = Alignments.top;
+                    Modifier2 topLogoModifier = CommonHelpers.offsetBy(boxScope.applyModifier(scaledModifier, top), 20.0F, -140.0F);
+                    long logoTint = ColorConstants.logoTint;
+                    ParsedCommand tint = new ParsedCommand(5, logoTint);
+                    Dispatcher contentScale = ContentScales.fit;
+                    ImageComposables.Image(background, "Logo image", topLogoModifier, null, contentScale, 0.0F, tint, null, null, composer, 24624, 936);
+                    ImageComposables.Image(R.drawable.bg, "Logo image", ComposeMath.weighted(boxScope.applyModifier(ComposeWriter.withAlpha(baseModifier, 0.7F), Alignments.bottom), 1.0F), null, contentScale, 0.0F,
+                            new ParsedCommand(5, logoTint), null, null, composer, 24624, 936);
+                    Modifier2 paddedModifier = ComposeFactory.padding(fillModifier, 8.0F);
+                    ArrangementSpec arrangement = ListUtils.START;
+                    HorizontalAlignment horizontalStart = Alignments.startHorizontal;
+                    ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(arrangement, horizontalStart, composer, 0);
+                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    PersistentHashMap columnLocalMap = composer.getCurrentLocalMap();
+                    Modifier2 columnModifier = ComposeBox.materialize(composer, paddedModifier);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeWriter.set(columnPolicy, setMeasurePolicy, composer);
+                    ComposeWriter.set(columnLocalMap, setLocalMap, composer);
+                    ErrorCodes.setHash(columnKeyHash, composer, setHashCode, composer);
+                    ComposeWriter.set(columnModifier, setModifier, composer);
+                    MeasurePolicy headerPolicy = ComposeBorder.boxMeasurePolicy(start, false);
+                    int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    PersistentHashMap headerLocalMap = composer.getCurrentLocalMap();
+                    Modifier2 headerModifier = ComposeBox.materialize(composer, baseModifier);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeWriter.set(headerPolicy, setMeasurePolicy, composer);
+                    ComposeWriter.set(headerLocalMap, setLocalMap, composer);
+                    ErrorCodes.setHash(headerKeyHash, composer, setHashCode, composer);
+                    ComposeWriter.set(headerModifier, setModifier, composer);
+                    CoroutineScope coroutineScope = this.scope;
+                    boolean backChanged = composer.changedInstance(coroutineScope) | composer.changed(repository);
+                    Object backAction = composer.rememberedValue();
+                    if (backChanged || backAction == empty) {
+                        backAction = new LaunchActionLambda(coroutineScope, repository, 6);
+                        composer.updateRememberedValue(backAction);
+                    }
+                    ComposeFactory.iconButton((BlockingAction) backAction, null, false, null, null, Lambdas.empty, composer, 1572864, 62);
+                    ColumnMeasurePolicy titlePolicy = ColumnMeasure.columnMeasurePolicy(arrangement, horizontalStart, composer, 0);
+                    int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    PersistentHashMap titleLocalMap = composer.getCurrentLocalMap();
+                    Modifier2 titleModifier = ComposeBox.materialize(composer, baseModifier);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeWriter.set(titlePolicy, setMeasurePolicy, composer);
+                    ComposeWriter.set(titleLocalMap, setLocalMap, composer);
+                    ErrorCodes.setHash(titleKeyHash, composer, setHashCode, composer);
+                    ComposeWriter.set(titleModifier, setModifier, composer);
+                    Spacers.spacer(composer, ComposeMath.height(baseModifier, 16.0F));
+                    Typeface typeface = Typeface.createFromAsset(((Context) composer.consume(AndroidLocals.context)).getAssets(),
+                            "RetroMode.ttf");
+                    typeface.getClass();
+                    TypefaceFont font = new TypefaceFont(typeface, 4);
+                    FontSet fontFamily = new FontSet(font);
+                    long fontSize = TextUnits.sp(32);
+                    long lineHeight = TextUnits.sp(32);
+                    long spacing = TextUnits.sp(0);
+                    TextStyleSpec titleStyle = new TextStyleSpec(0L, fontSize, null, null, spacing, null, 0, lineHeight, 16646013);
+                    TextComposables.text("Retro Mode", ModifierUtils.wrap(ComposeMath.weighted(baseModifier, 1.0F)), ColorConstants.titleColor, 0L, null, fontFamily, 0L, new TextAlignment(3), 0L, 0, false,
+                            0, 0, titleStyle, composer, 54, 0, 129912);
+                    Spacers.spacer(composer, ComposeMath.height(baseModifier, 4.0F));
+                    StringBuilder builder = new StringBuilder();
+                    char firstChar = "neon".charAt(0);
+                    String firstLetter;
+                    if (Character.isLowerCase(firstChar)) {
+                        Locale.ENGLISH.getClass();
+                        firstLetter = StringUtils.titlecase(firstChar);
+                    } else {
+                        firstLetter = String.valueOf(firstChar);
+                    }
+                    String subtitle = builder.append((Object) firstLetter).append("eon").toString().concat(" Theme \u2022 v2.2.0");
+                    long bodyColor = ColorConstants.bodyColor;
+                    SettingsWidgets.label(subtitle, 3, false, bodyColor, false, composer, 0, 20);
+                    UriOpener uriOpener = (UriOpener) composer.consume(UiLocals.uriHandler);
+                    Spacers.spacer(composer, ComposeMath.height(baseModifier, 16.0F));
+                    int otherAppsImage = R.drawable.other_apps_retromode_light;
+                    Modifier2 otherAppsModifier = ComposeMath.weighted(baseModifier, 1.0F);
+                    Alignment center = Alignments.center;
+                    Integer otherAppsResource = otherAppsImage;
+                    boolean openerChanged = composer.changed(uriOpener);
+                    Object openAction = composer.rememberedValue();
+                    if (openerChanged || openAction == empty) {
+                        openAction = new OpenLinkAction(uriOpener, 1);
+                        composer.updateRememberedValue(openAction);
+                    }
+                    ImageComposables.Image(otherAppsResource, "Logo image", otherAppsModifier, center, contentScale, 0.0F, null, null, (LambdaKey) openAction, composer, 28080, 480);
+                    composer.end(true);
+                    composer.end(true);
+                    Spacers.spacer(composer, ComposeMath.height(baseModifier, 16.0F));
+                    long accentColor = ColorConstants.accentColor;
+                    Dividers.divider(null, 0.0F, ColorUtils.copyAlpha(0.5F, accentColor), composer, 0, 3);
+                    Spacers.spacer(composer, ComposeMath.height(baseModifier, 4.0F));
+                    VectorIcon galleryIcon = GalleryIcons.gallery();
+                    Object galleryAction = composer.rememberedValue();
+                    if (galleryAction == empty) {
+                        galleryAction = new SimpleAction(20);
+                        composer.updateRememberedValue(galleryAction);
+                    }
+                    BlockingAction onGallery = (BlockingAction) galleryAction;
+                    SettingsWidgets.menuItem(galleryIcon, "Widget Gallery", Lambdas.trailing, 0.0F, onGallery, composer, 200112, 16);
+                    Modifier2 notePadding = ComposeFactory.paddingEach(baseModifier, 32.0F, 4.0F, 32.0F, 16.0F);
+                    MeasurePolicy notePolicy = ComposeBorder.boxMeasurePolicy(start, false);
+                    int noteKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    PersistentHashMap noteLocalMap = composer.getCurrentLocalMap();
+                    Modifier2 noteModifier = ComposeBox.materialize(composer, notePadding);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeWriter.set(notePolicy, setMeasurePolicy, composer);
+                    ComposeWriter.set(noteLocalMap, setLocalMap, composer);
+                    ErrorCodes.setHash(noteKeyHash, composer, setHashCode, composer);
+                    ComposeWriter.set(noteModifier, setModifier, composer);
+                    SettingsWidgets.sectionHeader("Want to submit your widget style for the upcoming gallery? Export it as a file and email it to me at gallery@mail.example",
+                            0, bodyColor, composer, 6, 2);
+                    LayoutHelpers.endWithSpacer(composer, true, baseModifier, 4.0F, composer);
+                    Dividers.divider(null, 0.0F, ColorUtils.copyAlpha(0.5F, accentColor), composer, 0, 3);
+                    Spacers.spacer(composer, ComposeMath.height(baseModifier, 4.0F));
+                    Modifier2 templatePadding = ComposeFactory.paddingDefaults(baseModifier, 32.0F, 16.0F, 0.0F, 4.0F, 4);
+                    MeasurePolicy templatePolicy = ComposeBorder.boxMeasurePolicy(start, false);
+                    int templateKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    PersistentHashMap templateLocalMap = composer.getCurrentLocalMap();
+                    Modifier2 templateModifier = ComposeBox.materialize(composer, templatePadding);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeWriter.set(templatePolicy, setMeasurePolicy, composer);
+                    ComposeWriter.set(templateLocalMap, setLocalMap, composer);
+                    ErrorCodes.setHash(templateKeyHash, composer, setHashCode, composer);
+                    ComposeWriter.set(templateModifier, setModifier, composer);
+                    SettingsWidgets.sectionHeader("Template Options", 0, accentColor, composer, 6, 2);
+                    composer.end(true);
+                    VectorIcon importIcon = ImportIcons.importIcon();
+                    MutableState2 importDialog = this.wallpaper;
+                    boolean importChanged = composer.changed(importDialog) | composer.changedInstance(coroutineScope) | composer.changed(repository);
+                    Object importAction = composer.rememberedValue();
+                    if (importChanged || importAction == empty) {
+                        importAction = new ShowDialogAction(importDialog, coroutineScope, repository, 3);
+                        composer.updateRememberedValue(importAction);
+                    }
+                    SettingsWidgets.menuItem(importIcon, "Import", null, 0.0F, (BlockingAction) importAction, composer, 432, 24);
+                    // The export icon is the import icon drawn rotated and mirrored.
+                    VectorIcon sourceIcon = ImportIcons.importIcon();
+                    VectorBuilder iconBuilder = new VectorBuilder(null, sourceIcon.defaultWidth, sourceIcon.defaultHeight, sourceIcon.viewportWidth, sourceIcon.viewportHeight, 0L, 0, false, 225);
+                    float pivotX = sourceIcon.viewportWidth / 2.0F;
+                    float pivotY = sourceIcon.viewportHeight / 2.0F;
+                    int fillType = VectorDefaults.fillType;
+                    iconBuilder.addGroup("", 180.0F, pivotX, pivotY, -1.0F, 1.0F, 0.0F, 0.0F, ClipPaths.empty);
+                    ArrayList children = sourceIcon.root.children;
+                    int size = children.size();
+                    int i = 0;
+                    while (i < size) {
+                        Object node = children.get(i);
+                        i++;
+                        VectorUtils.addNode(iconBuilder, (VectorNode) node);
+                    }
+                    iconBuilder.closeGroup();
+                    VectorIcon exportIcon = iconBuilder.build();
+                    boolean exportChanged = composer.changed(exportDialog) | composer.changedInstance(coroutineScope) | composer.changed(repository);
+                    Object exportAction = composer.rememberedValue();
+                    if (exportChanged || exportAction == empty) {
+                        exportAction = new ShowDialogAction(exportDialog, coroutineScope, repository, 4);
+                        composer.updateRememberedValue(exportAction);
+                    }
+                    SettingsWidgets.menuItem(exportIcon, "Export", null, 0.0F, (BlockingAction) exportAction, composer, 432, 24);
+                    Spacers.spacer(composer, ComposeMath.height(baseModifier, 8.0F));
+                    Dividers.divider(null, 0.0F, ColorUtils.copyAlpha(0.5F, accentColor), composer, 0, 3);
+                    Spacers.spacer(composer, ComposeMath.height(baseModifier, 4.0F));
+                    Modifier2 supportPadding = ComposeFactory.paddingDefaults(baseModifier, 32.0F, 16.0F, 0.0F, 4.0F, 4);
+                    MeasurePolicy supportPolicy = ComposeBorder.boxMeasurePolicy(start, false);
+                    int supportKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    PersistentHashMap supportLocalMap = composer.getCurrentLocalMap();
+                    Modifier2 supportModifier = ComposeBox.materialize(composer, supportPadding);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeWriter.set(supportPolicy, setMeasurePolicy, composer);
+                    ComposeWriter.set(supportLocalMap, setLocalMap, composer);
+                    ErrorCodes.setHash(supportKeyHash, composer, setHashCode, composer);
+                    ComposeWriter.set(supportModifier, setModifier, composer);
+                    SettingsWidgets.sectionHeader("Support", 0, accentColor, composer, 6, 2);
+                    composer.end(true);
+                    VectorIcon helpIcon = HelpIcons.help();
+                    boolean helpChanged = composer.changed(helpDialog) | composer.changedInstance(coroutineScope) | composer.changed(repository);
+                    Object helpAction = composer.rememberedValue();
+                    if (helpChanged || helpAction == empty) {
+                        helpAction = new ShowDialogAction(helpDialog, coroutineScope, repository, 5);
+                        composer.updateRememberedValue(helpAction);
+                    }
+                    SettingsWidgets.menuItem(helpIcon, "Get Help", null, 0.0F, (BlockingAction) helpAction, composer, 432, 24);
+                    VectorIcon aboutIcon = ComposeFactory.info();
+                    boolean aboutChanged = composer.changed(aboutDialog) | composer.changedInstance(coroutineScope) | composer.changed(repository);
+                    Object aboutAction = composer.rememberedValue();
+                    if (aboutChanged || aboutAction == empty) {
+                        aboutAction = new ShowDialogAction(aboutDialog, coroutineScope, repository, 6);
+                        composer.updateRememberedValue(aboutAction);
+                    }
+                    SettingsWidgets.menuItem(aboutIcon, "About this App", null, 0.0F, (BlockingAction) aboutAction, composer, 432, 24);
+                    Spacers.spacer(composer, ModifierBox.weight(baseModifier, 1.0F));
+                    Spacers.spacer(composer, ComposeMath.height(baseModifier, 32.0F));
+                    Dividers.divider(null, 0.0F, ColorUtils.copyAlpha(0.5F, accentColor), composer, 0, 3);
+                    Spacers.spacer(composer, ComposeMath.height(baseModifier, 4.0F));
+                    MeasurePolicy accountPolicy = ComposeBorder.boxMeasurePolicy(top, false);
+                    int accountKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    PersistentHashMap accountLocalMap = composer.getCurrentLocalMap();
+                    Modifier2 accountModifier = ComposeBox.materialize(composer, baseModifier);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeWriter.set(accountPolicy, setMeasurePolicy, composer);
+                    ComposeWriter.set(accountLocalMap, setLocalMap, composer);
+                    ErrorCodes.setHash(accountKeyHash, composer, setHashCode, composer);
+                    ComposeWriter.set(accountModifier, setModifier, composer);
+                    // Logout or login entry, depending on the current account state
+                    boolean loggedIn = (Event2) loginStatus.getValue() instanceof LoggedIn;
+                    WidgetRepository navigator = this.navigator;
+                    if (loggedIn) {
+                        composer.startReplaceGroup(-767040727);
+                        VectorIcon logoutIcon = LogoutIcons.logout();
+                        boolean logoutChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(navigator) | composer.changed(repository);
+                        Object logoutAction = composer.rememberedValue();
+                        if (logoutChanged || logoutAction == empty) {
+                            logoutAction = new LogoutAction(coroutineScope, navigator, repository, 1);
+                            composer.updateRememberedValue(logoutAction);
+                        }
+                        SettingsWidgets.menuItem(logoutIcon, "Logout", null, 0.0F, (BlockingAction) logoutAction, composer, 432, 24);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(-766302679);
+                        composer.end(false);
+                    }
+                    if ((Event2) loginStatus.getValue() instanceof LoggedOut) {
+                        composer.startReplaceGroup(-766198612);
+                        VectorIcon loginIcon = LoginIcons.login();
+                        boolean loginChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(navigator) | composer.changedInstance(configActivity) | composer.changed(repository);
+                        Object loginAction = composer.rememberedValue();
+                        if (loginChanged || loginAction == empty) {
+                            loginAction = new LoginAction(coroutineScope, navigator, configActivity, repository, 14);
+                            composer.updateRememberedValue(loginAction);
+                        }
+                        SettingsWidgets.menuItem(loginIcon, "Login", null, 0.0F, (BlockingAction) loginAction, composer, 432, 24);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(-765432695);
+                        composer.end(false);
+                    }
+                    LayoutHelpers.endWithSpacer(composer, true, baseModifier, 4.0F, composer);
+                    Dividers.divider(null, 0.0F, ColorUtils.copyAlpha(0.5F, accentColor), composer, 0, 3);
+                    Spacers.spacer(composer, ComposeMath.height(baseModifier, 24.0F));
+                    Modifier2 footerBase = ModifierUtils.wrap(baseModifier);
+                    HorizontalAlignment horizontalCenter = Alignments.centerHorizontal;
+                    Modifier2 footerPadding = footerBase.then(new HorizontalAlignElement(horizontalCenter));
+                    MeasurePolicy footerPolicy = ComposeBorder.boxMeasurePolicy(start, false);
+                    int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    PersistentHashMap footerLocalMap = composer.getCurrentLocalMap();
+                    Modifier2 footerModifier = ComposeBox.materialize(composer, footerPadding);
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeWriter.set(footerPolicy, setMeasurePolicy, composer);
+                    ComposeWriter.set(footerLocalMap, setLocalMap, composer);
+                    ErrorCodes.setHash(footerKeyHash, composer, setHashCode, composer);
+                    ComposeWriter.set(footerModifier, setModifier, composer);
+                    SettingsWidgets.label("Pixelled with \u2665\ufe0f in Hamburg", 0, false, 0L, false, composer, 390, 26);
+                    LayoutHelpers.endWithSpacer(composer, true, baseModifier, 48.0F, composer);
+                    composer.end(true);
+                    composer.end(true);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                Set set = (Set) items;
+                Event2 event = (Event2) callback;
+                Navigator navigatorAction = (Navigator) actions;
+                CacheEntry cacheEntry = (CacheEntry) state;
+                Preferences preferences = (Preferences) loginStatus;
+                ComposeHost composeHost = (ComposeHost) o1;
+                Composer composer = (Composer) o2;
+                int flags = (Integer) o3;
+                composeHost.getClass();
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : forceRun)) {
+                    MutableState2 wallpaper = this.wallpaper;
+                    Wallpaper current = (Wallpaper) wallpaper.getValue();
+                    Iterable iterable = (Iterable) set;
+                    Wallpaper selected = (Wallpaper) wallpaper.getValue();
+                    boolean contained = CollectionUtils.contains(iterable, selected != null ? selected.getName() : null);
+                    Object dismissAction = composer.rememberedValue();
+                    if (dismissAction == empty) {
+                        dismissAction = new StateAction(wallpaper, 10);
+                        composer.updateRememberedValue(dismissAction);
+                    }
+                    BlockingAction blockingAction = (BlockingAction) dismissAction;
+                    boolean eventChanged = composer.changedInstance(event);
+                    CoroutineScope scope = this.scope;
+                    boolean changed = eventChanged | composer.changedInstance(scope) | composer.changed(navigatorAction);
+                    WidgetRepository navigator = this.navigator;
+                    boolean changed2 = changed | composer.changedInstance(navigator) | composer.changedInstance(cacheEntry);
+                    Activity activity = this.activity;
+                    boolean changed3 = changed2 | composer.changedInstance(activity);
+                    Object applyAction = composer.rememberedValue();
+                    if (changed3 || applyAction == empty) {
+                        WallpaperApplyAction wallpaperApplyAction = new WallpaperApplyAction(event, scope, navigatorAction, preferences, wallpaper, navigator, cacheEntry, activity);
+                        composer.updateRememberedValue(wallpaperApplyAction);
+                        applyAction = wallpaperApplyAction;
+                    }
+                    MiscUtils.WallpaperDetail(current, contained, blockingAction, (BlockingAction) applyAction, composer, Wallpaper.$stable | 0x180);
+                }
+                else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

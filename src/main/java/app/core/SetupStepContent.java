@@ -1,0 +1,264 @@
+package app.core;
+
+// Composable bodies for the battery-optimisation setup steps; the variant picks which one runs.
+public final class SetupStepContent implements SuspendFunction2 {
+
+    public final int variant;
+
+    public final MutableStateHolder isComplete;
+
+    public final MutableStateHolder isEnabled;
+
+    public SetupStepContent(MutableStateHolder isComplete, MutableStateHolder isEnabled, int i) {
+        this.variant = i;
+        this.isComplete = isComplete;
+        this.isEnabled = isEnabled;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.variant;
+        MutableStateHolder isEnabled = this.isEnabled;
+        MutableStateHolder isComplete = this.isComplete;
+        ComposeEmpty composeEmpty = ComposeSlot.empty;
+        ComposeColor composeColor = ComposeColor.base;
+        Unit unit = Unit.value;
+        switch (i) {
+            case 0:
+                Composer composer = (Composer) obj;
+                int intValue = (Integer) obj2;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (!((Boolean) isComplete.getValue()).booleanValue()) {
+                        composer.startReplaceableGroup(368562542);
+                        LinearProgress.show(ComposeMath.size(composeColor, 20.0f), ColorConstants.foreground, 2.0f, 0L, 0, 0.0f, composer, 390, 56);
+                        composer.endGroup(false);
+                    } else if (((Boolean) isEnabled.getValue()).booleanValue()) {
+                        composer.startReplaceableGroup(368879455);
+                        ComposeIcon.show(ParcelReader.doneIcon(), "Done", null, ColorConstants.success, composer, 48, 4);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(368739955);
+                        ComposeIcon.show(ComposeBits.pendingIcon(), "To do", ThemeDefaults.withCardStyle(composeColor), 0L, composer, 432, 8);
+                        composer.endGroup(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                int intValue2 = (Integer) obj2;
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    ComposableLambda composableLambdaInstance = Encoder.composableLambda(-727077133, new ComposeLambda3(isComplete, 25, (byte) 0), composer2);
+                    ComposableLambda composableLambdaInstance2 = Encoder.composableLambda(-1857340299, new SetupStepContent(isComplete, isEnabled, 5), composer2);
+                    UiComponents.PrimaryButtonRow(false, true, composableLambdaInstance, null, composableLambdaInstance2, composer2, 200064, 19);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            case 2:
+                Composer composer3 = (Composer) obj;
+                int intValue3 = (Integer) obj2;
+                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                    if (!((Boolean) isComplete.getValue()).booleanValue()) {
+                        composer3.startReplaceableGroup(446683631);
+                        LinearProgress.show(ComposeMath.size(composeColor, 20.0f), ColorConstants.foreground, 2.0f, 0L, 0, 0.0f, composer3, 390, 56);
+                        composer3.endGroup(false);
+                    } else if (((Boolean) isEnabled.getValue()).booleanValue()) {
+                        composer3.startReplaceableGroup(446999552);
+                        ComposeIcon.show(ParcelReader.doneIcon(), "Done", null, ColorConstants.success, composer3, 48, 4);
+                        composer3.endGroup(false);
+                    } else {
+                        composer3.startReplaceableGroup(446860052);
+                        ComposeIcon.show(ComposeBits.pendingIcon(), "To do", ThemeDefaults.withCardStyle(composeColor), 0L, composer3, 432, 8);
+                        composer3.endGroup(false);
+                    }
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return unit;
+            case 3:
+                Composer composer4 = (Composer) obj;
+                int intValue4 = (Integer) obj2;
+                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+                    if (!((Boolean) isComplete.getValue()).booleanValue()) {
+                        composer4.startReplaceableGroup(428896118);
+                        LinearProgress.show(ComposeMath.size(composeColor, 20.0f), ColorConstants.foreground, 2.0f, 0L, 0, 0.0f, composer4, 390, 56);
+                        composer4.endGroup(false);
+                    } else if (((Boolean) isEnabled.getValue()).booleanValue()) {
+                        composer4.startReplaceableGroup(429062247);
+                        ComposeIcon.show(ParcelReader.doneIcon(), "Done", null, ColorConstants.success, composer4, 48, 4);
+                        composer4.endGroup(false);
+                    } else {
+                        composer4.startReplaceableGroup(429190587);
+                        ComposeIcon.show(ComposeBits.pendingIcon(), "To do", ThemeDefaults.withCardStyle(composeColor), 0L, composer4, 432, 8);
+                        composer4.endGroup(false);
+                    }
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return unit;
+            case 4:
+                Composer composer5 = (Composer) obj;
+                int intValue5 = (Integer) obj2;
+                if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2)) {
+                    if (!((Boolean) isComplete.getValue()).booleanValue()) {
+                        composer5.startReplaceableGroup(290441453);
+                        LinearProgress.show(ComposeMath.size(composeColor, 20.0f), ColorConstants.foreground, 2.0f, 0L, 0, 0.0f, composer5, 390, 56);
+                        composer5.endGroup(false);
+                    } else if (((Boolean) isEnabled.getValue()).booleanValue()) {
+                        composer5.startReplaceableGroup(290749438);
+                        ComposeIcon.show(ParcelReader.doneIcon(), "Done", null, ColorConstants.success, composer5, 48, 4);
+                        composer5.endGroup(false);
+                    } else {
+                        composer5.startReplaceableGroup(290609938);
+                        ComposeIcon.show(ComposeBits.pendingIcon(), "To do", ThemeDefaults.withCardStyle(composeColor), 0L, composer5, 432, 8);
+                        composer5.endGroup(false);
+                    }
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return unit;
+            case 5:
+                Composer composer6 = (Composer) obj;
+                int intValue6 = (Integer) obj2;
+                if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2)) {
+                    UiComponents.SmallCaption("How it Works", 0, 0L, composer6, 6, 6);
+                    BaseValue.spacer(composer6, ComposeMath.height(composeColor, 8.0f));
+                    UiComponents.BodyCaption("Battery optimisation prevents background updates for apps. This makes sense for most apps but can cause widgets to get stuck, so you should disable it.", 0, 0L, composer6, 6, 6);
+                    BaseValue.spacer(composer6, ComposeMath.height(composeColor, 16.0f));
+                    if (!((Boolean) isComplete.getValue()).booleanValue()) {
+                        composer6.startReplaceableGroup(39254723);
+                        Object objRememberedValue = composer6.rememberedValue();
+                        if (objRememberedValue == composeEmpty) {
+                            objRememberedValue = new ComposeAction(isEnabled, 2);
+                            composer6.updateRememberedValue(objRememberedValue);
+                        }
+                        UiComponents.ProgressBar("Show Instructions", 0.0f, (BlockingAction) objRememberedValue, composer6, 390, 2);
+                        composer6.endGroup(false);
+                    } else {
+                        composer6.startReplaceableGroup(39461648);
+                        Object objRememberedValue2 = composer6.rememberedValue();
+                        if (objRememberedValue2 == composeEmpty) {
+                            objRememberedValue2 = new ComposeAction(isEnabled, 4);
+                            composer6.updateRememberedValue(objRememberedValue2);
+                        }
+                        UiComponents.TextWithPlaceholder("Show Instructions", null, null, false, true, false, false, (BlockingAction) objRememberedValue2, composer6, 12607494, 110);
+                        composer6.endGroup(false);
+                    }
+                } else {
+                    composer6.skipToGroupEnd();
+                }
+                return unit;
+            case 6:
+                Composer composer7 = (Composer) obj;
+                int intValue7 = (Integer) obj2;
+                if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2)) {
+                    long foreground = ColorConstants.foreground;
+                    UiComponents.BodyText("Step 3", 0, false, foreground, false, composer7, 390, 18);
+                    if (!IconPackScreensKt.isEnabled(isEnabled)) {
+                        composer7.startReplaceableGroup(250815827);
+                        LinearProgress.show(ComposeMath.size(composeColor, 20.0f), foreground, 2.0f, 0L, 0, 0.0f, composer7, 390, 56);
+                        composer7.endGroup(false);
+                    } else if (((Boolean) isComplete.getValue()).booleanValue()) {
+                        composer7.startReplaceableGroup(250987722);
+                        ComposeIcon.show(ParcelReader.doneIcon(), "Done", null, ColorConstants.neutral, composer7, 48, 4);
+                        composer7.endGroup(false);
+                    } else {
+                        composer7.startReplaceableGroup(251110017);
+                        ComposeIcon.show(Objects2.todoIcon(), "To do", null, foreground, composer7, 48, 4);
+                        composer7.endGroup(false);
+                    }
+                } else {
+                    composer7.skipToGroupEnd();
+                }
+                return unit;
+            case 7:
+                Composer composer8 = (Composer) obj;
+                int intValue8 = (Integer) obj2;
+                if (composer8.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
+                    MeasurePolicy measurePolicyMeasure = BoxMeasure.measure(ListUtils.top, Colors.center, composer8, 48);
+                    int iHashCode = Long.hashCode(composer8.compositionKey);
+                    PersistentHashMap persistentHashMapCurrentLocals = composer8.currentLocals();
+                    ComposeModifier2 modifierFor = ComposeBox.modifierFor(composer8, composeColor);
+                    composer8.startNode();
+                    if (composer8.inserting) {
+                        composer8.createNode(ComposeEvent.constructor);
+                    } else {
+                        composer8.useNode();
+                    }
+                    ComposeWriter.set(measurePolicyMeasure, ComposeSlotKey.setMeasurePolicy, composer8);
+                    ComposeWriter.set(persistentHashMapCurrentLocals, ComposeSlotKey.setLocalMap, composer8);
+                    ComposeSetter composeSetter = ComposeSlotKey.setCompositeKeyHash;
+                    Integer numValueOf = Integer.valueOf(iHashCode);
+                    ComposeWriter.set(numValueOf, composeSetter, composer8);
+                    ComposeWriter.endNode(composer8);
+                    ComposeSetter composeSetter2 = ComposeSlotKey.setModifier;
+                    ComposeWriter.set(modifierFor, composeSetter2, composer8);
+                    ComposeModifier2 composeModifier2Padded = ComposeFactory.padded(composeColor, 4.0f);
+                    RowMeasure rowMeasureMeasure = RowLayout.measure(ListUtils.start, Colors.start, composer8, 0);
+                    int iHashCode2 = Long.hashCode(composer8.compositionKey);
+                    PersistentHashMap persistentHashMapCurrentLocals2 = composer8.currentLocals();
+                    ComposeModifier2 composeModifier2ModifierFor = ComposeBox.modifierFor(composer8, composeModifier2Padded);
+                    composer8.startNode();
+                    if (composer8.inserting) {
+                        composer8.createNode(ComposeEvent.constructor);
+                    } else {
+                        composer8.useNode();
+                    }
+                    ComposeWriter.set(rowMeasureMeasure, ComposeSlotKey.setMeasurePolicy, composer8);
+                    ComposeWriter.set(persistentHashMapCurrentLocals2, ComposeSlotKey.setLocalMap, composer8);
+                    ErrorCodes.updateNode(iHashCode2, composer8, composeSetter, composer8);
+                    ComposeWriter.set(composeModifier2ModifierFor, composeSetter2, composer8);
+                    ComposeIcon.show(ComposeContainer.batteryIcon(), "Battery Optimisation", null, ((Boolean) isComplete.getValue()).booleanValue() ? ColorConstants.success : ColorConstants.foreground, composer8, 48, 4);
+                    BaseValue.spacer(composer8, ComposeMath.width(composeColor, 16.0f));
+                    UiComponents.BodyText("Allow Retro Mode to update widgets in the background without restrictions.", 0, false, ((Boolean) isComplete.getValue()).booleanValue() ? ColorConstants.foreground : ColorConstants.mutedForeground, false, composer8, 6, 22);
+                    StringBuilders.addSpacing(composer8, true, composeColor, 16.0f, composer8);
+                    if (((Boolean) isComplete.getValue()).booleanValue()) {
+                        composer8.startReplaceableGroup(1068939634);
+                        UiComponents.LabelledButton("Completed", EnumCatalog.checkIcon(), 0L, null, null, true, null, composer8, 196614, 92);
+                        composer8.endGroup(false);
+                    } else {
+                        composer8.startReplaceableGroup(1069055233);
+                        boolean zChanged = composer8.changed(isEnabled);
+                        Object objRememberedValue3 = composer8.rememberedValue();
+                        if (zChanged || objRememberedValue3 == composeEmpty) {
+                            objRememberedValue3 = new ComposeAction(isEnabled, 19);
+                            composer8.updateRememberedValue(objRememberedValue3);
+                        }
+                        UiComponents.ProgressBar("Start", 0.0f, (BlockingAction) objRememberedValue3, composer8, 6, 2);
+                        composer8.endGroup(false);
+                    }
+                    composer8.endGroup(true);
+                } else {
+                    composer8.skipToGroupEnd();
+                }
+                return unit;
+            default:
+                Composer composer9 = (Composer) obj;
+                int intValue9 = (Integer) obj2;
+                if (composer9.shouldExecute(intValue9 & 1, (intValue9 & 3) != 2)) {
+                    Boolean value = (Boolean) isEnabled.getValue();
+                    composer9.startBoxed(-2001147017, value);
+                    if (((Boolean) isEnabled.getValue()).booleanValue()) {
+                        composer9.startReplaceableGroup(-1905781455);
+                        composer9.endGroup(false);
+                    } else {
+                        composer9.startReplaceableGroup(-1905950591);
+                        boolean zChanged2 = composer9.changed(isComplete);
+                        Object objRememberedValue4 = composer9.rememberedValue();
+                        if (zChanged2 || objRememberedValue4 == composeEmpty) {
+                            objRememberedValue4 = new ComposeAction(isComplete, 24);
+                            composer9.updateRememberedValue(objRememberedValue4);
+                        }
+                        UiComponents.TextWithPlaceholder("Cancel", null, null, false, true, false, false, (BlockingAction) objRememberedValue4, composer9, 24582, 110);
+                        composer9.endGroup(false);
+                    }
+                    composer9.endGroup(false);
+                } else {
+                    composer9.skipToGroupEnd();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface StackTraceFilter {
+    StackTraceElement[] filter(StackTraceElement[] filter);
+}

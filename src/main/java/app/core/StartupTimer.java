@@ -1,0 +1,9 @@
+package app.core;
+
+public abstract class StartupTimer {
+    public static final int ZERO = 0;
+
+    static {
+        System.currentTimeMillis();
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+abstract public class StateProvider extends ProviderBase {
+   public abstract ByteString3 createState();
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+public final class StreamForwarder extends ForwardingBase {
+
+    public StreamForwarder(StreamSource streamSource) {
+        super(streamSource);
+    }
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public interface StringSetter {
+
+    StringSetter setString(String str) throws FormatException;
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+public final class TextValue extends TextValueBase
+{
+    public TextValue(final String value) {
+        super(value);
+    }
+}

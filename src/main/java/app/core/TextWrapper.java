@@ -1,0 +1,7 @@
+package app.core;
+
+public final class TextWrapper extends NamedException {
+   public TextWrapper(String message) {
+      super(message);
+   }
+}

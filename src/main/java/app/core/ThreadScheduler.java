@@ -1,0 +1,14 @@
+package app.core;
+
+public abstract class ThreadScheduler {
+    public static final ThreadLocal threadLocal = new ThreadLocal();
+
+    public static EventLoop current() {
+        ThreadLocal local = threadLocal;
+        EventLoop loop = (EventLoop)local.get();
+        if (loop != null) return loop;
+        loop = new ThreadEventLoop(Thread.currentThread());
+        local.set(loop);
+        return loop;
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface TimedMeasurer {
+    MeasureOutcome measure(MeasureContext scope, long bounds);
+}

@@ -1,0 +1,19 @@
+package app.core;
+
+public abstract class TransitionListenerAdapter implements TransitionCallbacks {
+    @Override
+    public void onTransitionCancel() {
+    }
+
+    @Override
+    public void onTransitionEnd(androidx.transition.d dVar) {
+    }
+
+    @Override
+    public void onTransitionStart(androidx.transition.d dVar) {
+    }
+
+    @Override
+    public void onTransitionResume() {
+    }
+}

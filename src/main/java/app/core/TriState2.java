@@ -1,0 +1,7 @@
+package app.core;
+
+public enum TriState2 {
+    Yes,
+    No,
+    NotInitialized;
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ValidationException extends Exception {
+  public ValidationException(String message) {
+    super(message);
+  }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public interface ValueAdapter {
+   Class<?> getValueClass();
+
+   ModelWrapper wrapValue(Object value);
+}

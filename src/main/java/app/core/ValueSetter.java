@@ -1,0 +1,11 @@
+package app.core;
+
+public final class ValueSetter extends BuildConfig {
+    public final boolean trySetValue(Object obj) {
+        if (BuildConfig.atomicHelper.casValue(this, null, BuildConfig.NULL_VALUE)) {
+            BuildConfig.complete(this);
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Wraps a view in BaseViewHolder and adds no behavior of its own.
+ */
+package app.core;
+
+import android.view.View;
+
+public final class ViewHolder extends BaseViewHolder {
+    public ViewHolder(View view) {
+        super(view);
+    }
+}

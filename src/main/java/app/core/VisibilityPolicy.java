@@ -1,0 +1,9 @@
+package app.core;
+
+public enum VisibilityPolicy {
+    ALWAYS,
+
+    ADAPTIVE,
+
+    NEVER;
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+public interface WindowState {
+    ActionHandler getActionHandler();
+
+    long getTimestamp();
+
+    LayoutDirection getLayoutDirection();
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+public final class WorkProgressUpdaterTag {
+    static {
+        LogTags.tagWithPrefix("WorkProgressUpdater");
+    }
+
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+public final class WrapperBinding implements Binding {
+   public final BindingSource source;
+
+   public WrapperBinding(BindingSource source) {
+      this.source = source;
+   }
+}

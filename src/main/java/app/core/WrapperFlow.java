@@ -1,0 +1,7 @@
+package app.core;
+
+public final class WrapperFlow extends AbstractWrapper {
+    public WrapperFlow(BaseMessage baseMessage) {
+        super(baseMessage);
+    }
+}

@@ -1,0 +1,4 @@
+package com.patrykandpatrick.vico.compose;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.patrykandpatrick.vico.compose.m3;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package com.revenuecat.purchases.placeholder;
+
+public final class R {
+}

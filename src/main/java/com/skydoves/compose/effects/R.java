@@ -1,0 +1,4 @@
+package com.skydoves.compose.effects;
+
+public final class R {
+}
