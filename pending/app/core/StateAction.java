@@ -7,16 +7,83 @@ import java.util.List;
 import java.util.Locale;
 
 public final class StateAction implements BlockingAction {
+    public final int kind;
+    public final Object data;
+    public final MutableStateHolder first;
+    public final MutableStateHolder second;
     public final int id;
     public final MutableStateHolder state;
 
+    public StateAction(Repository data, MutableStateHolder first, MutableStateHolder second) {
+        this.kind = 1;
+        this.data = data;
+        this.first = first;
+        this.second = second;
+        this.id = -1;
+        this.state = null;
+    }
+
+    public StateAction(MutableStateHolder first, CoroutineScope data, MutableStateHolder second) {
+        this.kind = 2;
+        this.first = first;
+        this.data = data;
+        this.second = second;
+        this.id = -1;
+        this.state = null;
+    }
+
+    public StateAction(MutableStateHolder first, MutableStateHolder second, MutableStateHolder data) {
+        this.kind = 0;
+        this.first = first;
+        this.second = second;
+        this.data = data;
+        this.id = -1;
+        this.state = null;
+    }
+
     public StateAction(MutableStateHolder mutableStateHolder, int i) {
+        this.kind = 3;
+        this.data = null;
+        this.first = null;
+        this.second = null;
         this.id = i;
         this.state = mutableStateHolder;
     }
 
-    @Override // app.core.BlockingAction
+    @Override
     public final Object invoke() {
+        int kind = this.kind;
+        if (kind == 3) {
+            return invokeById();
+        }
+        Unit unit = Unit.INSTANCE;
+        MutableStateHolder second = this.second;
+        Object data = this.data;
+        MutableStateHolder first = this.first;
+        switch (kind) {
+            case 0:
+                ColorValue color;
+                if (((List) first.getValue()).size() == 1) {
+                    color = (ColorValue) ListsKt.first((List) first.getValue());
+                } else {
+                    color = (ColorValue) second.getValue();
+                }
+                long value = color != null ? color.value : ((ColorValue) ((MutableStateHolder) data).getValue()).value;
+                return new ColorValue(value);
+            case 1:
+                first.setValue((Repository) data);
+                second.setValue(!((Boolean) second.getValue()).booleanValue());
+                return unit;
+            default:
+                first.setValue(Boolean.TRUE);
+                CoroutineScope scope = (CoroutineScope) data;
+                CoroutineDispatcher dispatcher = UiDefaults.defaultSpec;
+                BuildersKt.launch(scope, IoDispatcher.INSTANCE, null, new DelayedStateUpdater(second, null, 4), 2);
+                return unit;
+        }
+    }
+
+    private Object invokeById() {
         switch (this.id) {
             case 0:
                 this.state.setValue(Boolean.FALSE);

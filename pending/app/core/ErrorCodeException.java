@@ -7,4 +7,8 @@ public final class ErrorCodeException extends RuntimeException {
       super(errorMessage != null ? new StringBuilder(String.valueOf(code).length() + 2 + errorMessage.length()).append(code).append(": ").append(errorMessage).toString() : String.valueOf(code), cause);
       this.code = code;
    }
+
+   public ErrorCodeException(int code) {
+      this(code, null, null);
+   }
 }

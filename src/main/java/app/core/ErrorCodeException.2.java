@@ -1,7 +1,0 @@
-package app.core;
-
-public final class ErrorCodeException extends ErrorCodeBase {
-    public ErrorCodeException(int i) {
-        super(i);
-    }
-}

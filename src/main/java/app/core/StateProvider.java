@@ -1,5 +1,0 @@
-package app.core;
-
-abstract public class StateProvider extends ProviderBase {
-   public abstract ByteString3 createState();
-}
