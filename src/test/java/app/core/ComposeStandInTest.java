@@ -1,0 +1,146 @@
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * A composable in the form that the Compose compiler emits (restart group, remembered state, an inlined column
+ * node, texts and a clickable text) runs in an activity on the Compose stand-in; a click on its button changes what
+ * it shows. (No screen of the first commit compiles yet: see the README's Compose section.)
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ComposeStandInTest {
+
+    /** counter(composer, changed): a column with "Count: n" and an "Add" button that counts up. */
+    static final class Counter implements SuspendFunction2 {
+        final List<String> forgotten = new ArrayList<>();
+
+        @Override
+        public Object invoke(Object composerArg, Object changedArg) {
+            UiComposer composer = (UiComposer) composerArg;
+            int changed = (Integer) changedArg;
+            composer.startRestartGroup(1417129131);
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                Object remembered = composer.rememberedValue();
+                if (remembered == ComposeSlot.EMPTY) {
+                    remembered = Compose.mutableStateOf(0);
+                    composer.updateRememberedValue(remembered);
+                }
+                MutableStateHolder count = (MutableStateHolder) remembered;
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(ComposeEvent.nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeWriter.set(UiNode.Layout.COLUMN, ComposeSlotKey.setMeasurePolicy, composer);
+                ComposeWriter.set(ComposeBox.materialize(composer, ComposeColor.DEFAULT), ComposeSlotKey.setModifier, composer);
+                int n = (Integer) count.getValue();
+                TextViews.text("Count: " + n, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 131070);
+                boolean stateChanged = composer.changed(count);
+                Object onClick = composer.rememberedValue();
+                if (stateChanged || onClick == ComposeSlot.EMPTY) {
+                    onClick = (BlockingAction) () -> {
+                        count.setValue((Integer) count.getValue() + 1);
+                        return Unit.INSTANCE;
+                    };
+                    composer.updateRememberedValue(onClick);
+                }
+                TextViews.text("Add", ComposeContainer.clickable(ComposeColor.DEFAULT, (BlockingAction) onClick), 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 131070);
+                if (n < 2) {
+                    composer.startReplaceGroup(-1);
+                    Object hint = composer.rememberedValue();
+                    if (hint == ComposeSlot.EMPTY) {
+                        hint = new Composer.RememberObserver() {
+                            @Override
+                            public void onRemembered() {
+                            }
+
+                            @Override
+                            public void onForgotten() {
+                                forgotten.add("hint");
+                            }
+                        };
+                        composer.updateRememberedValue(hint);
+                    }
+                    TextViews.text("Keep going", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 131070);
+                    composer.endReplaceGroup();
+                } else {
+                    composer.startReplaceGroup(-2);
+                    composer.endReplaceGroup();
+                }
+                composer.end(true);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            DispatchState scope = composer.endRestartGroup();
+            if (scope != null) {
+                scope.handler = this;
+            }
+            return UnitValue.INSTANCE;
+        }
+    }
+
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    private static TextView find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void clickRecomposesWithTheRememberedState() {
+        Activity activity = Robolectric.buildActivity(BaseComponentActivity.class).setup().get();
+        Counter counter = new Counter();
+        HostComposeView host = HostComposeView.setContent(activity, new ContentLambda(counter, 1246789486, true));
+        assertEquals(List.of("Count: 0", "Add", "Keep going"), texts(host));
+
+        TextView add = find(host, "Add");
+        assertNotNull(add);
+        assertTrue(add.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("Count: 1", "Add", "Keep going"), texts(host));
+
+        assertTrue(find(host, "Add").performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("Count: 2", "Add"), texts(host));
+        assertEquals(List.of("hint"), counter.forgotten);
+    }
+}

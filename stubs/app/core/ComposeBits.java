@@ -1,0 +1,21 @@
+// Stands in for the Compose runtime's helpers that the emitted code calls for changed flags (updateChangedFlags)
+// and for state (mutableStateOf) under the name that the code uses.
+package app.core;
+
+public final class ComposeBits {
+    private ComposeBits() {
+    }
+
+    /** The flags that a restarted composable passes on: the stand-in keeps them as they are. */
+    public static int updateChangedFlags(int flags) {
+        return flags;
+    }
+
+    public static int changedFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static MutableStateHolder stateOf(Object value) {
+        return new ComposeState(value);
+    }
+}

@@ -1,0 +1,41 @@
+// Stands in for Compose UI's Modifier: an ordered chain of elements. The stand-in keeps only the elements that
+// decide what a node shows as an Android view (for now: click handling); the others are not kept.
+package app.core;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public interface ComposeModifier2 {
+    /** The elements of this chain, outermost first. */
+    List<Object> elements();
+
+    default ComposeModifier2 then(ComposeModifier2 other) {
+        if (other == null || other.elements().isEmpty()) {
+            return this;
+        }
+        if (elements().isEmpty()) {
+            return other;
+        }
+        List<Object> joined = new ArrayList<>(elements());
+        joined.addAll(other.elements());
+        List<Object> fixed = Collections.unmodifiableList(joined);
+        return () -> fixed;
+    }
+
+    /** Makes the node clickable: a click runs the action (the clickable modifier's element). */
+    final class Click {
+        public final BlockingAction onClick;
+        public final boolean enabled;
+
+        public Click(BlockingAction onClick, boolean enabled) {
+            this.onClick = onClick;
+            this.enabled = enabled;
+        }
+    }
+
+    static ComposeModifier2 of(Object element) {
+        List<Object> one = Collections.singletonList(element);
+        return () -> one;
+    }
+}

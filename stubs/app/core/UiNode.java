@@ -1,0 +1,67 @@
+// Stands in for Compose UI's LayoutNode and its Android rendering (AndroidComposeView): a node of what a pass
+// composed, shown as plain Android views, with no measuring or drawing of its own: a text as a TextView, an image as
+// an ImageView, a column or any other container as a vertical LinearLayout, a row as a horizontal one, a box as a
+// FrameLayout; a node with a click element is clickable and runs its action.
+package app.core;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class UiNode {
+    /** How a container node lays out its children (what its measure policy stands for). */
+    public enum Layout { COLUMN, ROW, BOX }
+
+    public final List<UiNode> children = new ArrayList<>();
+    public ComposeModifier2 modifier = ComposeColor.INSTANCE;
+    public Object measurePolicy;
+    public Object locals;
+    public int keyHash;
+    public CharSequence text;
+    public Drawable image;
+    public String contentDescription;
+
+    public View toView(Context context) {
+        View view;
+        if (text != null) {
+            TextView textView = new TextView(context);
+            textView.setText(text);
+            view = textView;
+        } else if (image != null) {
+            ImageView imageView = new ImageView(context);
+            imageView.setImageDrawable(image);
+            view = imageView;
+        } else {
+            ViewGroup group;
+            if (measurePolicy == Layout.BOX) {
+                group = new FrameLayout(context);
+            } else {
+                LinearLayout linear = new LinearLayout(context);
+                linear.setOrientation(measurePolicy == Layout.ROW ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
+                group = linear;
+            }
+            for (UiNode child : children) {
+                group.addView(child.toView(context));
+            }
+            view = group;
+        }
+        if (contentDescription != null) {
+            view.setContentDescription(contentDescription);
+        }
+        for (Object element : modifier.elements()) {
+            if (element instanceof ComposeModifier2.Click) {
+                ComposeModifier2.Click click = (ComposeModifier2.Click) element;
+                view.setEnabled(click.enabled);
+                view.setOnClickListener(v -> click.onClick.invoke());
+            }
+        }
+        return view;
+    }
+}
