@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public interface ComposeModifier2 {
+public interface ComposeModifier2 extends Modifier2, UiModifier, ModifierBox {
     /** The elements of this chain, outermost first. */
     List<Object> elements();
 
@@ -37,5 +37,14 @@ public interface ComposeModifier2 {
     static ComposeModifier2 of(Object element) {
         List<Object> one = Collections.singletonList(element);
         return () -> one;
+    }
+
+    /** The modifier that a composable was given under any of its names: null is the empty modifier, and a modifier
+     * element of the code's own is a chain of that one element. */
+    static ComposeModifier2 from(Object modifier) {
+        if (modifier == null) {
+            return ComposeColor.INSTANCE;
+        }
+        return modifier instanceof ComposeModifier2 ? (ComposeModifier2) modifier : of(modifier);
     }
 }

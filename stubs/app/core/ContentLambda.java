@@ -6,7 +6,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 public final class ContentLambda implements SuspendFunction2 {
-    public final Object function;
+    public Object function;
     public final int key;
     public final boolean tracked;
 

@@ -1,0 +1,81 @@
+// Stands in for Compose foundation's size modifiers (Modifier.height, width, size, requiredSize, fillMaxWidth, ...)
+// and Spacer under the name that the code uses. With no layout engine the sizes decide nothing that the views show,
+// so the modifier chain comes back as it was given.
+package app.core;
+
+public final class ComposeMath {
+    private ComposeMath() {
+    }
+
+    public static ComposeModifier2 height(Object modifier, float dp) {
+        return ComposeModifier2.from(modifier);
+    }
+
+    public static ComposeModifier2 heightModifier(Object modifier, float dp) {
+        return height(modifier, dp);
+    }
+
+    public static ComposeModifier2 heightOf(Object modifier, float dp) {
+        return height(modifier, dp);
+    }
+
+    public static ComposeModifier2 withHeight(Object modifier, float dp) {
+        return height(modifier, dp);
+    }
+
+    public static ComposeModifier2 dp(Object modifier, float dp) {
+        return height(modifier, dp);
+    }
+
+    public static ComposeModifier2 width(Object modifier, float dp) {
+        return ComposeModifier2.from(modifier);
+    }
+
+    public static ComposeModifier2 withWidth(Object modifier, float dp) {
+        return width(modifier, dp);
+    }
+
+    public static ComposeModifier2 size(Object modifier, float dp) {
+        return ComposeModifier2.from(modifier);
+    }
+
+    public static ComposeModifier2 sized(Object modifier, float dp) {
+        return size(modifier, dp);
+    }
+
+    public static ComposeModifier2 withSize(Object modifier, float dp) {
+        return size(modifier, dp);
+    }
+
+    public static ComposeModifier2 requiredSize(Object modifier, float dp) {
+        return size(modifier, dp);
+    }
+
+    public static ComposeModifier2 fillMaxWidth(Object modifier, float fraction) {
+        return ComposeModifier2.from(modifier);
+    }
+
+    public static ComposeModifier2 fillWidth(Object modifier, float fraction) {
+        return fillMaxWidth(modifier, fraction);
+    }
+
+    public static ComposeModifier2 fillFraction(Object modifier, float fraction) {
+        return fillMaxWidth(modifier, fraction);
+    }
+
+    public static ComposeModifier2 weighted(Object modifier, float weight) {
+        return ComposeModifier2.from(modifier);
+    }
+
+    public static ComposeModifier2 wrapHeight(Object modifier) {
+        return ComposeModifier2.from(modifier);
+    }
+
+    /** Spacer: an empty node that takes up its modifier's room. */
+    public static void spacer(Composer composer, Object modifier) {
+        composer.startNode();
+        composer.createNode(ComposeEvent.nodeFactory);
+        composer.currentNode().modifier = ComposeModifier2.from(modifier);
+        composer.endNode();
+    }
+}

@@ -1,0 +1,32 @@
+// Stands in for the Compose runtime's ComposableLambdaKt (composableLambda / rememberComposableLambda) under the name
+// that the code uses: the composable lambda object for a key, remembered at its place so that it keeps its identity,
+// with its function updated to the one of this pass.
+package app.core;
+
+public final class Encoder {
+    private Encoder() {
+    }
+
+    public static ContentLambda composableLambda(int key, Object function, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposeSlot.EMPTY) {
+            remembered = new ContentLambda(function, key, true);
+            composer.updateRememberedValue(remembered);
+        }
+        ContentLambda lambda = (ContentLambda) remembered;
+        lambda.function = function;
+        return lambda;
+    }
+
+    public static ContentLambda composable(int key, Object function, Composer composer) {
+        return composableLambda(key, function, composer);
+    }
+
+    public static ContentLambda rememberLambda(int key, Object function, Composer composer) {
+        return composableLambda(key, function, composer);
+    }
+
+    public static ContentLambda lambda(int key, Object function, Composer composer) {
+        return composableLambda(key, function, composer);
+    }
+}
