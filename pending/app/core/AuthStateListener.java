@@ -6,7 +6,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 
-public final class AuthStateListener {
+public final class AuthStateListener implements FirebaseAuth.AuthStateListener {
     public final int kind;
     public final Object target;
 
@@ -25,7 +25,7 @@ public final class AuthStateListener {
                 if (auth.e() != null) {
                     FirebaseAnalytics analytics = bar.analytics2;
                     String uid = auth.e().profile.uid;
-                    AnalyticsEngine analyticsCore = analytics.a;
+                    MeasurementClient analyticsCore = analytics.a;
                     analyticsCore.getClass();
                     analyticsCore.enqueue(new UserIdTask(analyticsCore, uid, 0));
                     CrashReporter reporter = CrashReporter.getInstance();
