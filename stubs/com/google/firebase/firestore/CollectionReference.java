@@ -1,0 +1,27 @@
+// Stand-in for Cloud Firestore (com.google.firebase:firebase-firestore): CollectionReference, a path in the
+// in-memory store of FirebaseFirestore.
+package com.google.firebase.firestore;
+
+public class CollectionReference {
+
+    private final FirebaseFirestore firestore;
+    private final String path;
+
+    CollectionReference(FirebaseFirestore firestore, String path) {
+        this.firestore = firestore;
+        this.path = path;
+    }
+
+    public String getPath() {
+        return path;
+    }
+
+    public DocumentReference document(String id) {
+        return new DocumentReference(firestore, path + "/" + id);
+    }
+
+    /** Published document(id). */
+    public DocumentReference c(String id) {
+        return document(id);
+    }
+}

@@ -1,0 +1,87 @@
+// Stand-in for Cloud Firestore (com.google.firebase:firebase-firestore): DocumentReference. set() stores the
+// data in FirebaseFirestore's in-memory store: a Map as its entries, any other object as the values of its
+// public getters (getX/isX, named x), as Firestore maps objects to fields.
+package com.google.firebase.firestore;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class DocumentReference {
+
+    private final FirebaseFirestore firestore;
+    private final String path;
+
+    DocumentReference(FirebaseFirestore firestore, String path) {
+        this.firestore = firestore;
+        this.path = path;
+    }
+
+    public String getPath() {
+        return path;
+    }
+
+    public CollectionReference collection(String id) {
+        return new CollectionReference(firestore, path + "/" + id);
+    }
+
+    /** Published collection(id). */
+    public CollectionReference b(String id) {
+        return collection(id);
+    }
+
+    public Task<Void> set(Object data, SetOptions options) {
+        try {
+            firestore.write(path, fieldsOf(data), options.merge);
+            return Tasks.forResult(null);
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            return Tasks.forException(e instanceof Exception ? (Exception) e : new RuntimeException(e));
+        }
+    }
+
+    static Map<String, Object> fieldsOf(Object data) throws ReflectiveOperationException {
+        Map<String, Object> fields = new LinkedHashMap<>();
+        if (data instanceof Map) {
+            for (Map.Entry<?, ?> entry : ((Map<?, ?>) data).entrySet()) {
+                fields.put(String.valueOf(entry.getKey()), valueOf(entry.getValue()));
+            }
+            return fields;
+        }
+        for (Method method : data.getClass().getMethods()) {
+            String name = method.getName();
+            if (method.getParameterCount() != 0 || Modifier.isStatic(method.getModifiers())
+                    || method.getDeclaringClass() == Object.class) {
+                continue;
+            }
+            String field;
+            if (name.startsWith("get") && name.length() > 3) {
+                field = decapitalize(name.substring(3));
+            } else if (name.startsWith("is") && name.length() > 2 && method.getReturnType() == boolean.class) {
+                field = decapitalize(name.substring(2));
+            } else {
+                continue;
+            }
+            fields.put(field, valueOf(method.invoke(data)));
+        }
+        return fields;
+    }
+
+    private static Object valueOf(Object value) throws ReflectiveOperationException {
+        if (value == null || value instanceof String || value instanceof Number || value instanceof Boolean
+                || value instanceof Iterable || value.getClass().isArray()) {
+            return value;
+        }
+        if (value instanceof Enum) {
+            return ((Enum<?>) value).name();
+        }
+        return fieldsOf(value);
+    }
+
+    private static String decapitalize(String name) {
+        return Character.toLowerCase(name.charAt(0)) + name.substring(1);
+    }
+}

@@ -1,0 +1,50 @@
+// Stand-in for Cloud Firestore (com.google.firebase:firebase-firestore): FirebaseFirestore. Documents are kept
+// in memory in this process, by path ("users/u1/requests/r1"), as maps of their fields; writes through the
+// references below really store and can be read back with document(path). Nothing leaves the machine.
+package com.google.firebase.firestore;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class FirebaseFirestore {
+
+    private static FirebaseFirestore instance;
+
+    private final Map<String, Map<String, Object>> documents = new LinkedHashMap<>();
+
+    public static synchronized FirebaseFirestore getInstance() {
+        if (instance == null) {
+            instance = new FirebaseFirestore();
+        }
+        return instance;
+    }
+
+    /** Published getInstance(). */
+    public static FirebaseFirestore b() {
+        return getInstance();
+    }
+
+    public CollectionReference collection(String path) {
+        return new CollectionReference(this, path);
+    }
+
+    /** Published collection(path). */
+    public CollectionReference a(String path) {
+        return collection(path);
+    }
+
+    /** The stored fields of the document at the path, or null when there is none. */
+    public synchronized Map<String, Object> document(String path) {
+        Map<String, Object> fields = documents.get(path);
+        return fields == null ? null : new LinkedHashMap<>(fields);
+    }
+
+    synchronized void write(String path, Map<String, Object> fields, boolean merge) {
+        Map<String, Object> stored = documents.get(path);
+        if (stored == null || !merge) {
+            stored = new LinkedHashMap<>();
+            documents.put(path, stored);
+        }
+        stored.putAll(fields);
+    }
+}
