@@ -1,0 +1,83 @@
+// Stand-in for FirebaseApp (Firebase common, renamed app.core.AppRegistry in this build): the default app made at
+// process start with the application context, its data-collection switch (manifest meta-data
+// firebase_data_collection_default_enabled, true when absent) and its component container, which makes each
+// component once, when first asked for.
+package app.core;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Function;
+
+public class AppRegistry {
+
+    private static final Object LOCK = new Object();
+    private static AppRegistry instance;
+
+    public final Context applicationContext;
+    private final Map<Class<?>, Function<AppRegistry, Object>> factories = new HashMap<>();
+    private final Map<Class<?>, Object> components = new HashMap<>();
+
+    private AppRegistry(Context context) {
+        this.applicationContext = context;
+        factories.put(AppCheckHandler.class, AppCheckHandler::new);
+        factories.put(CheckProvider.class, app -> new LazyProvider(() -> new CheckProvider() { }));
+        factories.put(InstallationsApi.class, Installations::new);
+        factories.put(CrashReporter.class, app -> new CrashReporter());
+        factories.put(RemoteFlags.class, RemoteFlags::new);
+    }
+
+    /** Makes the default app once; called by the init provider when the process starts. */
+    public static AppRegistry initializeApp(Context context) {
+        synchronized (LOCK) {
+            if (instance == null) {
+                Context app = context.getApplicationContext();
+                instance = new AppRegistry(app != null ? app : context);
+            }
+            return instance;
+        }
+    }
+
+    public static AppRegistry getInstance() {
+        synchronized (LOCK) {
+            if (instance == null) {
+                throw new IllegalStateException("Default FirebaseApp is not initialized in this process. "
+                        + "Make sure to call FirebaseApp.initializeApp(Context) first.");
+            }
+            return instance;
+        }
+    }
+
+    public Object get(Class<?> type) {
+        synchronized (components) {
+            Object component = components.get(type);
+            if (component == null) {
+                Function<AppRegistry, Object> factory = factories.get(type);
+                if (factory == null) {
+                    throw new IllegalArgumentException("No component registered for " + type.getName());
+                }
+                component = factory.apply(this);
+                components.put(type, component);
+            }
+            return component;
+        }
+    }
+
+    public boolean isDataCollectionEnabled() {
+        try {
+            ApplicationInfo info = applicationContext.getPackageManager().getApplicationInfo(
+                    applicationContext.getPackageName(), PackageManager.GET_META_DATA);
+            Bundle metaData = info.metaData;
+            if (metaData != null && metaData.containsKey("firebase_data_collection_default_enabled")) {
+                return metaData.getBoolean("firebase_data_collection_default_enabled");
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            // no package info: the default applies
+        }
+        return true;
+    }
+}
