@@ -1,0 +1,25 @@
+// Stand-in for the icon-pack dashboard library's configuration (renamed app.core.AppConfig in this build): what
+// the application sets at start for the dashboard to read (icon count, tabs, sections, help cards, other apps,
+// the hooks it calls back).
+package app.core;
+
+import java.util.List;
+
+public class AppConfig {
+
+    public ConfigHook appHook;
+    public ConfigHook fallbackHook;
+    public AppAction appAction;
+    public DefaultAction defaultAction;
+    public boolean useFixedIconCount;
+    public int fixedIconCount;
+    public boolean searchEnabled;
+    public boolean requestsEnabled;
+    public boolean crashReportEnabled;
+    public boolean showAllTab;
+    public String allTabTitle;
+    public String[] excludedCategories;
+    public String[] sectionLetters;
+    public List<HelpCard> helpCards;
+    public List<OtherApp> otherApps;
+}

@@ -1,0 +1,30 @@
+// Stand-in for the icon-pack dashboard library's preferences (renamed app.core.SettingsProvider in this build):
+// one instance per process over the library's preference file.
+package app.core;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public class SettingsProvider {
+
+    private static final String PREFERENCES_NAME = "candybar_preferences";
+    private static SettingsProvider instance;
+
+    public final Context context;
+
+    private SettingsProvider(Context context) {
+        this.context = context;
+    }
+
+    public static synchronized SettingsProvider getInstance(Context context) {
+        if (instance == null) {
+            Context app = context.getApplicationContext();
+            instance = new SettingsProvider(app != null ? app : context);
+        }
+        return instance;
+    }
+
+    public SharedPreferences getPreferences() {
+        return context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
+    }
+}
