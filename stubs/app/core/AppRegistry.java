@@ -1,5 +1,5 @@
-// Stand-in for FirebaseApp (Firebase common, renamed app.core.AppRegistry in this build): the default app made at
-// process start with the application context, its data-collection switch (manifest meta-data
+// Stand-in for FirebaseApp (Firebase common, renamed app.core.AppRegistry in this build): the default app, over the
+// application context that com.google.firebase.FirebaseApp holds, its data-collection switch (manifest meta-data
 // firebase_data_collection_default_enabled, true when absent) and its component container, which makes each
 // component once, when first asked for.
 package app.core;
@@ -8,6 +8,8 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+
+import com.google.firebase.FirebaseApp;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -27,26 +29,13 @@ public class AppRegistry {
         factories.put(AppCheckHandler.class, AppCheckHandler::new);
         factories.put(CheckProvider.class, app -> new LazyProvider(() -> new CheckProvider() { }));
         factories.put(InstallationsApi.class, Installations::new);
-        factories.put(CrashReporter.class, app -> new CrashReporter());
         factories.put(RemoteFlags.class, RemoteFlags::new);
-    }
-
-    /** Makes the default app once; called by the init provider when the process starts. */
-    public static AppRegistry initializeApp(Context context) {
-        synchronized (LOCK) {
-            if (instance == null) {
-                Context app = context.getApplicationContext();
-                instance = new AppRegistry(app != null ? app : context);
-            }
-            return instance;
-        }
     }
 
     public static AppRegistry getInstance() {
         synchronized (LOCK) {
             if (instance == null) {
-                throw new IllegalStateException("Default FirebaseApp is not initialized in this process. "
-                        + "Make sure to call FirebaseApp.initializeApp(Context) first.");
+                instance = new AppRegistry(FirebaseApp.getInstance().getApplicationContext());
             }
             return instance;
         }

@@ -1,19 +1,18 @@
 // Stand-in for the measurement call that sets analytics collection on or off (Google Analytics for Firebase,
-// renamed app.core.CollectionEnabledTask in this build), run on the engine's queue.
+// renamed app.core.CollectionEnabledTask in this build), run in order on the measurement client's queue.
 package app.core;
 
-public class CollectionEnabledTask implements Runnable {
+public class CollectionEnabledTask extends MeasurementTask {
 
-    private final AnalyticsEngine engine;
     private final Boolean enabled;
 
-    public CollectionEnabledTask(AnalyticsEngine engine, Boolean enabled) {
-        this.engine = engine;
+    public CollectionEnabledTask(MeasurementClient client, Boolean enabled) {
+        super(client, true);
         this.enabled = enabled;
     }
 
     @Override
-    public void run() {
-        engine.setCollectionEnabled(enabled == null || enabled);
+    public void dispatch() {
+        client.collectionEnabled = enabled;
     }
 }

@@ -1,41 +1,44 @@
-// Stand-in for FirebaseCrashlytics (Firebase Crashlytics, renamed app.core.CrashReporter in this build): keeps the
-// custom keys and the non-fatal exceptions recorded in this process, logs each exception, and holds the
-// collection switch (null until the app sets it). Nothing is sent anywhere.
+// Stand-in for FirebaseCrashlytics as this build renames it (app.core.CrashReporter): the same reporter as
+// com.google.firebase.crashlytics.FirebaseCrashlytics, which keeps the recorded exceptions and custom keys; this
+// adds the log line for each recorded exception and the collection switch the app sets (null until then).
 package app.core;
 
 import android.util.Log;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 public class CrashReporter {
 
-    private static final String TAG = "FirebaseCrashlytics";
+    private static CrashReporter instance;
 
-    private final Map<String, String> customKeys = new LinkedHashMap<>();
-    private final List<Throwable> recorded = new ArrayList<>();
-    private Boolean collectionEnabled;
+    public final FirebaseCrashlytics crashlytics;
+    public volatile Boolean collectionEnabled;
 
-    public static CrashReporter getInstance() {
-        return (CrashReporter) AppRegistry.getInstance().get(CrashReporter.class);
+    private CrashReporter(FirebaseCrashlytics crashlytics) {
+        this.crashlytics = crashlytics;
     }
 
-    public synchronized void recordException(Throwable throwable) {
+    public static synchronized CrashReporter getInstance() {
+        if (instance == null) {
+            instance = new CrashReporter(FirebaseCrashlytics.getInstance());
+        }
+        return instance;
+    }
+
+    public void recordException(Throwable throwable) {
         if (throwable == null) {
-            Log.w(TAG, "A null value was passed to recordException. Ignoring.");
+            Log.w("FirebaseCrashlytics", "A null value was passed to recordException. Ignoring.");
             return;
         }
-        recorded.add(throwable);
-        Log.w(TAG, "Non-fatal exception recorded", throwable);
+        Log.w("FirebaseCrashlytics", "Non-fatal exception recorded", throwable);
+        crashlytics.recordException(throwable);
     }
 
-    public synchronized void setCustomKey(String key, String value) {
-        customKeys.put(key, value);
+    public void setCustomKey(String key, String value) {
+        crashlytics.setCustomKey(key, value);
     }
 
-    public synchronized void setCollectionEnabled(boolean enabled) {
+    public void setCollectionEnabled(boolean enabled) {
         collectionEnabled = enabled;
     }
 }

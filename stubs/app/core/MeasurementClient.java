@@ -4,6 +4,8 @@
 package app.core;
 
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -12,6 +14,10 @@ public class MeasurementClient {
 
     /** What tasks threw while dispatching. */
     public final List<Exception> failures = new CopyOnWriteArrayList<>();
+
+    /** Collection switch set by the app (null: the manifest default) and user properties, as the queued calls leave them. */
+    public volatile Boolean collectionEnabled;
+    public final Map<String, Object> userProperties = new ConcurrentHashMap<>();
 
     private final ExecutorService worker = Executors.newSingleThreadExecutor(runnable -> {
         Thread thread = new Thread(runnable, "measurement-client");

@@ -1,21 +1,24 @@
 // Stand-in for the measurement call that sets a user property (Google Analytics for Firebase, renamed
-// app.core.PropertyTask in this build), run on the engine's queue; a null value clears the property.
+// app.core.PropertyTask in this build), run in order on the measurement client's queue; a null value clears it.
 package app.core;
 
-public class PropertyTask implements Runnable {
+public class PropertyTask extends MeasurementTask {
 
-    private final AnalyticsEngine engine;
     private final String name;
     private final Object value;
 
-    public PropertyTask(AnalyticsEngine engine, String origin, String name, Object value, boolean internal) {
-        this.engine = engine;
+    public PropertyTask(MeasurementClient client, String origin, String name, Object value, boolean internal) {
+        super(client, true);
         this.name = name;
         this.value = value;
     }
 
     @Override
-    public void run() {
-        engine.setUserProperty(name, value);
+    public void dispatch() {
+        if (value == null) {
+            client.userProperties.remove(name);
+        } else {
+            client.userProperties.put(name, value);
+        }
     }
 }
