@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class BaseAdapter2 {
+public abstract class BaseAdapter2 extends RecyclerView.Adapter<RecyclerViewHolder> {
     public final AdapterDataObservable observable = new AdapterDataObservable();
     public boolean hasStableIds = false;
 

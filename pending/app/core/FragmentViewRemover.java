@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-public final class FragmentViewRemover extends FragmentCallbacks {
+public final class FragmentViewRemover extends FragmentManager.FragmentLifecycleCallbacks {
     public final Fragment fragment;
     public final FrameLayout view;
 

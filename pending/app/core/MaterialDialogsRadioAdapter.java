@@ -12,7 +12,7 @@ import android.widget.RadioButton;
 
 import com.afollestad.materialdialogs.R;
 
-public final class MaterialDialogsRadioAdapter extends Adapter {
+public final class MaterialDialogsRadioAdapter extends BaseAdapter2 {
 
     public final com.afollestad.materialdialogs.c dialog;
 

@@ -201,11 +201,11 @@ public final class TypedParcelCreator implements android.os.Parcelable.Creator {
       case 17:
         {
           ParcelableVolumeInfo parcelableVolumeInfo = new ParcelableVolumeInfo();
-          parcelableVolumeInfo.a = in.readInt();
-          parcelableVolumeInfo.c = in.readInt();
-          parcelableVolumeInfo.d = in.readInt();
-          parcelableVolumeInfo.e = in.readInt();
-          parcelableVolumeInfo.b = in.readInt();
+          parcelableVolumeInfo.volumeType = in.readInt();
+          parcelableVolumeInfo.controlType = in.readInt();
+          parcelableVolumeInfo.maxVolume = in.readInt();
+          parcelableVolumeInfo.currentVolume = in.readInt();
+          parcelableVolumeInfo.audioStream = in.readInt();
           return parcelableVolumeInfo;
         }
       case 18:

@@ -8,7 +8,7 @@ public abstract class ViewOffsetBehavior extends CoordinatorBehavior {
     public OffsetState offsetHelper;
 
     public void layoutChild(CoordinatorLayout coordinatorLayout, View view, int i) {
-        coordinatorLayout.p(view, i);
+        coordinatorLayout.onLayoutChild(view, i);
     }
 
     @Override

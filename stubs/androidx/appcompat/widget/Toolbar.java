@@ -1,0 +1,14 @@
+/*
+ * Stand-in for androidx.appcompat.widget.Toolbar (androidx.appcompat:appcompat), on the framework Toolbar.
+ */
+package androidx.appcompat.widget;
+
+public class Toolbar extends android.widget.Toolbar {
+    public Toolbar(android.content.Context context) {
+        super(context);
+    }
+
+    public Toolbar(android.content.Context context, android.util.AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,101 @@
+/*
+ * Stand-in for androidx.fragment.app.DialogFragment (androidx.fragment:fragment): a fragment
+ * whose onCreateDialog dialog (holding its onCreateView view, if any) is shown while it is
+ * started and dismissed when it is removed.
+ */
+package androidx.fragment.app;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.View;
+
+public class DialogFragment extends Fragment implements DialogInterface.OnCancelListener, DialogInterface.OnDismissListener {
+    private Dialog dialog;
+    private boolean cancelable = true;
+    private boolean dismissed;
+
+    public void show(FragmentManager manager, String tag) {
+        manager.beginTransaction().add(this, tag).commit();
+    }
+
+    public int show(FragmentTransaction transaction, String tag) {
+        return transaction.add(this, tag).commit();
+    }
+
+    public void dismiss() {
+        if (this.dismissed) {
+            return;
+        }
+        this.dismissed = true;
+        if (this.manager != null && isAdded()) {
+            this.manager.beginTransaction().remove(this).commit();
+        } else if (this.dialog != null) {
+            this.dialog.dismiss();
+        }
+    }
+
+    public void dismissAllowingStateLoss() {
+        dismiss();
+    }
+
+    public void setCancelable(boolean cancelable) {
+        this.cancelable = cancelable;
+        if (this.dialog != null) {
+            this.dialog.setCancelable(cancelable);
+        }
+    }
+
+    public boolean isCancelable() {
+        return this.cancelable;
+    }
+
+    public Dialog getDialog() {
+        return this.dialog;
+    }
+
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        return new Dialog(requireContext());
+    }
+
+    @Override
+    public void onCancel(DialogInterface dialog) {
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        if (!this.dismissed) {
+            dismiss();
+        }
+    }
+
+    @Override
+    void performCreated() {
+        this.dialog = onCreateDialog(null);
+        View view = getView();
+        if (view != null && view.getParent() == null) {
+            this.dialog.setContentView(view);
+        }
+        this.dialog.setCancelable(this.cancelable);
+        this.dialog.setOnCancelListener(this);
+        this.dialog.setOnDismissListener(this);
+    }
+
+    @Override
+    void performStarted() {
+        this.dialog.show();
+    }
+
+    @Override
+    void performStopping() {
+        this.dialog.hide();
+    }
+
+    @Override
+    void performDestroying() {
+        this.dismissed = true;
+        if (this.dialog.isShowing()) {
+            this.dialog.dismiss();
+        }
+    }
+}

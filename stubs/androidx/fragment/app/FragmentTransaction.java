@@ -1,0 +1,87 @@
+/*
+ * Stand-in for androidx.fragment.app.FragmentTransaction (androidx.fragment:fragment): a list of
+ * add/replace/remove steps that its FragmentManager carries out on commit.
+ */
+package androidx.fragment.app;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class FragmentTransaction {
+    static final int ADD = 1;
+    static final int REPLACE = 2;
+    static final int REMOVE = 3;
+
+    final FragmentManager manager;
+    final List<Step> steps = new ArrayList<>();
+    boolean addToBackStack;
+    private boolean committed;
+
+    FragmentTransaction(FragmentManager manager) {
+        this.manager = manager;
+    }
+
+    public FragmentTransaction add(Fragment fragment, String tag) {
+        return add(0, fragment, tag);
+    }
+
+    public FragmentTransaction add(int containerViewId, Fragment fragment) {
+        return add(containerViewId, fragment, null);
+    }
+
+    public FragmentTransaction add(int containerViewId, Fragment fragment, String tag) {
+        this.steps.add(new Step(ADD, containerViewId, fragment, tag));
+        return this;
+    }
+
+    public FragmentTransaction replace(int containerViewId, Fragment fragment) {
+        return replace(containerViewId, fragment, null);
+    }
+
+    public FragmentTransaction replace(int containerViewId, Fragment fragment, String tag) {
+        this.steps.add(new Step(REPLACE, containerViewId, fragment, tag));
+        return this;
+    }
+
+    public FragmentTransaction remove(Fragment fragment) {
+        this.steps.add(new Step(REMOVE, 0, fragment, null));
+        return this;
+    }
+
+    public FragmentTransaction addToBackStack(String name) {
+        this.addToBackStack = true;
+        return this;
+    }
+
+    public int commit() {
+        if (this.committed) {
+            throw new IllegalStateException("commit already called");
+        }
+        this.committed = true;
+        this.manager.execute(this);
+        return 0;
+    }
+
+    public int commitAllowingStateLoss() {
+        return commit();
+    }
+
+    public void commitNow() {
+        commit();
+    }
+
+    static final class Step {
+        final int op;
+        final int containerViewId;
+        final Fragment fragment;
+        final String tag;
+        final List<Fragment> replaced = new ArrayList<>();
+
+        Step(int op, int containerViewId, Fragment fragment, String tag) {
+            this.op = op;
+            this.containerViewId = containerViewId;
+            this.fragment = fragment;
+            this.tag = tag;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for androidx.recyclerview.widget.StaggeredGridLayoutManager
+ * (androidx.recyclerview:recyclerview): spanCount items per row.
+ */
+package androidx.recyclerview.widget;
+
+public class StaggeredGridLayoutManager extends RecyclerView.LayoutManager {
+    private final int spanCount;
+
+    public StaggeredGridLayoutManager(int spanCount) {
+        this.spanCount = spanCount;
+    }
+
+    @Override
+    public int getSpanCount() {
+        return this.spanCount;
+    }
+}

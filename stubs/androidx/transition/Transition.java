@@ -1,0 +1,7 @@
+/*
+ * Stand-in for androidx.transition.Transition (androidx.transition:transition).
+ */
+package androidx.transition;
+
+public abstract class Transition {
+}

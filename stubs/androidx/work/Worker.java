@@ -1,0 +1,7 @@
+/*
+ * Stand-in for androidx.work.Worker (androidx.work:work-runtime): work that WorkManager runs once on its executor.
+ */
+package androidx.work;
+
+public abstract class Worker {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for androidx.work.impl.WorkDatabase (androidx.work:work-runtime).
+ */
+package androidx.work.impl;
+
+public abstract class WorkDatabase {
+}

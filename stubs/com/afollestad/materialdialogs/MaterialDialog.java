@@ -1,0 +1,136 @@
+/*
+ * Stand-in for com.afollestad.materialdialogs.MaterialDialog (com.afollestad.material-dialogs:core):
+ * a Dialog whose view, built from its Builder, stacks the title, the content text, a progress bar,
+ * the custom view and the buttons; a button dismisses the dialog.
+ */
+package com.afollestad.materialdialogs;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+public class MaterialDialog extends Dialog {
+    public final Builder builder;
+    private final LinearLayout view;
+
+    public MaterialDialog(Builder builder) {
+        super(builder.context);
+        this.builder = builder;
+        Context context = builder.context;
+        this.view = new LinearLayout(context);
+        this.view.setOrientation(LinearLayout.VERTICAL);
+        if (builder.title != null) {
+            this.view.addView(text(context, builder.title, builder.mediumFont));
+        }
+        if (builder.content != null) {
+            this.view.addView(text(context, builder.content, builder.regularFont));
+        }
+        if (builder.progress) {
+            ProgressBar progressBar = new ProgressBar(context);
+            progressBar.setIndeterminate(builder.progressIndeterminateStyle);
+            this.view.addView(progressBar);
+        }
+        if (builder.customViewRes != 0) {
+            View custom = LayoutInflater.from(context).inflate(builder.customViewRes, this.view, false);
+            if (builder.wrapInScrollView) {
+                ScrollView scrollView = new ScrollView(context);
+                scrollView.addView(custom);
+                custom = scrollView;
+            }
+            this.view.addView(custom);
+        }
+        if (builder.positiveText != null) {
+            this.view.addView(button(context, builder.positiveText));
+        }
+        if (builder.negativeText != null) {
+            this.view.addView(button(context, builder.negativeText));
+        }
+        setContentView(this.view);
+        setCancelable(builder.cancelable);
+        setCanceledOnTouchOutside(builder.canceledOnTouchOutside);
+    }
+
+    public final View getView() {
+        return this.view;
+    }
+
+    private static TextView text(Context context, CharSequence text, Typeface typeface) {
+        TextView textView = new TextView(context);
+        textView.setText(text);
+        if (typeface != null) {
+            textView.setTypeface(typeface);
+        }
+        return textView;
+    }
+
+    private Button button(Context context, CharSequence text) {
+        Button button = new Button(context);
+        button.setText(text);
+        button.setOnClickListener(v -> dismiss());
+        return button;
+    }
+
+    public static class Builder {
+        public final Context context;
+        public CharSequence title;
+        public CharSequence content;
+        public CharSequence positiveText;
+        public CharSequence negativeText;
+        public Typeface mediumFont;
+        public Typeface regularFont;
+        public int customViewRes;
+        public boolean wrapInScrollView;
+        public boolean progress;
+        public boolean progressIndeterminateStyle;
+        public boolean cancelable = true;
+        public boolean canceledOnTouchOutside = true;
+
+        public Builder(Context context) {
+            this.context = context;
+        }
+
+        public Builder title(int titleRes) {
+            this.title = this.context.getText(titleRes);
+            return this;
+        }
+
+        public Builder content(int contentRes) {
+            this.content = this.context.getText(contentRes);
+            return this;
+        }
+
+        public Builder negativeText(int textRes) {
+            this.negativeText = this.context.getText(textRes);
+            return this;
+        }
+
+        public Builder customView(int layoutRes, boolean wrapInScrollView) {
+            this.customViewRes = layoutRes;
+            this.wrapInScrollView = wrapInScrollView;
+            return this;
+        }
+
+        public Builder typeface(Typeface medium, Typeface regular) {
+            this.mediumFont = medium;
+            this.regularFont = regular;
+            return this;
+        }
+
+        /** Shows an indeterminate progress bar. */
+        public Builder progress() {
+            this.progress = true;
+            return this;
+        }
+
+        public MaterialDialog build() {
+            return new MaterialDialog(this);
+        }
+    }
+}
