@@ -1,14 +1,33 @@
 /*
- * Stand-in for com.google.android.material.button.MaterialButton (com.google.android.material:material), on the framework Button.
+ * Stand-in for com.google.android.material.button.MaterialButton
+ * (com.google.android.material:material): a framework Button with an icon size.
  */
 package com.google.android.material.button;
 
-public class MaterialButton extends android.widget.Button {
-    public MaterialButton(android.content.Context context) {
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.Button;
+
+public class MaterialButton extends Button {
+    private int iconSize;
+
+    public MaterialButton(Context context) {
         super(context);
     }
 
-    public MaterialButton(android.content.Context context, android.util.AttributeSet attrs) {
+    public MaterialButton(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public int getIconSize() {
+        return this.iconSize;
+    }
+
+    public void setIconSize(int iconSize) {
+        if (iconSize < 0) {
+            throw new IllegalArgumentException("iconSize cannot be less than 0");
+        }
+        this.iconSize = iconSize;
+        requestLayout();
     }
 }

@@ -1,6 +1,7 @@
 /*
  * Stand-in for com.google.android.material.internal.CheckableImageButton
- * (com.google.android.material:material): an ImageButton that keeps a checked state.
+ * (com.google.android.material:material): an ImageButton that keeps a checked state when it is
+ * checkable.
  */
 package com.google.android.material.internal;
 
@@ -11,6 +12,7 @@ import android.widget.ImageButton;
 
 public class CheckableImageButton extends ImageButton implements Checkable {
     private boolean checked;
+    private boolean checkable = true;
 
     public CheckableImageButton(Context context) {
         super(context);
@@ -20,9 +22,13 @@ public class CheckableImageButton extends ImageButton implements Checkable {
         super(context, attrs);
     }
 
+    public void setCheckable(boolean checkable) {
+        this.checkable = checkable;
+    }
+
     @Override
     public void setChecked(boolean checked) {
-        if (this.checked != checked) {
+        if (this.checkable && this.checked != checked) {
             this.checked = checked;
             refreshDrawableState();
         }

@@ -1,14 +1,78 @@
 /*
- * Stand-in for com.google.android.material.textfield.TextInputLayout (com.google.android.material:material).
+ * Stand-in for com.google.android.material.textfield.TextInputLayout
+ * (com.google.android.material:material): a vertical LinearLayout around an EditText child, with
+ * an error line under it.
  */
 package com.google.android.material.textfield;
 
-public class TextInputLayout extends android.widget.LinearLayout {
-    public TextInputLayout(android.content.Context context) {
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+public class TextInputLayout extends LinearLayout {
+    private EditText editText;
+    private TextView errorView;
+    private boolean errorEnabled;
+
+    public TextInputLayout(Context context) {
         super(context);
+        setOrientation(VERTICAL);
     }
 
-    public TextInputLayout(android.content.Context context, android.util.AttributeSet attrs) {
+    public TextInputLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setOrientation(VERTICAL);
+    }
+
+    @Override
+    public void addView(View child, int index, ViewGroup.LayoutParams params) {
+        if (child instanceof EditText && this.editText == null) {
+            this.editText = (EditText) child;
+        }
+        super.addView(child, index, params);
+    }
+
+    public EditText getEditText() {
+        return this.editText;
+    }
+
+    public boolean isErrorEnabled() {
+        return this.errorEnabled;
+    }
+
+    public void setErrorEnabled(boolean enabled) {
+        this.errorEnabled = enabled;
+        if (!enabled && this.errorView != null) {
+            this.errorView.setText(null);
+            this.errorView.setVisibility(GONE);
+        }
+    }
+
+    /** Shows the error under the field, or hides it when the error is empty. */
+    public void setError(CharSequence error) {
+        if (error == null || error.length() == 0) {
+            if (this.errorView != null) {
+                this.errorView.setText(null);
+                this.errorView.setVisibility(GONE);
+            }
+            return;
+        }
+        if (!this.errorEnabled) {
+            setErrorEnabled(true);
+        }
+        if (this.errorView == null) {
+            this.errorView = new TextView(getContext());
+            super.addView(this.errorView, -1, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        }
+        this.errorView.setText(error);
+        this.errorView.setVisibility(VISIBLE);
+    }
+
+    public CharSequence getError() {
+        return this.errorView != null && this.errorView.getVisibility() == VISIBLE ? this.errorView.getText() : null;
     }
 }
