@@ -76,7 +76,7 @@ public final class AnimationEndListener
             case 4:  {
                 IndexedMap runningAnimators = (IndexedMap)arg;
                 runningAnimators.remove(animator);
-                androidx.transition.d transition = (androidx.transition.d)o;
+                androidx.transition.Transition transition = (androidx.transition.Transition)o;
                 transition.C.remove(animator);
                 break;
             }
@@ -92,7 +92,7 @@ public final class AnimationEndListener
     public void onAnimationStart(Animator animator) {
         switch (this.mode) {
             case 4:
-                ((androidx.transition.d)this.first).C.add(animator);
+                ((androidx.transition.Transition)this.first).C.add(animator);
                 break;
             default:
                 super.onAnimationStart(animator);

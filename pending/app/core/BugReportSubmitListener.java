@@ -10,11 +10,11 @@ import com.google.android.material.textfield.TextInputLayout;
 
 public final class BugReportSubmitListener implements View.OnClickListener {
     public final Context context;
-    public final com.afollestad.materialdialogs.c dialog;
+    public final com.afollestad.materialdialogs.MaterialDialog dialog;
     public final EditText descriptionField;
     public final TextInputLayout descriptionLayout;
 
-    public BugReportSubmitListener(EditText descriptionField, TextInputLayout descriptionLayout, Context context, com.afollestad.materialdialogs.c dialog) {
+    public BugReportSubmitListener(EditText descriptionField, TextInputLayout descriptionLayout, Context context, com.afollestad.materialdialogs.MaterialDialog dialog) {
         this.descriptionField = descriptionField;
         this.descriptionLayout = descriptionLayout;
         this.context = context;

@@ -280,7 +280,7 @@ public final class ChildMeasurer {
             return;
         }
 
-        androidx.constraintlayout.widget.d layoutParams = (androidx.constraintlayout.widget.d) child.getLayoutParams();
+        androidx.constraintlayout.widget.ConstraintLayout.LayoutParams layoutParams = (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) child.getLayoutParams();
         int dimensionsKnown = measureResults.strategy;
         int width;
         int height;

@@ -61,16 +61,16 @@ public final class ClickHandler implements View.OnClickListener {
             InfoAdapter adapter3 = (InfoAdapter) p;
             int i = index;
             Context context = adapter3.context;
-            com.afollestad.materialdialogs.b n = new com.afollestad.materialdialogs.b(context);
+            com.afollestad.materialdialogs.MaterialDialog.Builder n = new com.afollestad.materialdialogs.MaterialDialog.Builder(context);
             Typeface medium = FontLoader2.getFont(R.font.medium, context);
             Typeface regular = FontLoader2.getFont(R.font.regular, context);
-            n.z = medium;
-            n.y = regular;
+            n.mediumFont = medium;
+            n.regularFont = regular;
             List items = adapter3.items;
-            n.b = ((InfoItem) items.get(i)).title;
-            n.b(((InfoItem) items.get(i)).content);
-            n.e(android.R.string.yes);
-            n.g();
+            n.title = ((InfoItem) items.get(i)).title;
+            n.content(((InfoItem) items.get(i)).content);
+            n.positiveText(android.R.string.yes);
+            n.show();
         }
 
     }

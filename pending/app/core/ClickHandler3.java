@@ -122,7 +122,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                         if (fragment != null && fragment instanceof ThemeDialog) {
                             ThemeDialog dialog = (ThemeDialog) fragment;
                             dialog.selectedTheme = (AppTheme) themeAdapter.themes.get(i2);
-                            dialog.l(false, false);
+                            dialog.dismissInternal(false, false);
                         }
                     }
                     return;

@@ -62,7 +62,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                 break;
             }
             case 2: {
-                com.afollestad.materialdialogs.c dialog = (com.afollestad.materialdialogs.c) p1;
+                com.afollestad.materialdialogs.MaterialDialog dialog = (com.afollestad.materialdialogs.MaterialDialog) p1;
                 ChooserDialogFragment owner = (ChooserDialogFragment) (this.this$0);
                 ChooserAdapter adapter = owner.adapter;
                 if (adapter != null && adapter.selectedApp == null) {

@@ -7,36 +7,36 @@ import android.widget.ListView;
 
 import candybar.lib.R;
 
-public class CreditsDialog extends androidx.fragment.app.g {
+public class CreditsDialog extends androidx.fragment.app.DialogFragment {
 
     public int type = 0;
     public CreditsAdapter adapter;
     public ListView listView;
 
-    public static void show(androidx.fragment.app.u fm, int type) {
-        androidx.fragment.app.a ft = ErrorCodes.beginTransaction(fm, fm);
-        androidx.fragment.app.m prev = fm.B("candybar.dialog.credits");
-        if (prev != null) ft.k(prev);
+    public static void show(androidx.fragment.app.FragmentManager fm, int type) {
+        androidx.fragment.app.FragmentTransaction ft = fm.beginTransaction();
+        androidx.fragment.app.Fragment prev = fm.findFragmentByTag("candybar.dialog.credits");
+        if (prev != null) ft.remove(prev);
 
         try {
             CreditsDialog dialog = new CreditsDialog();
             Bundle bundle = new Bundle();
             bundle.putInt("type", type);
             dialog.setArguments(bundle);
-            dialog.n(ft, "candybar.dialog.credits");
+            dialog.show(ft, "candybar.dialog.credits");
         } catch (IllegalStateException | IllegalArgumentException ignored) {
         }
     }
 
     @Override
-    public final Dialog m(Bundle savedInstanceState) {
-        com.afollestad.materialdialogs.b builder = new com.afollestad.materialdialogs.b(requireActivity());
-        builder.c(R.layout.fragment_credits, false);
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        com.afollestad.materialdialogs.MaterialDialog.Builder builder = new com.afollestad.materialdialogs.MaterialDialog.Builder(requireActivity());
+        builder.customView(R.layout.fragment_credits, false);
 
         Typeface medium = FontLoader2.getFont(R.font.medium, requireActivity());
         Typeface regular = FontLoader2.getFont(R.font.regular, requireActivity());
-        builder.z = medium;
-        builder.y = regular;
+        builder.mediumFont = medium;
+        builder.regularFont = regular;
 
         String title = "";
         if (getActivity() != null) {
@@ -53,13 +53,13 @@ public class CreditsDialog extends androidx.fragment.app.g {
             }
         }
 
-        builder.b = title;
-        builder.e(R.string.close);
+        builder.title = title;
+        builder.positiveText(R.string.close);
 
-        com.afollestad.materialdialogs.c md = new com.afollestad.materialdialogs.c(builder);
+        com.afollestad.materialdialogs.MaterialDialog md = new com.afollestad.materialdialogs.MaterialDialog(builder);
         md.show();
 
-        listView = (ListView) md.a.findViewById(R.id.listview);
+        listView = (ListView) md.getView().findViewById(R.id.listview);
         CreditsAdapter creditsAdapter = new CreditsAdapter(this);
         creditsAdapter.setDisplayMode(BaseDialogFragment.DEFAULT_MODE);
         adapter = creditsAdapter;

@@ -10,7 +10,7 @@ public final class DialogActionListener implements Continuation3 {
     }
 
     @Override
-    public final void onClick(com.afollestad.materialdialogs.c dialog) {
+    public final void onClick(com.afollestad.materialdialogs.MaterialDialog dialog) {
         int type = this.type;
         SettingsFragment dialogFragment = this.dialogFragment;
         switch (type) {

@@ -4,9 +4,9 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 
 public final class DialogCancelListener implements DialogInterface.OnCancelListener {
-    public final androidx.fragment.app.g fragment;
+    public final androidx.fragment.app.DialogFragment fragment;
 
-    public DialogCancelListener(androidx.fragment.app.g fragment) {
+    public DialogCancelListener(androidx.fragment.app.DialogFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -103,18 +103,18 @@ public final class DispatchRunnable4 implements Runnable {
                 if (!activity.isFinishing() && !activity.isDestroyed()) {
                     licenseCheckDialog.dialog.dismiss();
                     if (arg == 3) {
-                        com.afollestad.materialdialogs.b retryBuilder = new com.afollestad.materialdialogs.b(context);
+                        com.afollestad.materialdialogs.MaterialDialog.Builder retryBuilder = new com.afollestad.materialdialogs.MaterialDialog.Builder(context);
                         Typeface medium = FontLoader2.getFont(R.font.medium, context);
                         Typeface regular = FontLoader2.getFont(R.font.regular, context);
-                        retryBuilder.z = medium;
-                        retryBuilder.y = regular;
-                        retryBuilder.h(R.string.license_check);
-                        retryBuilder.a(R.string.license_check_retry);
-                        retryBuilder.e(R.string.close);
-                        retryBuilder.v = false;
-                        retryBuilder.w = false;
+                        retryBuilder.mediumFont = medium;
+                        retryBuilder.regularFont = regular;
+                        retryBuilder.title(R.string.license_check);
+                        retryBuilder.content(R.string.license_check_retry);
+                        retryBuilder.positiveText(R.string.close);
+                        retryBuilder.cancelable = false;
+                        retryBuilder.canceledOnTouchOutside = false;
                         retryBuilder.t = new Supplier(licenseCheckDialog, 11);
-                        retryBuilder.g();
+                        retryBuilder.show();
                         return;
                     }
                     int message;
@@ -123,18 +123,18 @@ public final class DispatchRunnable4 implements Runnable {
                     } else {
                         message = R.string.license_check_failed;
                     }
-                    com.afollestad.materialdialogs.b resultBuilder = new com.afollestad.materialdialogs.b(context);
+                    com.afollestad.materialdialogs.MaterialDialog.Builder resultBuilder = new com.afollestad.materialdialogs.MaterialDialog.Builder(context);
                     Typeface mediumFont = FontLoader2.getFont(R.font.medium, context);
                     Typeface regularFont = FontLoader2.getFont(R.font.regular, context);
-                    resultBuilder.z = mediumFont;
-                    resultBuilder.y = regularFont;
-                    resultBuilder.h(R.string.license_check);
-                    resultBuilder.a(message);
-                    resultBuilder.e(R.string.close);
+                    resultBuilder.mediumFont = mediumFont;
+                    resultBuilder.regularFont = regularFont;
+                    resultBuilder.title(R.string.license_check);
+                    resultBuilder.content(message);
+                    resultBuilder.positiveText(R.string.close);
                     resultBuilder.t = new DispatchingCallback(licenseCheckDialog, arg);
-                    resultBuilder.v = false;
-                    resultBuilder.w = false;
-                    resultBuilder.g();
+                    resultBuilder.cancelable = false;
+                    resultBuilder.canceledOnTouchOutside = false;
+                    resultBuilder.show();
                     return;
                 }
                 return;

@@ -310,7 +310,7 @@ public final class DispatchRunnable5 implements Runnable {
                 ((PendingWork) ((DeferredDispatcher) obj).lock).perform();
                 return;
             case 11:
-                androidx.fragment.app.g fragment = (androidx.fragment.app.g) obj;
+                androidx.fragment.app.DialogFragment fragment = (androidx.fragment.app.DialogFragment) obj;
                 fragment.d.onDismiss(fragment.A);
                 return;
             case 12:
@@ -403,7 +403,7 @@ public final class DispatchRunnable5 implements Runnable {
                 ((androidx.fragment.app.f) obj).d();
                 return;
             case 16:
-                ((androidx.fragment.app.u) obj).x(true);
+                ((androidx.fragment.app.FragmentManager) obj).x(true);
                 return;
             case 17:
                 LayoutUpdater layoutUpdater = (LayoutUpdater) obj;

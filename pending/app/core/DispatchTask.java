@@ -133,7 +133,7 @@ public final class DispatchTask implements Runnable {
                         boolean isPremium = SettingsProvider.of(activity).isPremium();
                         int position = isPremium ? 1 : 0;
                         if (recyclerView.getAdapter() != null && position < recyclerView.getAdapter().a()) {
-                            RecyclerViewHolder holder = recyclerView.I(position);
+                            RecyclerViewHolder holder = recyclerView.findViewHolderForAdapterPosition(position);
                             if (holder != null) {
                                 View checkBox = holder.itemView.findViewById(R.id.checkbox);
                                 if (checkBox != null) {
@@ -200,7 +200,7 @@ public final class DispatchTask implements Runnable {
                         tapIntroBuilder.addTarget(newRequestTapTarget3);
                     }
                     if (SettingsProvider.of(activity).isPremium() && !SettingsProvider.of(activity).isLicensed() && recyclerView != null && recyclerView.getAdapter() != null && recyclerView.getAdapter().a() > 0) {
-                        RecyclerViewHolder premiumHolder = recyclerView.I(0);
+                        RecyclerViewHolder premiumHolder = recyclerView.findViewHolderForAdapterPosition(0);
                         if (premiumHolder != null) {
                             View buyLicenseView = premiumHolder.itemView.findViewById(R.id.buy);
                             if (buyLicenseView != null) {

@@ -352,8 +352,8 @@ public final class DispatchTask2 implements Runnable {
             }
             case 24: {
                 WallpaperApplyTask task = (WallpaperApplyTask) this.payload;
-                com.afollestad.materialdialogs.c dialog = task.dialog;
-                String text = dialog.c.a.getString(R.string.wallpaper_applying);
+                com.afollestad.materialdialogs.MaterialDialog dialog = task.dialog;
+                String text = dialog.builder.a.getString(R.string.wallpaper_applying);
                 dialog.f.setText(text);
                 dialog.f.setVisibility(TextUtils.isEmpty(text) ? 8 : 0);
                 return;

@@ -218,7 +218,7 @@ public class Dispatcher implements ContextKey, Callback6, RedNode, ValueMarshall
     }
 
     @Override
-    public void onFragmentAttached(androidx.fragment.app.r fragment){
+    public void onFragmentAttached(androidx.fragment.app.FragmentActivity fragment){
         return;
     }
 

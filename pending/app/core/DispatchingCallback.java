@@ -70,7 +70,7 @@ public final class DispatchingCallback implements Continuation, Continuation3, C
     }
 
     @Override
-    public void onDialogAction(final com.afollestad.materialdialogs.c materialDialog) {
+    public void onDialogAction(final com.afollestad.materialdialogs.MaterialDialog materialDialog) {
         final LicenseCheckDialog dialog = (LicenseCheckDialog) target;
         final Context context = dialog.context;
 

@@ -17,7 +17,7 @@ import candybar.lib.R;
 
 import com.pluscubed.recyclerfastscroll.RecyclerFastScroller;
 
-public class FaqFragment extends androidx.fragment.app.m {
+public class FaqFragment extends androidx.fragment.app.Fragment {
     public RecyclerView faqList;
     public TextView searchResult;
     public RecyclerFastScroller fastScroller;
@@ -79,7 +79,7 @@ public class FaqFragment extends androidx.fragment.app.m {
         getActivity();
         faqList.setLayoutManager(new LinearLayoutManager());
         ScrollerTheme.apply(fastScroller);
-        fastScroller.a(faqList);
+        fastScroller.attachRecyclerView(faqList);
 
         FaqLoaderTask task = new FaqLoaderTask(this);
         task.execute(IRequestOptions.STATE_VERIFY);

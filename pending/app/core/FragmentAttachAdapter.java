@@ -5,14 +5,14 @@
 package app.core;
 
 public final class FragmentAttachAdapter implements FragmentAttachListener {
-    public final androidx.fragment.app.m fragmentManager;
+    public final androidx.fragment.app.Fragment fragmentManager;
 
-    public FragmentAttachAdapter(androidx.fragment.app.m fragmentManager) {
+    public FragmentAttachAdapter(androidx.fragment.app.Fragment fragmentManager) {
         this.fragmentManager = fragmentManager;
     }
 
     @Override
-    public final void onAttachFragment(androidx.fragment.app.m fragment) {
+    public final void onAttachFragment(androidx.fragment.app.Fragment fragment) {
         this.fragmentManager.onAttachFragment(fragment);
     }
 }

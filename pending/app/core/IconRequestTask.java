@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class IconRequestTask extends BaseDialogFragment {
     public final RequestFragment fragment;
-    public com.afollestad.materialdialogs.c dialog;
+    public com.afollestad.materialdialogs.MaterialDialog dialog;
     public String errorMessage;
     public boolean premium, pacific, custom;
 
@@ -50,15 +50,15 @@ public final class IconRequestTask extends BaseDialogFragment {
             apiKey = fragment.requireActivity().getResources().getString(R.string.regular_request_pacific_api_key);
         }
 
-        com.afollestad.materialdialogs.b builder = new com.afollestad.materialdialogs.b(fragment.requireActivity());
-        builder.z = FontLoader2.load(R.font.medium, fragment.requireActivity());
-        builder.y = FontLoader2.load(R.font.regular, fragment.requireActivity());
-        builder.a(R.string.request_building);
-        builder.v = false;
-        builder.w = false;
-        builder.f();
-        builder.J = true;
-        this.dialog = new com.afollestad.materialdialogs.c(builder);
+        com.afollestad.materialdialogs.MaterialDialog.Builder builder = new com.afollestad.materialdialogs.MaterialDialog.Builder(fragment.requireActivity());
+        builder.mediumFont = FontLoader2.load(R.font.medium, fragment.requireActivity());
+        builder.regularFont = FontLoader2.load(R.font.regular, fragment.requireActivity());
+        builder.content(R.string.request_building);
+        builder.cancelable = false;
+        builder.canceledOnTouchOutside = false;
+        builder.progress();
+        builder.progressIndeterminateStyle = true;
+        this.dialog = new com.afollestad.materialdialogs.MaterialDialog(builder);
         this.dialog.show();
     }
 
@@ -186,14 +186,14 @@ public final class IconRequestTask extends BaseDialogFragment {
             String message = this.pacific
                     ? fragment.getActivity().getString(R.string.request_pacific_error)
                     : fragment.getActivity().getString(R.string.request_custom_error);
-            com.afollestad.materialdialogs.b builder = new com.afollestad.materialdialogs.b(fragment.getActivity());
-            builder.z = FontLoader2.load(R.font.medium, fragment.getActivity());
-            builder.y = FontLoader2.load(R.font.regular, fragment.getActivity());
-            builder.b(Html.fromHtml(String.format(message, "\"" + this.errorMessage + "\"").replace("\n", "")));
-            builder.v = true;
-            builder.w = false;
-            builder.e(R.string.close);
-            new com.afollestad.materialdialogs.c(builder).show();
+            com.afollestad.materialdialogs.MaterialDialog.Builder builder = new com.afollestad.materialdialogs.MaterialDialog.Builder(fragment.getActivity());
+            builder.mediumFont = FontLoader2.load(R.font.medium, fragment.getActivity());
+            builder.regularFont = FontLoader2.load(R.font.regular, fragment.getActivity());
+            builder.content(Html.fromHtml(String.format(message, "\"" + this.errorMessage + "\"").replace("\n", "")));
+            builder.cancelable = true;
+            builder.canceledOnTouchOutside = false;
+            builder.positiveText(R.string.close);
+            new com.afollestad.materialdialogs.MaterialDialog(builder).show();
         } else {
             if (this.fragment.noMailApp) {
                 Toast.makeText(fragment.getActivity(), R.string.no_email_app, Toast.LENGTH_LONG).show();

@@ -109,7 +109,7 @@ public final class IconsAdapter extends BaseAdapter2 implements AdapterContract 
     public final IconViewHolder getViewHolderAt(int i) {
         // The position is passed to the RecyclerView unchanged, and the call depends on
         // recyclerViewRef having been set by onAttachedToRecyclerView.
-        return (IconViewHolder) ((RecyclerView) this.recyclerViewRef.get()).I(i);
+        return (IconViewHolder) ((RecyclerView) this.recyclerViewRef.get()).findViewHolderForAdapterPosition(i);
     }
 
     public final void loadIcon(ImageView imageView, int i) {

@@ -4,9 +4,9 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 public final class InputTextWatcher implements TextWatcher {
-    public final com.afollestad.materialdialogs.c dialog;
+    public final com.afollestad.materialdialogs.MaterialDialog dialog;
 
-    public InputTextWatcher(com.afollestad.materialdialogs.c dialog) {
+    public InputTextWatcher(com.afollestad.materialdialogs.MaterialDialog dialog) {
         this.dialog = dialog;
     }
 
@@ -21,8 +21,8 @@ public final class InputTextWatcher implements TextWatcher {
     @Override
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         int length = charSequence.toString().length();
-        com.afollestad.materialdialogs.c dialog = this.dialog;
-        com.afollestad.materialdialogs.b builder = dialog.c;
+        com.afollestad.materialdialogs.MaterialDialog dialog = this.dialog;
+        com.afollestad.materialdialogs.MaterialDialog.Builder builder = dialog.builder;
         builder.getClass();
         boolean empty = length == 0;
         dialog.D.setEnabled(!empty);

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import candybar.lib.R;
 
-public class IntentChooserDialog extends androidx.fragment.app.g {
+public class IntentChooserDialog extends androidx.fragment.app.DialogFragment {
  public ListView listView;
  public BaseDialogFragment dismissCallback;
  public TextView noAppText;
@@ -26,34 +26,34 @@ public class IntentChooserDialog extends androidx.fragment.app.g {
   * Errors raised during the transaction are ignored, so the dialog simply does not appear instead
   * of the app crashing.
   */
- public static void show(androidx.fragment.app.u uVar, int i) {
-  androidx.fragment.app.a g = ErrorCodes.beginTransaction(uVar, uVar);
-  androidx.fragment.app.m B = uVar.B("candybar.dialog.intent.chooser");
+ public static void show(androidx.fragment.app.FragmentManager uVar, int i) {
+  androidx.fragment.app.FragmentTransaction g = uVar.beginTransaction();
+  androidx.fragment.app.Fragment B = uVar.findFragmentByTag("candybar.dialog.intent.chooser");
   if (B != null) {
-   g.k(B);
+   g.remove(B);
   }
   try {
    IntentChooserDialog intentChooserDialog = new IntentChooserDialog();
    Bundle bundle = new Bundle();
    bundle.putInt("type", i);
    intentChooserDialog.setArguments(bundle);
-   intentChooserDialog.n(g, "candybar.dialog.intent.chooser");
+   intentChooserDialog.show(g, "candybar.dialog.intent.chooser");
   } catch (IllegalArgumentException | IllegalStateException unused) {
   }
  }
 
  @Override
- public final Dialog m(Bundle bundle) {
-  com.afollestad.materialdialogs.b bVar = new com.afollestad.materialdialogs.b(requireActivity());
-  bVar.c(R.layout.fragment_intent_chooser, false);
-  androidx.fragment.app.r requireActivity = requireActivity();
+ public final Dialog onCreateDialog(Bundle bundle) {
+  com.afollestad.materialdialogs.MaterialDialog.Builder bVar = new com.afollestad.materialdialogs.MaterialDialog.Builder(requireActivity());
+  bVar.customView(R.layout.fragment_intent_chooser, false);
+  androidx.fragment.app.FragmentActivity requireActivity = requireActivity();
   Typeface medium = FontLoader2.load(R.font.medium, requireActivity);
-  androidx.fragment.app.r requireActivity2 = requireActivity();
+  androidx.fragment.app.FragmentActivity requireActivity2 = requireActivity();
   Typeface regular = FontLoader2.load(R.font.regular, requireActivity2);
-  bVar.z = medium;
-  bVar.y = regular;
-  bVar.e(android.R.string.cancel);
-  com.afollestad.materialdialogs.c cVar = new com.afollestad.materialdialogs.c(bVar);
+  bVar.mediumFont = medium;
+  bVar.regularFont = regular;
+  bVar.positiveText(android.R.string.cancel);
+  com.afollestad.materialdialogs.MaterialDialog cVar = new com.afollestad.materialdialogs.MaterialDialog(bVar);
   ClickHandler4 clickHandler4 = new ClickHandler4(2, this, cVar);
   cVar.D.setOnClickListener(clickHandler4);
   // Both the dialog and the fragment's own dialog are made non-cancellable, so back presses and
@@ -66,8 +66,8 @@ public class IntentChooserDialog extends androidx.fragment.app.g {
   if (dialog != null) {
    dialog.setCancelable(false);
   }
-  this.listView = (ListView) cVar.a.findViewById(R.id.intent_list);
-  this.noAppText = (TextView) cVar.a.findViewById(R.id.intent_noapp);
+  this.listView = (ListView) cVar.getView().findViewById(R.id.intent_list);
+  this.noAppText = (TextView) cVar.getView().findViewById(R.id.intent_noapp);
   // The loader's handle is kept in dismissCallback so that onDismiss can cancel it.
   this.dismissCallback = new IntentListLoader(this).execute();
   return cVar;

@@ -8,18 +8,18 @@ import candybar.lib.R;
 
 public final class LicenseCheckDialog {
     public final Context context;
-    public final com.afollestad.materialdialogs.c dialog;
+    public final com.afollestad.materialdialogs.MaterialDialog dialog;
     public final LicenseCallback listener;
 
     public LicenseCheckDialog(Context context, LicenseCallback listener) {
         this.context = context;
         this.listener = listener;
-        com.afollestad.materialdialogs.b builder = new com.afollestad.materialdialogs.b(context);
-        builder.z = FontLoader2.load(R.font.medium, context);
-        builder.y = FontLoader2.load(R.font.regular, context);
-        builder.a(R.string.license_checking);
-        builder.f();
-        com.afollestad.materialdialogs.c checkingDialog = new com.afollestad.materialdialogs.c(builder);
+        com.afollestad.materialdialogs.MaterialDialog.Builder builder = new com.afollestad.materialdialogs.MaterialDialog.Builder(context);
+        builder.mediumFont = FontLoader2.load(R.font.medium, context);
+        builder.regularFont = FontLoader2.load(R.font.regular, context);
+        builder.content(R.string.license_checking);
+        builder.progress();
+        com.afollestad.materialdialogs.MaterialDialog checkingDialog = new com.afollestad.materialdialogs.MaterialDialog(builder);
         this.dialog = checkingDialog;
         checkingDialog.setCancelable(false);
         checkingDialog.setCanceledOnTouchOutside(false);

@@ -14,20 +14,20 @@ import com.afollestad.materialdialogs.R;
 
 public final class MaterialDialogsRadioAdapter extends BaseAdapter2 {
 
-    public final com.afollestad.materialdialogs.c dialog;
+    public final com.afollestad.materialdialogs.MaterialDialog dialog;
 
-    public com.afollestad.materialdialogs.c dialogHolder;
+    public com.afollestad.materialdialogs.MaterialDialog dialogHolder;
     public final int itemLayoutRes;
 
-    public MaterialDialogsRadioAdapter(com.afollestad.materialdialogs.c cVar, int i) {
+    public MaterialDialogsRadioAdapter(com.afollestad.materialdialogs.MaterialDialog cVar, int i) {
         this.dialog = cVar;
         this.itemLayoutRes = i;
-        ItemGravity itemGravity = cVar.c.f;
+        ItemGravity itemGravity = cVar.builder.f;
     }
 
     @Override
     public int getItemCount() {
-        this.dialog.c.getClass();
+        this.dialog.builder.getClass();
         return 0;
     }
 
@@ -35,8 +35,8 @@ public final class MaterialDialogsRadioAdapter extends BaseAdapter2 {
     public void onBindViewHolder(ViewHolder holder, int position) {
         com.afollestad.materialdialogs.a aVar = (com.afollestad.materialdialogs.a) holder;
         CompoundButton compoundButton = aVar.J;
-        com.afollestad.materialdialogs.c materialDialog = this.dialog;
-        com.afollestad.materialdialogs.b builder = materialDialog.c;
+        com.afollestad.materialdialogs.MaterialDialog materialDialog = this.dialog;
+        com.afollestad.materialdialogs.MaterialDialog.Builder builder = materialDialog.builder;
         builder.getClass();
         int requestedIndex = builder.F;
         aVar.itemView.setEnabled(true);
@@ -71,8 +71,8 @@ public final class MaterialDialogsRadioAdapter extends BaseAdapter2 {
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View viewInflate = LayoutInflater.from(parent.getContext()).inflate(this.itemLayoutRes, parent, false);
-        com.afollestad.materialdialogs.c cVar = this.dialog;
-        com.afollestad.materialdialogs.b builder = cVar.c;
+        com.afollestad.materialdialogs.MaterialDialog cVar = this.dialog;
+        com.afollestad.materialdialogs.MaterialDialog.Builder builder = cVar.builder;
         builder.getClass();
         int i = R.attr.md_list_selector;
         Context context = builder.a;

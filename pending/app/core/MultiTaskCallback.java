@@ -349,14 +349,14 @@ public final class MultiTaskCallback implements PurchasesResultListener, Consume
                 Animator animator = (Animator) first;
                 androidx.fragment.app.b0 operation = (androidx.fragment.app.b0) second;
                 animator.end();
-                if (androidx.fragment.app.u.G(2)) {
+                if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
                     String s = "FragmentManager";
                     Log.v(s, "Animator from operation " + operation + " has been canceled.");
                 }
                 break;
             }
             default: {
-                androidx.transition.d transition = (androidx.transition.d) first;
+                androidx.transition.Transition transition = (androidx.transition.Transition) first;
                 PendingAction action = (PendingAction) second;
                 transition.d();
                 action.run();
@@ -409,7 +409,7 @@ public final class MultiTaskCallback implements PurchasesResultListener, Consume
     }
 
     @Override
-    public void openPlayStoreLink(com.afollestad.materialdialogs.c dialog) {
+    public void openPlayStoreLink(com.afollestad.materialdialogs.MaterialDialog dialog) {
         String launcherName = (String) first;
         Context context = (Context) second;
         Analytics analytics = IconPackApplication.getInstance().getConfig();

@@ -76,7 +76,7 @@ public final class MultiTaskListener
   }
   
   @Override
-  public void sendCrashReport(final com.afollestad.materialdialogs.c dialog) {
+  public void sendCrashReport(final com.afollestad.materialdialogs.MaterialDialog dialog) {
     final CandyBarCrashReport candyBarCrashReport = (CandyBarCrashReport)this.first;
     final String[] array = { (String)this.second };
     final String message = (String)this.third;
@@ -236,7 +236,7 @@ public final class MultiTaskListener
     view.clearAnimation();
     animationInfo.a.endViewTransition(view);
     signal.a();
-    if (androidx.fragment.app.u.G(2)) {
+    if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
       Log.v("FragmentManager", "Animation from operation " + operation + " has been cancelled.");
     }
   }

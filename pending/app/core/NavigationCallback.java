@@ -80,7 +80,7 @@ public final class NavigationCallback
                 }
             case 3:
                 {
-                    androidx.fragment.app.u manager = (androidx.fragment.app.u) task.target;
+                    androidx.fragment.app.FragmentManager manager = (androidx.fragment.app.FragmentManager) task.target;
                     manager.x(true);
                     if (manager.h.b) {
                         manager.O();

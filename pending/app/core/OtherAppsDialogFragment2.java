@@ -9,23 +9,23 @@ import candybar.lib.R;
 
 import java.util.List;
 
-public class OtherAppsDialogFragment2 extends androidx.fragment.app.g {
+public class OtherAppsDialogFragment2 extends androidx.fragment.app.DialogFragment {
     @Override
-    public final Dialog m(Bundle bundle) {
-        com.afollestad.materialdialogs.b builder = new com.afollestad.materialdialogs.b(requireActivity());
-        builder.c(R.layout.fragment_other_apps, false);
+    public final Dialog onCreateDialog(Bundle bundle) {
+        com.afollestad.materialdialogs.MaterialDialog.Builder builder = new com.afollestad.materialdialogs.MaterialDialog.Builder(requireActivity());
+        builder.customView(R.layout.fragment_other_apps, false);
         Typeface loadTypeface = FontLoader2.loadTypeface(R.font.medium, requireActivity());
         Typeface loadTypeface2 = FontLoader2.loadTypeface(R.font.regular, requireActivity());
-        builder.z = loadTypeface;
-        builder.y = loadTypeface2;
-        builder.h(R.string.donate);
-        builder.e(R.string.close);
-        com.afollestad.materialdialogs.c dialog = new com.afollestad.materialdialogs.c(builder);
+        builder.mediumFont = loadTypeface;
+        builder.regularFont = loadTypeface2;
+        builder.title(R.string.donate);
+        builder.positiveText(R.string.close);
+        com.afollestad.materialdialogs.MaterialDialog dialog = new com.afollestad.materialdialogs.MaterialDialog(builder);
         dialog.show();
-        ListView listView = (ListView) dialog.a.findViewById(R.id.listview);
+        ListView listView = (ListView) dialog.getView().findViewById(R.id.listview);
         List list = IconPackApplication.getConfig().items;
         if (list == null) {
-            l(false, false);
+            dismissInternal(false, false);
         } else {
             listView.setAdapter(new OtherAppsAdapter(requireActivity(), list));
         }

@@ -48,22 +48,22 @@ public final class PageSelectionTracker {
         RecyclerViewTracker outerThis = (RecyclerViewTracker) this.secondaryArray;
         CallbackRegistry callbacks = outerThis.callbacks;
         LongArrayMap fragments = outerThis.fragments;
-        androidx.fragment.app.u manager = outerThis.fragmentManager;
+        androidx.fragment.app.FragmentManager manager = outerThis.fragmentManager;
         if (!manager.K() && ((ViewPager2) this.primaryArray).getScrollState() == 0 && !fragments.isEmpty() && outerThis.itemCount() != 0) {
             int currentItem = ((ViewPager2) this.primaryArray).getCurrentItem();
             if (currentItem < outerThis.itemCount()) {
                 long itemId = currentItem;
                 if (itemId != this.lastItemId || forced) {
-                    androidx.fragment.app.m current = (androidx.fragment.app.m) fragments.get(itemId);
+                    androidx.fragment.app.Fragment current = (androidx.fragment.app.Fragment) fragments.get(itemId);
                     if (current != null && current.isAdded()) {
                         this.lastItemId = itemId;
-                        androidx.fragment.app.a transaction = Transactions.begin(manager, manager);
+                        androidx.fragment.app.FragmentTransaction transaction = Transactions.begin(manager, manager);
                         ArrayList pendingLists = new ArrayList<>();
                         int index = 0;
-                        androidx.fragment.app.m primary = null;
+                        androidx.fragment.app.Fragment primary = null;
                         for (int position = 0; position < fragments.size(); position++) {
                             long key = fragments.keyAt(position);
-                            androidx.fragment.app.m fragment = (androidx.fragment.app.m) fragments.valueAt(position);
+                            androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) fragments.valueAt(position);
                             if (fragment.isAdded()) {
                                 if (key != this.lastItemId) {
                                     transaction.g(fragment, LifecycleState.STARTED);

@@ -172,7 +172,7 @@ public final class PooledWrapper implements ContentBuilder, TrackOutputSource, F
     @Override
     public void onResult(Object obj) {
         ActivityResultData result = (ActivityResultData) obj;
-        androidx.fragment.app.u fragmentManager = (androidx.fragment.app.u) this.value;
+        androidx.fragment.app.FragmentManager fragmentManager = (androidx.fragment.app.FragmentManager) this.value;
         PendingLaunch launch = (PendingLaunch) fragmentManager.C.pollFirst();
         if (launch == null) {
             Log.w("FragmentManager", "No IntentSenders were started for " + this);
@@ -180,7 +180,7 @@ public final class PooledWrapper implements ContentBuilder, TrackOutputSource, F
         }
         String str = launch.name;
         int requestCount = launch.count;
-        androidx.fragment.app.m fragment = fragmentManager.c.c(str);
+        androidx.fragment.app.Fragment fragment = fragmentManager.c.c(str);
         if (fragment == null) {
             Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment ".concat(String.valueOf(str)));
         } else {

@@ -10,10 +10,10 @@ import android.view.ViewTreeObserver;
 public final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener {
 
     public final View view;
-    public final androidx.core.splashscreen.a owner;
+    public final androidx.core.splashscreen.SplashScreen.Impl owner;
     public final int mode;
 
-    public PreDrawListener(androidx.core.splashscreen.a owner, View view, int mode) {
+    public PreDrawListener(androidx.core.splashscreen.SplashScreen.Impl owner, View view, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.view = view;
@@ -22,13 +22,13 @@ public final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener
     @Override
     public final boolean onPreDraw() {
 
-        androidx.core.splashscreen.a owner = this.owner;
+        androidx.core.splashscreen.SplashScreen.Impl owner = this.owner;
         View view = this.view;
 
         return switch (mode) {
             case 0 -> {
 
-                if (owner.b.shouldKeepOnScreen()) {
+                if (owner.keepOnScreenCondition.shouldKeepOnScreen()) {
                     yield false;
                 } else {
                     view.getViewTreeObserver().removeOnPreDrawListener(this);

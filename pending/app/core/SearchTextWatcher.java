@@ -13,10 +13,10 @@ import java.util.Locale;
 
 public final class SearchTextWatcher implements TextWatcher {
     public final View clearView;
-    public final androidx.fragment.app.m host;
+    public final androidx.fragment.app.Fragment host;
     public final int mode;
 
-    public SearchTextWatcher(androidx.fragment.app.m host, View view, int i) {
+    public SearchTextWatcher(androidx.fragment.app.Fragment host, View view, int i) {
         this.mode = i;
         this.host = host;
         this.clearView = view;
@@ -52,7 +52,7 @@ public final class SearchTextWatcher implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         int i = this.mode;
         int i2 = 0;
-        androidx.fragment.app.m m = this.host;
+        androidx.fragment.app.Fragment m = this.host;
         View view = this.clearView;
         int i3 = 0;
         switch (i) {

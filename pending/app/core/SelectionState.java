@@ -12,7 +12,7 @@ public final class SelectionState implements Parcelable {
 
    public SelectionState(Parcel parcel) {
       this.names = parcel.createStringArrayList();
-      this.items = parcel.createTypedArrayList(androidx.fragment.app.b.CREATOR);
+      this.items = parcel.createTypedArrayList(androidx.fragment.app.BackStackRecordState.CREATOR);
    }
 
    @Override

@@ -186,7 +186,7 @@ public final class ServiceAdapter implements Validator, Transformer, Reader, Sch
         this.kind = 20;
     }
 
-    public ServiceAdapter(TaskQueue taskQueue, androidx.fragment.app.u host) {
+    public ServiceAdapter(TaskQueue taskQueue, androidx.fragment.app.FragmentManager host) {
         this.kind = 7;
     }
 

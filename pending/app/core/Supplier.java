@@ -130,7 +130,7 @@ public final class Supplier implements ValueFunction, OnFailureListener, OnSucce
   * the default clears stored icon requests.
   */
  @Override
- public void onClick(com.afollestad.materialdialogs.c cVar) {
+ public void onClick(com.afollestad.materialdialogs.MaterialDialog cVar) {
   int i = kind;
   Object obj = target;
   switch (i) {
@@ -224,7 +224,7 @@ public final class Supplier implements ValueFunction, OnFailureListener, OnSucce
     // the card background colour and the app fonts.
     if (!bool.booleanValue()) {
      SnackbarBuilder snackbarBuilder = com.dravivik.cafebar.a.a(presetsScreen.requireActivity());
-     androidx.fragment.app.r requireActivity = presetsScreen.requireActivity();
+     androidx.fragment.app.FragmentActivity requireActivity = presetsScreen.requireActivity();
      int color = com.dravivik.android.helpers.core.a.a(R.attr.cb_cardBackground, requireActivity);
      SnackbarTheme snackbarTheme = new SnackbarTheme(2, (byte) 0);
      snackbarTheme.color = color;
@@ -232,9 +232,9 @@ public final class Supplier implements ValueFunction, OnFailureListener, OnSucce
      snackbarBuilder.floating = true;
      snackbarBuilder.prepare();
      snackbarBuilder.duration = 3500;
-     androidx.fragment.app.r requireActivity2 = presetsScreen.requireActivity();
+     androidx.fragment.app.FragmentActivity requireActivity2 = presetsScreen.requireActivity();
      Typeface regular = FontLoader2.load(R.font.regular, requireActivity2);
-     androidx.fragment.app.r requireActivity3 = presetsScreen.requireActivity();
+     androidx.fragment.app.FragmentActivity requireActivity3 = presetsScreen.requireActivity();
      Typeface bold = FontLoader2.load(R.font.bold, requireActivity3);
      snackbarBuilder.typeface("content", regular);
      snackbarBuilder.typeface("positive", bold);

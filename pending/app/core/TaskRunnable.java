@@ -51,10 +51,10 @@ public final class TaskRunnable implements Runnable {
                 ((RecyclerHost) this.target).recyclerView.l0(i);
                 return;
             case 3:
-                com.afollestad.materialdialogs.c dialog =
-                        (com.afollestad.materialdialogs.c) ((DialogHolder) this.target).dialog;
+                com.afollestad.materialdialogs.MaterialDialog dialog =
+                        (com.afollestad.materialdialogs.MaterialDialog) ((DialogHolder) this.target).dialog;
                 dialog.w.requestFocus();
-                dialog.c.B.r0(i);
+                dialog.builder.B.r0(i);
                 return;
             case 4:
                 ((RecyclerView) this.target).l0(i);

@@ -378,7 +378,7 @@ public final class TaskRunnable3 implements Runnable {
                 ((LoadingScreen) ((ViewBinder) this.target).host).contentView.setVisibility(0);
                 return;
             case 23:
-                androidx.fragment.app.m fragment = (FaqFragment) ((FragmentTask) this.target).fragment;
+                androidx.fragment.app.Fragment fragment = (FaqFragment) ((FragmentTask) this.target).fragment;
                 if (fragment.getActivity() != null) {
                     ComposeContainer.onActivityAvailable(fragment.getActivity());
                     return;

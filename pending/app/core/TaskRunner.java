@@ -131,7 +131,7 @@ public final class TaskRunner implements Runnable {
             FragmentTransition a12 = (FragmentTransition) this.payload;
             androidx.fragment.app.b0 a13 = (androidx.fragment.app.b0) this.extra;
             a12.a();
-            if (androidx.fragment.app.u.G(2)) {
+            if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
                Log.v("FragmentManager", "Transition for operation " + a13 + " has completed");
             }
             break;

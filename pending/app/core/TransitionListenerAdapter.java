@@ -6,11 +6,11 @@ public abstract class TransitionListenerAdapter implements TransitionCallbacks {
     }
 
     @Override
-    public void onTransitionEnd(androidx.transition.d dVar) {
+    public void onTransitionEnd(androidx.transition.Transition dVar) {
     }
 
     @Override
-    public void onTransitionStart(androidx.transition.d dVar) {
+    public void onTransitionStart(androidx.transition.Transition dVar) {
     }
 
     @Override

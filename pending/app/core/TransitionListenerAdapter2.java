@@ -16,16 +16,16 @@ public final class TransitionListenerAdapter2 implements TransitionCallbacks {
     }
 
     @Override
-    public final void onTransitionPause(androidx.transition.d transition) {
+    public final void onTransitionPause(androidx.transition.Transition transition) {
     }
 
     @Override
-    public final void onTransitionEnd(androidx.transition.d transition) {
+    public final void onTransitionEnd(androidx.transition.Transition transition) {
         this.endAction.run();
     }
 
     @Override
-    public final void onTransitionResume(androidx.transition.d transition) {
+    public final void onTransitionResume(androidx.transition.Transition transition) {
     }
 
     @Override

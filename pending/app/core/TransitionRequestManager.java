@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 public final class TransitionRequestManager extends RequestManagerBase {
-    public TransitionRequestManager(com.bumptech.glide.a glide, LifecycleHelper lifecycle, RequestManagerTreeNode treeNode, Context context) {
+    public TransitionRequestManager(com.bumptech.glide.Glide glide, LifecycleHelper lifecycle, RequestManagerTreeNode treeNode, Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 

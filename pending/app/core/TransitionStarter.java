@@ -22,12 +22,12 @@ public final class TransitionStarter implements ViewTreeObserver.OnPreDrawListen
     * Both fields must be set before this listener is registered; the callbacks read them without
     * null checks.
     */
-   public androidx.transition.d transition;
+   public androidx.transition.Transition transition;
    public ViewGroup sceneRoot;
 
    @Override
    public final boolean onPreDraw() {
-	  androidx.transition.d transition = this.transition;
+	  androidx.transition.Transition transition = this.transition;
 	  ViewGroup sceneRoot = this.sceneRoot;
 	  sceneRoot.getViewTreeObserver().removeOnPreDrawListener(this);
 	  sceneRoot.removeOnAttachStateChangeListener(this);
@@ -53,7 +53,7 @@ public final class TransitionStarter implements ViewTreeObserver.OnPreDrawListen
 	  transition.k(sceneRoot, false);
 	  if (previous != null) {
 		 for (Object previousTransition : previous) {
-			((androidx.transition.d) previousTransition).D(sceneRoot);
+			((androidx.transition.Transition) previousTransition).D(sceneRoot);
 		 }
 	  }
 
@@ -195,7 +195,7 @@ public final class TransitionStarter implements ViewTreeObserver.OnPreDrawListen
 		 if (animator != null) {
 			RunningAnimation info = (RunningAnimation) runningAnimators.get(animator);
 			if (info != null) {
-			   androidx.transition.d owner = info.transition;
+			   androidx.transition.Transition owner = info.transition;
 			   View view = info.view;
 			   // Only animators on a view in this root's window are considered.
 			   if (view != null && windowId.equals(info.windowId)) {
@@ -238,7 +238,7 @@ public final class TransitionStarter implements ViewTreeObserver.OnPreDrawListen
 
    @Override
    public final void onViewDetachedFromWindow(View view) {
-	  androidx.transition.d transition = this.transition;
+	  androidx.transition.Transition transition = this.transition;
 	  ViewGroup sceneRoot = this.sceneRoot;
 	  sceneRoot.getViewTreeObserver().removeOnPreDrawListener(this);
 	  sceneRoot.removeOnAttachStateChangeListener(this);
@@ -246,7 +246,7 @@ public final class TransitionStarter implements ViewTreeObserver.OnPreDrawListen
 	  ArrayList running = (ArrayList) TransitionTracker.runningTransitions().get(sceneRoot);
 	  if (running != null && running.size() > 0) {
 		 for (Object runningTransition : running) {
-			((androidx.transition.d) runningTransition).D(sceneRoot);
+			((androidx.transition.Transition) runningTransition).D(sceneRoot);
 		 }
 	  }
 

@@ -18,7 +18,7 @@ public final class TransitionTargetCleaner extends TransitionListenerBase {
     }
 
     @Override
-    public final void onTransitionEnd(androidx.transition.d transition) {
+    public final void onTransitionEnd(androidx.transition.Transition transition) {
         TransitionHelper transitionImpl = this.transitionImpl;
         Object fromTarget = this.fromTarget;
         if (fromTarget != null) {
@@ -31,7 +31,7 @@ public final class TransitionTargetCleaner extends TransitionListenerBase {
     }
 
     @Override
-    public final void onTransitionStart(androidx.transition.d transition) {
+    public final void onTransitionStart(androidx.transition.Transition transition) {
         transition.B(this);
     }
 }

@@ -175,7 +175,7 @@ public final class TypedParcelCreator implements android.os.Parcelable.Creator {
         listSessionData.items = new ArrayList();
         listSessionData.activeKeys = in.createStringArrayList();
         listSessionData.addedKeys = in.createStringArrayList();
-        listSessionData.backStackEntries = in.createTypedArray(androidx.fragment.app.b.CREATOR);
+        listSessionData.backStackEntries = in.createTypedArray(androidx.fragment.app.BackStackRecordState.CREATOR);
         listSessionData.backStackIndex = in.readInt();
         listSessionData.primaryKey = in.readString();
         listSessionData.stateKeys = in.createStringArrayList();

@@ -30,7 +30,7 @@ public abstract class ViewTreeUtils {
                 return current;
             }
             i++;
-            ViewParent parent2 = androidx.core.viewtree.a.a(current);
+            ViewParent parent2 = androidx.core.viewtree.ViewTree.getParentOrViewTreeDisjointParent(current);
             beforePrevious = previous;
             previous = current;
             current = parent2 instanceof View ? (View) parent2 : null;
@@ -51,7 +51,7 @@ public abstract class ViewTreeUtils {
                 }
                 i2 = level;
             }
-            ViewParent parent = androidx.core.viewtree.a.a(view);
+            ViewParent parent = androidx.core.viewtree.ViewTree.getParentOrViewTreeDisjointParent(view);
             view = parent instanceof View ? (View) parent : null;
         }
         return i2;

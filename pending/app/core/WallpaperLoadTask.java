@@ -53,15 +53,15 @@ public final class WallpaperLoadTask implements Runnable {
                 }
                 break;
             case 1:
-                com.afollestad.materialdialogs.b builder = new com.afollestad.materialdialogs.b(homeActivity);
+                com.afollestad.materialdialogs.MaterialDialog.Builder builder = new com.afollestad.materialdialogs.MaterialDialog.Builder(homeActivity);
                 Typeface mediumFont = FontLoader2.getFont(R.font.medium, homeActivity);
                 Typeface regularFont = FontLoader2.getFont(R.font.regular, homeActivity);
-                builder.z = mediumFont;
-                builder.y = regularFont;
-                builder.h(R.string.navigation_view_donate);
-                builder.a(R.string.donation_success);
-                builder.e(R.string.close);
-                builder.g();
+                builder.mediumFont = mediumFont;
+                builder.regularFont = regularFont;
+                builder.title(R.string.navigation_view_donate);
+                builder.content(R.string.donation_success);
+                builder.positiveText(R.string.close);
+                builder.show();
                 break;
             default:
                 Section section = homeActivity.section;

@@ -39,6 +39,11 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
         dismiss();
     }
 
+    /** Dismisses the dialog and removes the fragment; this stand-in commits at once either way. */
+    public void dismissInternal(boolean allowStateLoss, boolean fromOnDismiss) {
+        dismiss();
+    }
+
     public void setCancelable(boolean cancelable) {
         this.cancelable = cancelable;
         if (this.dialog != null) {

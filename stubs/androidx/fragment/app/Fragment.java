@@ -219,6 +219,9 @@ public class Fragment implements LifecycleOwner {
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
     }
 
+    public void onAttachFragment(Fragment childFragment) {
+    }
+
     /** Steps this fragment, one state at a time, up or down to the given state. */
     void moveTo(Lifecycle.State target) {
         while (this.state.compareTo(target) < 0 && this.state != Lifecycle.State.DESTROYED) {

@@ -102,7 +102,16 @@ public class MaterialDialog extends Dialog {
         }
 
         public Builder content(int contentRes) {
-            this.content = this.context.getText(contentRes);
+            return content(this.context.getText(contentRes));
+        }
+
+        public Builder content(CharSequence content) {
+            this.content = content;
+            return this;
+        }
+
+        public Builder positiveText(int textRes) {
+            this.positiveText = this.context.getText(textRes);
             return this;
         }
 
@@ -131,6 +140,12 @@ public class MaterialDialog extends Dialog {
 
         public MaterialDialog build() {
             return new MaterialDialog(this);
+        }
+
+        public MaterialDialog show() {
+            MaterialDialog dialog = build();
+            dialog.show();
+            return dialog;
         }
     }
 }

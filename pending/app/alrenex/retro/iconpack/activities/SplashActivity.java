@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 
-import androidx.core.splashscreen.a;
+import androidx.core.splashscreen.SplashScreen;
 
 import app.core.Api31SplashScreen;
 import app.core.BaseComponentActivity;
@@ -20,15 +20,15 @@ public final class SplashActivity extends BaseComponentActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         // The splash screen implementation depends on the platform version.
-        a splashScreen;
+        SplashScreen.Impl splashScreen;
         if (Build.VERSION.SDK_INT >= 31) {
             splashScreen = new Api31SplashScreen(this);
         } else {
-            splashScreen = new a(this);
+            splashScreen = new SplashScreen.Impl(this);
         }
-        splashScreen.a();
+        splashScreen.install();
         super.onCreate(savedInstanceState);
-        splashScreen.b(new Fail(22));
+        splashScreen.setKeepOnScreenCondition(new Fail(22));
         Intent intent = new Intent(this, MainActivity.class);
         startActivity(intent);
     }

@@ -157,13 +157,13 @@ public class WidgetConfigurationCalendarActivity extends FragmentActivity {
         findViewById(R.id.calendar_widget_settings_size_help).setOnClickListener(v -> {
             if (!isFinishing() && !isDestroyed()) {
                 new AlertDialog.Builder(this, R.style.Base_Theme_Material3_Dark_Dialog)
-                        .k("Widget Scaling")
-                        .f("The font size will be reflected only if the widget has enough horizontal and vertical space on your homescreen.\n\nLong-press the widget and resize it if you find that your launcher shrank the calendar.")
-                        .i("Understood!", (dialog, which) -> ignoreDialogClick(dialog, which)).l();
+                        .setTitle("Widget Scaling")
+                        .setMessage("The font size will be reflected only if the widget has enough horizontal and vertical space on your homescreen.\n\nLong-press the widget and resize it if you find that your launcher shrank the calendar.")
+                        .setPositiveButton("Understood!", (dialog, which) -> ignoreDialogClick(dialog, which)).show();
             }
         });
 
-        sizeSlider.g((slider, value, fromUser) -> onSizeChanged(slider, value, fromUser));
+        sizeSlider.addOnChangeListener((slider, value, fromUser) -> onSizeChanged(slider, value, fromUser));
 
         // CLICK AN APP
         CheckBox openAppCheckBox = findViewById(R.id.calendar_widget_settings_checkbox_open_calendar_on_click);
@@ -171,16 +171,16 @@ public class WidgetConfigurationCalendarActivity extends FragmentActivity {
         appChooserButton.setOnClickListener(v -> {
             if (!isFinishing() && !isDestroyed()) {
                 DialogFragment waitDialog = new LoadingDialog();
-                waitDialog.B(getSupportFragmentManager(), "Loading");
+                waitDialog.show(getSupportFragmentManager(), "Loading");
 
                 DialogFragment tapTargetPickerDialog = new TapTargetPickerDialog(
                         prefs
                         , "tap_target" + widgetId, appChooserButton
                 );
 
-                waitDialog.o();
+                waitDialog.dismiss();
 
-                tapTargetPickerDialog.B(getSupportFragmentManager(), "Widget Tap Action");
+                tapTargetPickerDialog.show(getSupportFragmentManager(), "Widget Tap Action");
             }
         });
         if (tapTarget.equals("DEFAULT")) {
@@ -376,7 +376,7 @@ public class WidgetConfigurationCalendarActivity extends FragmentActivity {
 
     public final void onHelpClicked(View v) {
         if (!isFinishing() && !isDestroyed()) {
-            new BugReportDialog().B(getSupportFragmentManager(), "Bug Report");
+            new BugReportDialog().show(getSupportFragmentManager(), "Bug Report");
         }
     }
 
