@@ -40,7 +40,7 @@ public final class AnimationEndListener
         switch (i) {
             case 0:  {
                 DrawerLayout drawerLayout = (DrawerLayout)arg;
-                drawerLayout.c((NavigationView) o, false);
+                drawerLayout.closeDrawer((NavigationView) o, false);
                 drawerLayout.setScrimColor(-1728053248);
                 break;
             }

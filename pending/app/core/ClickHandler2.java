@@ -30,17 +30,17 @@ public final class ClickHandler2 implements View.OnClickListener {
                 DrawerHolder holder = (DrawerHolder) obj;
                 DrawerLayout drawerLayout = holder.drawer;
                 if (holder.enabled) {
-                    int lockMode = drawerLayout.g(8388611);
-                    View drawerView = drawerLayout.e(8388611);
-                    if ((drawerView != null ? DrawerLayout.n(drawerView) : false) && lockMode != 2) {
-                        View drawerView2 = drawerLayout.e(8388611);
+                    int lockMode = drawerLayout.getDrawerLockMode(8388611);
+                    View drawerView = drawerLayout.findDrawerWithGravity(8388611);
+                    if ((drawerView != null ? drawerLayout.isDrawerVisible(drawerView) : false) && lockMode != 2) {
+                        View drawerView2 = drawerLayout.findDrawerWithGravity(8388611);
                         if (drawerView2 != null) {
-                            drawerLayout.c(drawerView2, true);
+                            drawerLayout.closeDrawer(drawerView2, true);
                         } else {
-                            Diagnostics.warn(DrawerLayout.j(8388611), "No drawer view found with gravity ");
+                            Diagnostics.warn(DrawerLayout.gravityToString(8388611), "No drawer view found with gravity ");
                         }
                     } else if (lockMode != 1) {
-                        drawerLayout.p();
+                        drawerLayout.openDrawer(8388611);
                     }
                 }
                 break;

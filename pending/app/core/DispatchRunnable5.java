@@ -328,7 +328,7 @@ public final class DispatchRunnable5 implements Runnable {
                 int width = 0;
                 // Picks the drawer on side 3 or side 5 to match z; with no such drawer nothing
                 // happens.
-                View drawer = z ? drawerLayout.e(3) : drawerLayout.e(5);
+                View drawer = z ? drawerLayout.findDrawerWithGravity(3) : drawerLayout.findDrawerWithGravity(5);
                 if (drawer != null) {
                     // Peek target for the drawer's left edge: on side 3 it is edge minus drawer
                     // width, e.g. width 300 and edge 20 give -280; on the other side it is layout
@@ -341,7 +341,7 @@ public final class DispatchRunnable5 implements Runnable {
                     }
                     // Slides only when the drawer lies further out than that target and h returns
                     // 0 for it; a drawer already at or inside the target is left alone.
-                    if (((z && drawer.getLeft() < width) || (!z && drawer.getLeft() > width)) && drawerLayout.h(drawer) == 0) {
+                    if (((z && drawer.getLeft() < width) || (!z && drawer.getLeft() > width)) && drawerLayout.getDrawerLockMode(drawer) == 0) {
                         DrawerParams layoutParams = (DrawerParams) drawer.getLayoutParams();
                         dragCallback.dragHelper.smoothSlideViewTo(drawer, width, drawer.getTop());
                         layoutParams.isPeeking = true;
@@ -351,9 +351,9 @@ public final class DispatchRunnable5 implements Runnable {
                         if (i4 == 3) {
                             i2 = 5;
                         }
-                        View otherDrawer = drawerLayout.e(i2);
+                        View otherDrawer = drawerLayout.findDrawerWithGravity(i2);
                         if (otherDrawer != null) {
-                            drawerLayout.c(otherDrawer, true);
+                            drawerLayout.closeDrawer(otherDrawer, true);
                         }
                         // The synthetic action-3 event goes to every child only while F is false,
                         // and setting F afterwards keeps later peeks from sending it again.

@@ -10,13 +10,13 @@ public final class DrawerInsetsListener implements View.OnApplyWindowInsetsListe
 	public WindowInsets onApplyWindowInsets(View view, WindowInsets insets) {
 		boolean statusBarVisible;
 		DrawerLayout me = (DrawerLayout) view;
-		me.L = insets;
+		me.lastInsets = insets;
 		if(insets.getSystemWindowInsetTop() > 0) {
 			statusBarVisible = true;
 		} else {
 			statusBarVisible = false;
 		}
-		me.M = statusBarVisible;
+		me.drawStatusBarBackground = statusBarVisible;
 		me.setWillNotDraw(!statusBarVisible && me.getBackground() == null);
 		me.requestLayout();
 		return insets.consumeSystemWindowInsets();

@@ -59,9 +59,9 @@ public final class NavigationCallback
                         break;
                     }
                     // 8388611 is Gravity.START
-                    View drawer = activity.drawerLayout.e(8388611);
-                    if (drawer != null ? DrawerLayout.l(drawer) : false) {
-                        activity.drawerLayout.d(false);
+                    View drawer = activity.drawerLayout.findDrawerWithGravity(8388611);
+                    if (drawer != null ? activity.drawerLayout.isDrawerOpen(drawer) : false) {
+                        activity.drawerLayout.closeDrawers();
                         break;
                     }
                     if (activity.currentSection != NavigationSection.HOME) {

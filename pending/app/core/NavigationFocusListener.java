@@ -54,7 +54,7 @@ public final class NavigationFocusListener extends DrawerEventListener {
   public final void onDrawerSlide(@NonNull View drawerView, float slideOffset) {
     if (drawerView == navigationView) {
       if (drawerView.getParent() instanceof DrawerLayout) {
-        if (DrawerLayout.l(drawerView)) {
+        if (((DrawerLayout) drawerView.getParent()).isDrawerOpen(drawerView)) {
           return;
         }
       }

@@ -196,8 +196,8 @@ public final class ObjectWrapper2 implements InstanceFactory, MenuCallback, Menu
     public boolean isDrawerOpen(View drawerView) {
         DrawerLayout drawerLayout = (DrawerLayout) this.value;
         // Closes the drawer unless its lock mode is 2.
-        if (DrawerLayout.l(drawerView) && drawerLayout.h(drawerView) != 2) {
-            drawerLayout.c(drawerView, true);
+        if (drawerLayout.isDrawerOpen(drawerView) && drawerLayout.getDrawerLockMode(drawerView) != 2) {
+            drawerLayout.closeDrawer(drawerView, true);
             return true;
         }
         return false;

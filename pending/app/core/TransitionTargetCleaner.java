@@ -32,6 +32,6 @@ public final class TransitionTargetCleaner extends TransitionListenerBase {
 
     @Override
     public final void onTransitionStart(androidx.transition.Transition transition) {
-        transition.B(this);
+        transition.removeListener(this);
     }
 }
