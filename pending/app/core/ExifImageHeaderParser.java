@@ -1,6 +1,6 @@
 package app.core;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -21,8 +21,8 @@ public final class ExifImageHeaderParser implements ImageHeaderReader {
     }
 
     @Override
-    public final ImageHeaderParser$ImageType getImageType(ByteBuffer byteBuffer) {
-        return ImageHeaderParser$ImageType.UNKNOWN;
+    public final ImageHeaderParser.ImageType getImageType(ByteBuffer byteBuffer) {
+        return ImageHeaderParser.ImageType.UNKNOWN;
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class ExifImageHeaderParser implements ImageHeaderReader {
     }
 
     @Override
-    public final ImageHeaderParser$ImageType getImageType(InputStream inputStream) {
-        return ImageHeaderParser$ImageType.UNKNOWN;
+    public final ImageHeaderParser.ImageType getImageType(InputStream inputStream) {
+        return ImageHeaderParser.ImageType.UNKNOWN;
     }
 }

@@ -1,6 +1,6 @@
 package app.core;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import com.bumptech.glide.load.ImageHeaderParser;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -8,9 +8,9 @@ import java.nio.ByteBuffer;
 
 public interface ImageHeaderReader {
 
-  ImageHeaderParser$ImageType getImageType(ByteBuffer byteBuffer) throws IOException;
+  ImageHeaderParser.ImageType getImageType(ByteBuffer byteBuffer) throws IOException;
 
-  ImageHeaderParser$ImageType getImageType(InputStream inputStream) throws IOException;
+  ImageHeaderParser.ImageType getImageType(InputStream inputStream) throws IOException;
 
   int getOrientation(ByteBuffer byteBuffer, BytePool byteArrayPool) throws IOException;
 

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityManager;
 
-import com.google.android.material.snackbar.BaseTransientBottomBar$Behavior;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
 
 import java.util.List;
 
@@ -70,7 +70,7 @@ public final class SnackbarHandler implements Handler.Callback {
                     ViewGroup.LayoutParams layoutParams2 = layout.getLayoutParams();
                     if (layoutParams2 instanceof AnchoredLayoutParams) {
                         AnchoredLayoutParams anchoredParams = (AnchoredLayoutParams) layoutParams2;
-                        BaseTransientBottomBar$Behavior behavior = new BaseTransientBottomBar$Behavior();
+                        BaseTransientBottomBar.Behavior behavior = new BaseTransientBottomBar.Behavior();
                         SwipeDelegate swipeDelegate = behavior.x;
                         swipeDelegate.controllerCallback = showController.swipeCallback;
                         behavior.b = new SwipeDismissCallback(showController);
