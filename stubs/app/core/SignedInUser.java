@@ -2,6 +2,9 @@
 // the signed-in user (published FirebaseUser) that FirebaseAuth.e() answers, made on this machine at sign-in.
 package app.core;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 public class SignedInUser {
 
     /** The user's own profile entry (published: the user's UserInfo). */
@@ -16,6 +19,11 @@ public class SignedInUser {
     /** Published isAnonymous(). */
     public boolean m() {
         return anonymous;
+    }
+
+    /** Published linkWithCredential: the local user takes the credential on and stays who it is. */
+    public Task<SignedInUser> n(Object credential) {
+        return Tasks.forResult(this);
     }
 
     public static final class Profile {

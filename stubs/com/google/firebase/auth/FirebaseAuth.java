@@ -65,4 +65,12 @@ public class FirebaseAuth {
         }
         return Tasks.forResult(user);
     }
+
+    /**
+     * Published startActivityForSignInWithProvider(Activity, FederatedAuthProvider) (both under renamed types
+     * in the callers): no provider's page can be shown here, so it signs in a local user as i() does.
+     */
+    public Task<SignedInUser> startActivityForSignInWithProvider(Object activity, Object provider) {
+        return i(provider);
+    }
 }
