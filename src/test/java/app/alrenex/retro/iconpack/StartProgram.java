@@ -5,6 +5,10 @@ import android.app.NotificationChannel;
 import android.app.NotificationChannelGroup;
 import android.app.NotificationManager;
 
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,10 +25,14 @@ public class StartProgram {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Started " + app.getClass().getName() + " (" + app.getPackageName() + ")");
         NotificationManager notifications = app.getSystemService(NotificationManager.class);
-        for (NotificationChannelGroup group : notifications.getNotificationChannelGroups()) {
+        List<NotificationChannelGroup> groups = new ArrayList<>(notifications.getNotificationChannelGroups());
+        groups.sort(Comparator.comparing(NotificationChannelGroup::getId));
+        for (NotificationChannelGroup group : groups) {
             System.out.println("Notification group " + group.getId() + ": " + group.getName());
         }
-        for (NotificationChannel channel : notifications.getNotificationChannels()) {
+        List<NotificationChannel> channels = new ArrayList<>(notifications.getNotificationChannels());
+        channels.sort(Comparator.comparing(NotificationChannel::getId));
+        for (NotificationChannel channel : channels) {
             System.out.println("Notification channel " + channel.getId() + ": " + channel.getName()
                     + " (group " + channel.getGroup() + ", importance " + channel.getImportance() + ")");
         }
