@@ -21,7 +21,11 @@ public class Installations implements InstallationsApi {
     private static final String KEY_ID = "Fid";
 
     private final AppRegistry app;
-    private final ExecutorService executor = Executors.newSingleThreadExecutor();
+    private final ExecutorService executor = Executors.newSingleThreadExecutor(runnable -> {
+        Thread thread = new Thread(runnable, "firebase-installations");
+        thread.setDaemon(true);
+        return thread;
+    });
 
     public Installations(AppRegistry app) {
         this.app = app;

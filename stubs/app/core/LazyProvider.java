@@ -6,7 +6,7 @@ import java.util.function.Supplier;
 
 public class LazyProvider {
 
-    private Supplier<?> factory;
+    private volatile Supplier<?> factory;
     private volatile Object value;
 
     public LazyProvider(Supplier<?> factory) {

@@ -8,9 +8,878 @@
 package app.alrenex.retro.iconpack;
 
 public final class R {
+    public static final class array {
+        /**  launcher packages left out of the apply list 
+         */
+        public static final int dashboard_launchers=0x7f070001;
+        /**  colours offered by the widget settings, parsed with Color.parseColor 
+         */
+        public static final int widget_colour_options=0x7f070000;
+    }
     public static final class attr {
+        /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
+or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
+         */
+        public static final int actionOverflowMenuStyle=0x7f010009;
+        /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
+or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
+         */
+        public static final int autoCompleteTextViewStyle=0x7f01000a;
+        /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
+or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
+         */
+        public static final int buttonStyle=0x7f01000b;
+        /**  dashboard theme colours 
+         <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
+"<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+         */
+        public static final int cb_cardBackground=0x7f010000;
+        /** <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
+"<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+         */
+        public static final int cb_tapIntroCircleInner=0x7f010004;
+        /** <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
+"<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+         */
+        public static final int cb_tapIntroCircleOuter=0x7f010005;
+        /** <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
+"<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+         */
+        public static final int cb_tapIntroDescription=0x7f010003;
+        /** <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
+"<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+         */
+        public static final int cb_tapIntroTitle=0x7f010002;
+        /** <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
+"<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+         */
+        public static final int cb_toolbarIcon=0x7f010001;
+        /** <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
+"<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+         */
+        public static final int colorControlNormal=0x7f010007;
+        /**  library theme attributes 
+         <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
+"<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+         */
+        public static final int colorSecondary=0x7f010006;
+        /** <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+         */
+        public static final int emojiCompatEnabled=0x7f010010;
+        /** <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
+Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
+in (inches), mm (millimeters).
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+         */
+        public static final int materialCircleRadius=0x7f010011;
+        /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
+or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
+         */
+        public static final int md_list_selector=0x7f010008;
+        /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
+or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
+         */
+        public static final int motionEasingEmphasizedAccelerateInterpolator=0x7f01000f;
+        /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
+or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
+         */
+        public static final int motionEasingStandardInterpolator=0x7f01000e;
+        /** <p>Must be a string value, using '\\;' to escape characters such as '\\n' or '\\uxxxx' for a unicode character.
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+         */
+        public static final int prefixText=0x7f010012;
+        /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
+or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
+         */
+        public static final int prefixTextAppearance=0x7f010013;
+        /** <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
+"<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+         */
+        public static final int prefixTextColor=0x7f010014;
+        /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
+or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
+         */
+        public static final int snackbarButtonStyle=0x7f01000c;
+        /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
+or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
+         */
+        public static final int snackbarTextViewStyle=0x7f01000d;
+        /** <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+         */
+        public static final int startIconCheckable=0x7f010015;
+        /** <p>Must be a string value, using '\\;' to escape characters such as '\\n' or '\\uxxxx' for a unicode character.
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+         */
+        public static final int startIconContentDescription=0x7f010016;
+        /** <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
+or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
+         */
+        public static final int startIconDrawable=0x7f010017;
+        /** <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
+Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
+in (inches), mm (millimeters).
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+         */
+        public static final int startIconMinSize=0x7f010018;
+        /** <p>Must be one of the following constant values.</p>
+<table>
+<colgroup align="left" />
+<colgroup align="left" />
+<colgroup align="left" />
+<tr><th>Constant</th><th>Value</th><th>Description</th></tr>
+<tr><td><code>fitXY</code></td><td>0</td><td></td></tr>
+<tr><td><code>fitStart</code></td><td>1</td><td></td></tr>
+<tr><td><code>fitCenter</code></td><td>2</td><td></td></tr>
+<tr><td><code>fitEnd</code></td><td>3</td><td></td></tr>
+<tr><td><code>center</code></td><td>4</td><td></td></tr>
+<tr><td><code>centerCrop</code></td><td>5</td><td></td></tr>
+<tr><td><code>centerInside</code></td><td>6</td><td></td></tr>
+</table>
+         */
+        public static final int startIconScaleType=0x7f010019;
+        /** <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
+"<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+         */
+        public static final int startIconTint=0x7f01001a;
+        /** <p>Must be one of the following constant values.</p>
+<table>
+<colgroup align="left" />
+<colgroup align="left" />
+<colgroup align="left" />
+<tr><th>Constant</th><th>Value</th><th>Description</th></tr>
+<tr><td><code>src_over</code></td><td>3</td><td></td></tr>
+<tr><td><code>src_in</code></td><td>5</td><td></td></tr>
+<tr><td><code>src_atop</code></td><td>9</td><td></td></tr>
+<tr><td><code>multiply</code></td><td>14</td><td></td></tr>
+<tr><td><code>screen</code></td><td>15</td><td></td></tr>
+<tr><td><code>add</code></td><td>16</td><td></td></tr>
+</table>
+         */
+        public static final int startIconTintMode=0x7f01001b;
+    }
+    public static final class bool {
+        public static final int enable_apply=0x7f080000;
+        public static final int enable_donation=0x7f080001;
+        public static final int enable_icons_substring_search=0x7f080002;
+        public static final int enable_non_mail_app_request=0x7f080003;
+        public static final int show_icon_name=0x7f080004;
+        public static final int show_intro=0x7f080005;
+        public static final int show_random_icon=0x7f080006;
+        public static final int use_flat_card=0x7f080007;
+        public static final int use_legacy_intro_colors=0x7f080008;
+    }
+    public static final class color {
+        public static final int appintro_background_color=0x7f090000;
+        public static final int appintro_title_color=0x7f090001;
+        public static final int redNotOK=0x7f090002;
+    }
+    public static final class dimen {
+        public static final int bottom_bar_height=0x7f0a0000;
+        public static final int card_margin_bottom=0x7f0a0004;
+        public static final int card_margin_left=0x7f0a0002;
+        public static final int card_margin_right=0x7f0a0003;
+        public static final int card_margin_top=0x7f0a0001;
+        public static final int card_stroke_width=0x7f0a0005;
+        public static final int m3_back_progress_bottom_container_max_scale_x_distance=0x7f0a0006;
+        public static final int m3_back_progress_bottom_container_max_scale_y_distance=0x7f0a0007;
+        public static final int m3_carousel_debug_keyline_width=0x7f0a0008;
+        public static final int material_input_text_to_prefix_suffix_padding=0x7f0a0009;
+        public static final int mtrl_min_touch_target_size=0x7f0a000a;
+    }
+    public static final class drawable {
+        public static final int alignment_bottom_center=0x7f020000;
+        public static final int alignment_center=0x7f020001;
+        public static final int alignment_center_left=0x7f020002;
+        public static final int alignment_center_right=0x7f020003;
+        public static final int alignment_top_center=0x7f020004;
+        public static final int alrenex_profile=0x7f020005;
+        public static final int bg=0x7f020006;
+        public static final int creative_commons_by=0x7f020007;
+        public static final int creative_commons_cc=0x7f020008;
+        public static final int creative_commons_nc_eu=0x7f020009;
+        public static final int creative_commons_nd=0x7f02000a;
+        public static final int finish=0x7f02000b;
+        public static final int gradient=0x7f02000c;
+        public static final int ic_bookmarks=0x7f02000d;
+        public static final int ic_rocket=0x7f02000e;
+        public static final int ic_toolbar_apply_launcher=0x7f02000f;
+        public static final int ic_toolbar_bluesky=0x7f020010;
+        public static final int ic_toolbar_discord=0x7f020011;
+        public static final int ic_toolbar_donate=0x7f020012;
+        public static final int ic_toolbar_email=0x7f020013;
+        public static final int ic_toolbar_icon_request=0x7f020014;
+        public static final int ic_toolbar_instagram=0x7f020015;
+        public static final int ic_toolbar_select_all=0x7f020016;
+        public static final int ic_toolbar_select_all_selected=0x7f020017;
+        public static final int icon_air_canada=0x7f020018;
+        public static final int icon_apple_tv=0x7f020019;
+        public static final int icon_chess_clock=0x7f02001a;
+        public static final int icon_deck=0x7f02001b;
+        public static final int icon_doodle_jump=0x7f02001c;
+        public static final int icon_ds_video=0x7f02001d;
+        public static final int icon_retro_mode_wallpapers=0x7f02001e;
+        public static final int icon_retromode_iconpack_light=0x7f02001f;
+        public static final int icon_sweetwater=0x7f020020;
+        public static final int icon_thunderbird=0x7f020021;
+        public static final int notification=0x7f020022;
+        public static final int other_apps_retromode_light=0x7f020023;
+        public static final int other_apps_retromode_weather=0x7f020024;
+        public static final int pixel_heart_full=0x7f020025;
+        public static final int pixel_heart_half=0x7f020026;
+        public static final int pixel_heart_half_empty=0x7f020027;
+        public static final int pixel_heart_outline=0x7f020028;
+        public static final int pixel_heart_sparkle=0x7f020029;
+        public static final int profile=0x7f02002a;
+        public static final int questions=0x7f02002b;
+        public static final int retro_mode_2026_august_widget_import_export=0x7f02002c;
+        public static final int retro_mode_2026_august_widget_website_shortcut=0x7f02002d;
+        public static final int retro_mode_thanks_signature=0x7f02002e;
+        public static final int retro_mode_thanks_wide=0x7f02002f;
+        public static final int tap=0x7f020030;
+        public static final int transparent=0x7f020031;
+        public static final int wallpaper__afternoon__2022__pixel_art__by_stefanie_grunwald=0x7f020032;
+        public static final int wallpaper__dusk__2022__pixel_art__by_stefanie_grunwald=0x7f020033;
+        public static final int wallpaper__early_morning__2022__pixel_art__by_stefanie_grunwald=0x7f020034;
+        public static final int wallpaper__encounter__2023__pixel_art__by_stefanie_grunwald=0x7f020035;
+        public static final int wallpaper__evening__2022__pixel_art__by_stefanie_grunwald=0x7f020036;
+        public static final int wallpaper__gas_stop__2023__pixel_art__by_stefanie_grunwald=0x7f020037;
+        public static final int wallpaper__home__2023__pixel_art__by_stefanie_grunwald=0x7f020038;
+        public static final int wallpaper__late_afternoon__2022__pixel_art__by_stefanie_grunwald=0x7f020039;
+        public static final int wallpaper__late_evening__2022__pixel_art__by_stefanie_grunwald=0x7f02003a;
+        public static final int wallpaper__night__2022__pixel_art__by_stefanie_grunwald=0x7f02003b;
+        public static final int wallpaper__sunset__2022__pixel_art__by_stefanie_grunwald=0x7f02003c;
+        public static final int wallpaper__the_journey__2023__pixel_art__by_stefanie_grunwald=0x7f02003d;
+        public static final int wallpaper__the_valley__2023__pixel_art__by_stefanie_grunwald=0x7f02003e;
+        public static final int wallpaper__train__2023__pixel_art__by_stefanie_grunwald=0x7f02003f;
+        public static final int wallpaper_preview1=0x7f020040;
+        public static final int wallpaper_preview2=0x7f020041;
+        public static final int wallpaper_retromode__backyard__2023__pixel_art__by_stefanie_grunwald=0x7f020042;
+        public static final int wallpaper_retromode__car__2023__pixel_art__by_stefanie_grunwald=0x7f020043;
+        public static final int wallpaper_retromode__dashboard__2023__pixel_art__by_stefanie_grunwald=0x7f020044;
+        public static final int wallpaper_retromode__encounter__2023__pixel_art__by_stefanie_grunwald=0x7f020045;
+        public static final int wallpaper_retromode__gas_station__2023__pixel_art__by_stefanie_grunwald=0x7f020046;
+        public static final int wallpaper_retromode__highway__2023__pixel_art__by_stefanie_grunwald=0x7f020047;
+        public static final int wallpaper_retromode__home__2023__pixel_art__by_stefanie_grunwald=0x7f020048;
+        public static final int wallpaper_retromode__men__2023__pixel_art__by_stefanie_grunwald=0x7f020049;
+        public static final int wallpaper_retromode__skull__2023__pixel_art__by_stefanie_grunwald=0x7f02004a;
+        public static final int wallpaper_retromode__the_journey__2023__pixel_art__by_stefanie_grunwald=0x7f02004b;
+        public static final int wallpaper_retromode__the_valley__2023__pixel_art__by_stefanie_grunwald=0x7f02004c;
+        public static final int wallpaper_retromode__train__2023__pixel_art__by_stefanie_grunwald=0x7f02004d;
+    }
+    public static final class font {
+        public static final int bold=0x7f030000;
+        public static final int medium=0x7f030001;
+        public static final int regular=0x7f030002;
+    }
+    public static final class id {
+        public static final int add=0x7f0b0033;
+        public static final int analog_clock=0x7f0b0039;
+        /**  view tags 
+         */
+        public static final int androidx_compose_ui_view_compose_view_context=0x7f0b0024;
+        /**  ids that the code looks up in views whose layouts it does not name 
+         */
+        public static final int bottom_bar_container=0x7f0b0000;
+        public static final int button_sign_in=0x7f0b004b;
+        public static final int button_sign_up=0x7f0b004a;
+        public static final int buy=0x7f0b0001;
+        public static final int calendar_widget_settings_button_app_chooser=0x7f0b005d;
+        public static final int calendar_widget_settings_checkbox_open_calendar_on_click=0x7f0b005c;
+        public static final int calendar_widget_settings_checkbox_show_month_name=0x7f0b0060;
+        public static final int calendar_widget_settings_checkbox_start_sunday=0x7f0b005f;
+        public static final int calendar_widget_settings_checkbox_use_device_locale=0x7f0b005e;
+        public static final int calendar_widget_settings_colour=0x7f0b0053;
+        public static final int calendar_widget_settings_colour_choice=0x7f0b0054;
+        public static final int calendar_widget_settings_gradient_clear=0x7f0b0057;
+        public static final int calendar_widget_settings_gradient_hint=0x7f0b0058;
+        public static final int calendar_widget_settings_gradient_toggle=0x7f0b0055;
+        public static final int calendar_widget_settings_gradient_toggle_text=0x7f0b0056;
+        public static final int calendar_widget_settings_save_button=0x7f0b0062;
+        public static final int calendar_widget_settings_size=0x7f0b005b;
+        public static final int calendar_widget_settings_size_help=0x7f0b0059;
+        public static final int calendar_widget_settings_size_text=0x7f0b005a;
+        public static final int card=0x7f0b0002;
+        public static final int center=0x7f0b002c;
+        public static final int centerCrop=0x7f0b002d;
+        public static final int centerInside=0x7f0b002e;
+        public static final int checkbox=0x7f0b0003;
+        public static final int clear_query_button=0x7f0b004e;
+        public static final int compose_prefetch_scheduler=0x7f0b0025;
+        public static final int container=0x7f0b0004;
+        public static final int content=0x7f0b0045;
+        public static final int dataContainer=0x7f0b0005;
+        public static final int desc=0x7f0b0046;
+        public static final int divider=0x7f0b0006;
+        public static final int drawer_layout=0x7f0b0007;
+        public static final int email=0x7f0b0049;
+        public static final int email_footer_tos_and_pp_text=0x7f0b004c;
+        public static final int email_layout=0x7f0b0048;
+        public static final int fab=0x7f0b0008;
+        public static final int faqs_list=0x7f0b003b;
+        public static final int fastscroll=0x7f0b003d;
+        public static final int fitCenter=0x7f0b002f;
+        public static final int fitEnd=0x7f0b0030;
+        public static final int fitStart=0x7f0b0031;
+        public static final int fitXY=0x7f0b0032;
+        public static final int fragment_register_email=0x7f0b0009;
+        public static final int help_button=0x7f0b0061;
+        public static final int hide_in_inspector_tag=0x7f0b0026;
+        public static final int icon=0x7f0b003f;
+        public static final int iconSettingsPreviewImage=0x7f0b0052;
+        public static final int image=0x7f0b000a;
+        public static final int inset_padding=0x7f0b000b;
+        public static final int installed_apps=0x7f0b000c;
+        public static final int intent_list=0x7f0b0043;
+        public static final int intent_noapp=0x7f0b0044;
+        public static final int listview=0x7f0b003a;
+        public static final int menu_delete=0x7f0b0083;
+        public static final int menu_search=0x7f0b0084;
+        public static final int menu_select_all=0x7f0b0082;
+        public static final int missed_apps=0x7f0b000d;
+        public static final int month_grid=0x7f0b000e;
+        public static final int month_title=0x7f0b000f;
+        public static final int multiply=0x7f0b0034;
+        public static final int name=0x7f0b0040;
+        public static final int navigation_view_about=0x7f0b0010;
+        public static final int navigation_view_apply=0x7f0b0011;
+        public static final int navigation_view_faqs=0x7f0b0012;
+        public static final int navigation_view_home=0x7f0b0013;
+        public static final int navigation_view_icons=0x7f0b0014;
+        public static final int navigation_view_presets=0x7f0b0015;
+        public static final int navigation_view_request=0x7f0b0016;
+        public static final int navigation_view_settings=0x7f0b0017;
+        public static final int navigation_view_wallpapers=0x7f0b0018;
+        public static final int pager=0x7f0b0019;
+        public static final int progress=0x7f0b001a;
+        public static final int progressBar=0x7f0b001b;
+        public static final int radio=0x7f0b0041;
+        public static final int recyclerview=0x7f0b003e;
+        public static final int requested=0x7f0b001c;
+        public static final int requestedInfoIcon=0x7f0b001d;
+        public static final int screen=0x7f0b0035;
+        public static final int search_input=0x7f0b004d;
+        public static final int search_result=0x7f0b003c;
+        public static final int shadow=0x7f0b001e;
+        public static final int src_atop=0x7f0b0036;
+        public static final int src_in=0x7f0b0037;
+        public static final int src_over=0x7f0b0038;
+        public static final int tab=0x7f0b001f;
+        public static final int tag_accessibility_heading=0x7f0b0027;
+        public static final int textinput_prefix_text=0x7f0b0020;
+        public static final int themed_apps=0x7f0b0021;
+        public static final int title=0x7f0b0042;
+        public static final int toolbar=0x7f0b0022;
+        public static final int top_progress_bar=0x7f0b0047;
+        public static final int type=0x7f0b0023;
+        public static final int view_tree_lifecycle_owner=0x7f0b0028;
+        public static final int view_tree_saved_state_registry_owner=0x7f0b0029;
+        public static final int view_tree_view_model_store_owner=0x7f0b002a;
+        public static final int widget_content_image_bottom_center_fixed=0x7f0b006b;
+        public static final int widget_content_image_bottom_end_fixed=0x7f0b006c;
+        public static final int widget_content_image_bottom_start_fixed=0x7f0b006a;
+        public static final int widget_content_image_center_center_fixed=0x7f0b0068;
+        public static final int widget_content_image_center_dynamic=0x7f0b006e;
+        public static final int widget_content_image_center_end_fixed=0x7f0b0069;
+        public static final int widget_content_image_center_start_fixed=0x7f0b0067;
+        public static final int widget_content_image_end_dynamic=0x7f0b006f;
+        public static final int widget_content_image_start_dynamic=0x7f0b006d;
+        public static final int widget_content_image_top_center_fixed=0x7f0b0065;
+        public static final int widget_content_image_top_end_fixed=0x7f0b0066;
+        public static final int widget_content_image_top_start_fixed=0x7f0b0064;
+        public static final int widget_content_placeholder=0x7f0b0063;
+        public static final int widget_retro_mode_weather_teaser=0x7f0b004f;
+        public static final int widget_retro_mode_weather_teaser_close=0x7f0b0051;
+        public static final int widget_retro_mode_weather_teaser_link=0x7f0b0050;
+        public static final int widget_shortcut_settings_align=0x7f0b007c;
+        public static final int widget_shortcut_settings_align_center=0x7f0b007e;
+        public static final int widget_shortcut_settings_align_left=0x7f0b007d;
+        public static final int widget_shortcut_settings_align_right=0x7f0b007f;
+        public static final int widget_shortcut_settings_button_app_chooser=0x7f0b0080;
+        public static final int widget_shortcut_settings_colour=0x7f0b0073;
+        public static final int widget_shortcut_settings_colour_choice=0x7f0b0074;
+        public static final int widget_shortcut_settings_gradient_clear=0x7f0b0077;
+        public static final int widget_shortcut_settings_gradient_hint=0x7f0b0078;
+        public static final int widget_shortcut_settings_gradient_toggle=0x7f0b0075;
+        public static final int widget_shortcut_settings_gradient_toggle_text=0x7f0b0076;
+        public static final int widget_shortcut_settings_preview=0x7f0b0070;
+        public static final int widget_shortcut_settings_remaining=0x7f0b0072;
+        public static final int widget_shortcut_settings_save_button=0x7f0b0081;
+        public static final int widget_shortcut_settings_size=0x7f0b007b;
+        public static final int widget_shortcut_settings_size_help=0x7f0b0079;
+        public static final int widget_shortcut_settings_size_text=0x7f0b007a;
+        public static final int widget_shortcut_settings_text=0x7f0b0071;
+        public static final int wrapped_composition_tag=0x7f0b002b;
+    }
+    public static final class integer {
+        public static final int fui_min_password_length=0x7f0c0002;
+        public static final int home_column_count=0x7f0c0000;
+        public static final int tap_intro_circle_scale_percent=0x7f0c0001;
+    }
+    public static final class layout {
+        public static final int analog_clock=0x7f040000;
+        public static final int design_layout_snackbar_include=0x7f040001;
+        public static final int design_text_input_start_icon=0x7f040002;
+        public static final int fragment_credits=0x7f040003;
+        public static final int fragment_faqs=0x7f040004;
+        public static final int fragment_home=0x7f040005;
+        public static final int fragment_icons_base_tab=0x7f040006;
+        public static final int fragment_icons_item_grid=0x7f040007;
+        public static final int fragment_inapp_dialog_item_list=0x7f040008;
+        public static final int fragment_intent_chooser=0x7f040009;
+        public static final int fragment_licenses_item_list=0x7f04000a;
+        public static final int fragment_other_apps=0x7f04000b;
+        public static final int fragment_other_apps_item_list=0x7f04000c;
+        public static final int fui_check_email_layout=0x7f04000d;
+        public static final int material_radial_view_group=0x7f04000e;
+        public static final int menu_search_view=0x7f04000f;
+        public static final int mtrl_calendar_day=0x7f040010;
+        public static final int mtrl_calendar_day_of_week=0x7f040011;
+        public static final int mtrl_layout_snackbar_include=0x7f040012;
+        public static final int widget_calendar_settings_fragment=0x7f040013;
+        public static final int widget_content=0x7f040014;
+        public static final int widget_settings_colour_picker_item=0x7f040015;
+        public static final int widget_shortcut_settings_fragment=0x7f040016;
+    }
+    public static final class menu {
+        public static final int menu_bookmark_icons=0x7f100000;
+        public static final int menu_search=0x7f100001;
+    }
+    public static final class plurals {
+        public static final int fui_error_weak_password=0x7f0e0000;
+    }
+    public static final class raw {
+        public static final int confetti=0x7f060000;
+        public static final int gesture_long_tap=0x7f060001;
+        public static final int gesture_swipe_left_right=0x7f060002;
+        public static final int gesture_tap=0x7f060003;
     }
     public static final class string {
-        public static final int app_name=0x7f020000;
+        public static final int about_contributors_title=0x7f0d003b;
+        public static final int about_dashboard_contributors=0x7f0d003c;
+        public static final int about_dashboard_translator=0x7f0d003d;
+        public static final int app_client=0x7f0d0001;
+        public static final int app_name=0x7f0d0000;
+        public static final int apply_cmtheme_failed=0x7f0d0010;
+        public static final int apply_cmtheme_not_available=0x7f0d000f;
+        /**  apply 
+         */
+        public static final int apply_installed=0x7f0d000a;
+        public static final int apply_installed_launchers=0x7f0d000b;
+        public static final int apply_launch_failed=0x7f0d000d;
+        public static final int apply_manual=0x7f0d000e;
+        public static final int apply_supported=0x7f0d000c;
+        public static final int billing_load_product_failed=0x7f0d0033;
+        /**  misc 
+         */
+        public static final int close=0x7f0d0034;
+        /**  library texts 
+         */
+        public static final int common_google_play_services_unknown_issue=0x7f0d0045;
+        /**  defaults for the remote config values "config" and "wallpaper" 
+         */
+        public static final int config_json=0x7f0d0002;
+        public static final int default_web_client_id=0x7f0d0004;
+        public static final int donate=0x7f0d0030;
+        public static final int donation_success=0x7f0d0032;
+        public static final int fui_confirm_recovery_body=0x7f0d0040;
+        public static final int fui_email_account_creation_error=0x7f0d0044;
+        /**  sign-in 
+         */
+        public static final int fui_email_link_confirm_email_header=0x7f0d003e;
+        public static final int fui_error_email_does_not_exist=0x7f0d0042;
+        public static final int fui_error_unknown=0x7f0d0041;
+        public static final int fui_invalid_email_address=0x7f0d0043;
+        public static final int fui_title_confirm_recover_password=0x7f0d003f;
+        /**  home 
+         */
+        public static final int home_apply_icon_pack=0x7f0d0005;
+        public static final int home_donate=0x7f0d0006;
+        public static final int home_donate_desc=0x7f0d0007;
+        public static final int home_icons=0x7f0d0008;
+        public static final int home_more_apps_header=0x7f0d0009;
+        public static final int intent_email_not_supported_message=0x7f0d0021;
+        public static final int item_view_role_description=0x7f0d0046;
+        public static final int items_selected=0x7f0d0022;
+        /**  license, donation, billing 
+         */
+        public static final int license_check=0x7f0d002b;
+        public static final int license_check_failed=0x7f0d002e;
+        public static final int license_check_retry=0x7f0d002f;
+        public static final int license_check_success=0x7f0d002d;
+        public static final int license_checking=0x7f0d002c;
+        public static final int m3c_dialog=0x7f0d0048;
+        public static final int mtrl_picker_day_of_week_column_header=0x7f0d0047;
+        public static final int navigation_view_donate=0x7f0d0031;
+        public static final int no_browser=0x7f0d0035;
+        public static final int no_email_app=0x7f0d0020;
+        public static final int pref_data_request_cleared=0x7f0d001f;
+        public static final int pref_premium_request_restore_empty=0x7f0d001e;
+        public static final int pref_premium_request_restore_success=0x7f0d001d;
+        public static final int premium_request_pacific_api_key=0x7f0d0013;
+        public static final int premium_request_rebuilding=0x7f0d001b;
+        public static final int premium_request_rebuilding_empty=0x7f0d001c;
+        public static final int presets_storage_permission=0x7f0d0039;
+        /**  icon requests 
+         */
+        public static final int regular_request_method=0x7f0d0011;
+        public static final int regular_request_pacific_api_key=0x7f0d0012;
+        public static final int report_bugs_desc_empty=0x7f0d003a;
+        public static final int request_appfilter_failed=0x7f0d0016;
+        public static final int request_build_failed=0x7f0d0015;
+        public static final int request_building=0x7f0d0014;
+        public static final int request_custom_error=0x7f0d0018;
+        public static final int request_custom_success=0x7f0d0017;
+        public static final int request_pacific_error=0x7f0d001a;
+        public static final int request_pacific_success=0x7f0d0019;
+        public static final int search_faqs=0x7f0d0036;
+        public static final int search_noresult=0x7f0d0037;
+        public static final int tap_intro_request_premium=0x7f0d0029;
+        public static final int tap_intro_request_premium_desc=0x7f0d002a;
+        public static final int tap_intro_request_select=0x7f0d0023;
+        public static final int tap_intro_request_select_all=0x7f0d0025;
+        public static final int tap_intro_request_select_all_desc=0x7f0d0026;
+        public static final int tap_intro_request_select_desc=0x7f0d0024;
+        public static final int tap_intro_request_send=0x7f0d0027;
+        public static final int tap_intro_request_send_desc=0x7f0d0028;
+        public static final int wallpaper_applying=0x7f0d0038;
+        public static final int wallpaper_json=0x7f0d0003;
     }
+    public static final class style {
+        /**  dark dialogs of the widget settings screens 
+         */
+        public static final int Base_Theme_Material3_Dark_Dialog=0x7f0f0001;
+        /**  the app's theme: the Compose screens draw their own bars 
+         */
+        public static final int CandyBar_Theme_App=0x7f0f0000;
+        /**  alert dialogs of the dashboard 
+         */
+        public static final int RetroAlertDialogStyle=0x7f0f0002;
+    }
+    public static final class xml {
+        public static final int widget_info_analog_clock=0x7f050000;
+        public static final int widget_info_battery=0x7f050001;
+        public static final int widget_info_calendar=0x7f050002;
+        public static final int widget_info_clock_digital=0x7f050003;
+        public static final int widget_info_shortcut=0x7f050004;
+        public static final int widget_info_text_date=0x7f050005;
+        public static final int widget_info_text_date_greeting=0x7f050006;
+    }
+    public static final class styleable {
+        /** Attributes that can be used with a AppCompatTextView.
+           <p>Includes the following attributes:</p>
+           <table>
+           <colgroup align="left" />
+           <colgroup align="left" />
+           <tr><th>Attribute</th><th>Description</th></tr>
+           <tr><td><code>{@link #AppCompatTextView_emojiCompatEnabled app.alrenex.retro.iconpack:emojiCompatEnabled}</code></td><td></td></tr>
+           </table>
+           @see #AppCompatTextView_emojiCompatEnabled
+         */
+        public static final int[] AppCompatTextView = {
+            0x7f010010
+        };
+        /**
+          <p>This symbol is the offset where the {@link app.alrenex.retro.iconpack.R.attr#emojiCompatEnabled}
+          attribute's value can be found in the {@link #AppCompatTextView} array.
+
+
+          <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+          @attr name app.alrenex.retro.iconpack:emojiCompatEnabled
+        */
+        public static final int AppCompatTextView_emojiCompatEnabled = 0;
+        /** Attributes that can be used with a RadialViewGroup.
+           <p>Includes the following attributes:</p>
+           <table>
+           <colgroup align="left" />
+           <colgroup align="left" />
+           <tr><th>Attribute</th><th>Description</th></tr>
+           <tr><td><code>{@link #RadialViewGroup_materialCircleRadius app.alrenex.retro.iconpack:materialCircleRadius}</code></td><td></td></tr>
+           </table>
+           @see #RadialViewGroup_materialCircleRadius
+         */
+        public static final int[] RadialViewGroup = {
+            0x7f010011
+        };
+        /**
+          <p>This symbol is the offset where the {@link app.alrenex.retro.iconpack.R.attr#materialCircleRadius}
+          attribute's value can be found in the {@link #RadialViewGroup} array.
+
+
+          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
+Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
+in (inches), mm (millimeters).
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+          @attr name app.alrenex.retro.iconpack:materialCircleRadius
+        */
+        public static final int RadialViewGroup_materialCircleRadius = 0;
+        /** Attributes that can be used with a TextInputLayout.
+           <p>Includes the following attributes:</p>
+           <table>
+           <colgroup align="left" />
+           <colgroup align="left" />
+           <tr><th>Attribute</th><th>Description</th></tr>
+           <tr><td><code>{@link #TextInputLayout_prefixText app.alrenex.retro.iconpack:prefixText}</code></td><td></td></tr>
+           <tr><td><code>{@link #TextInputLayout_prefixTextAppearance app.alrenex.retro.iconpack:prefixTextAppearance}</code></td><td></td></tr>
+           <tr><td><code>{@link #TextInputLayout_prefixTextColor app.alrenex.retro.iconpack:prefixTextColor}</code></td><td></td></tr>
+           <tr><td><code>{@link #TextInputLayout_startIconCheckable app.alrenex.retro.iconpack:startIconCheckable}</code></td><td></td></tr>
+           <tr><td><code>{@link #TextInputLayout_startIconContentDescription app.alrenex.retro.iconpack:startIconContentDescription}</code></td><td></td></tr>
+           <tr><td><code>{@link #TextInputLayout_startIconDrawable app.alrenex.retro.iconpack:startIconDrawable}</code></td><td></td></tr>
+           <tr><td><code>{@link #TextInputLayout_startIconMinSize app.alrenex.retro.iconpack:startIconMinSize}</code></td><td></td></tr>
+           <tr><td><code>{@link #TextInputLayout_startIconScaleType app.alrenex.retro.iconpack:startIconScaleType}</code></td><td></td></tr>
+           <tr><td><code>{@link #TextInputLayout_startIconTint app.alrenex.retro.iconpack:startIconTint}</code></td><td></td></tr>
+           <tr><td><code>{@link #TextInputLayout_startIconTintMode app.alrenex.retro.iconpack:startIconTintMode}</code></td><td></td></tr>
+           </table>
+           @see #TextInputLayout_prefixText
+           @see #TextInputLayout_prefixTextAppearance
+           @see #TextInputLayout_prefixTextColor
+           @see #TextInputLayout_startIconCheckable
+           @see #TextInputLayout_startIconContentDescription
+           @see #TextInputLayout_startIconDrawable
+           @see #TextInputLayout_startIconMinSize
+           @see #TextInputLayout_startIconScaleType
+           @see #TextInputLayout_startIconTint
+           @see #TextInputLayout_startIconTintMode
+         */
+        public static final int[] TextInputLayout = {
+            0x7f010012, 0x7f010013, 0x7f010014, 0x7f010015,
+            0x7f010016, 0x7f010017, 0x7f010018, 0x7f010019,
+            0x7f01001a, 0x7f01001b
+        };
+        /**
+          <p>This symbol is the offset where the {@link app.alrenex.retro.iconpack.R.attr#prefixText}
+          attribute's value can be found in the {@link #TextInputLayout} array.
+
+
+          <p>Must be a string value, using '\\;' to escape characters such as '\\n' or '\\uxxxx' for a unicode character.
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+          @attr name app.alrenex.retro.iconpack:prefixText
+        */
+        public static final int TextInputLayout_prefixText = 0;
+        /**
+          <p>This symbol is the offset where the {@link app.alrenex.retro.iconpack.R.attr#prefixTextAppearance}
+          attribute's value can be found in the {@link #TextInputLayout} array.
+
+
+          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
+or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
+          @attr name app.alrenex.retro.iconpack:prefixTextAppearance
+        */
+        public static final int TextInputLayout_prefixTextAppearance = 1;
+        /**
+          <p>This symbol is the offset where the {@link app.alrenex.retro.iconpack.R.attr#prefixTextColor}
+          attribute's value can be found in the {@link #TextInputLayout} array.
+
+
+          <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
+"<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+          @attr name app.alrenex.retro.iconpack:prefixTextColor
+        */
+        public static final int TextInputLayout_prefixTextColor = 2;
+        /**
+          <p>This symbol is the offset where the {@link app.alrenex.retro.iconpack.R.attr#startIconCheckable}
+          attribute's value can be found in the {@link #TextInputLayout} array.
+
+
+          <p>Must be a boolean value, either "<code>true</code>" or "<code>false</code>".
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+          @attr name app.alrenex.retro.iconpack:startIconCheckable
+        */
+        public static final int TextInputLayout_startIconCheckable = 3;
+        /**
+          <p>This symbol is the offset where the {@link app.alrenex.retro.iconpack.R.attr#startIconContentDescription}
+          attribute's value can be found in the {@link #TextInputLayout} array.
+
+
+          <p>Must be a string value, using '\\;' to escape characters such as '\\n' or '\\uxxxx' for a unicode character.
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+          @attr name app.alrenex.retro.iconpack:startIconContentDescription
+        */
+        public static final int TextInputLayout_startIconContentDescription = 4;
+        /**
+          <p>This symbol is the offset where the {@link app.alrenex.retro.iconpack.R.attr#startIconDrawable}
+          attribute's value can be found in the {@link #TextInputLayout} array.
+
+
+          <p>Must be a reference to another resource, in the form "<code>@[+][<i>package</i>:]<i>type</i>:<i>name</i></code>"
+or to a theme attribute in the form "<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>".
+          @attr name app.alrenex.retro.iconpack:startIconDrawable
+        */
+        public static final int TextInputLayout_startIconDrawable = 5;
+        /**
+          <p>This symbol is the offset where the {@link app.alrenex.retro.iconpack.R.attr#startIconMinSize}
+          attribute's value can be found in the {@link #TextInputLayout} array.
+
+
+          <p>Must be a dimension value, which is a floating point number appended with a unit such as "<code>14.5sp</code>".
+Available units are: px (pixels), dp (density-independent pixels), sp (scaled pixels based on preferred font size),
+in (inches), mm (millimeters).
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+          @attr name app.alrenex.retro.iconpack:startIconMinSize
+        */
+        public static final int TextInputLayout_startIconMinSize = 6;
+        /**
+          <p>This symbol is the offset where the {@link app.alrenex.retro.iconpack.R.attr#startIconScaleType}
+          attribute's value can be found in the {@link #TextInputLayout} array.
+
+
+          <p>Must be one of the following constant values.</p>
+<table>
+<colgroup align="left" />
+<colgroup align="left" />
+<colgroup align="left" />
+<tr><th>Constant</th><th>Value</th><th>Description</th></tr>
+<tr><td><code>fitXY</code></td><td>0</td><td></td></tr>
+<tr><td><code>fitStart</code></td><td>1</td><td></td></tr>
+<tr><td><code>fitCenter</code></td><td>2</td><td></td></tr>
+<tr><td><code>fitEnd</code></td><td>3</td><td></td></tr>
+<tr><td><code>center</code></td><td>4</td><td></td></tr>
+<tr><td><code>centerCrop</code></td><td>5</td><td></td></tr>
+<tr><td><code>centerInside</code></td><td>6</td><td></td></tr>
+</table>
+          @attr name app.alrenex.retro.iconpack:startIconScaleType
+        */
+        public static final int TextInputLayout_startIconScaleType = 7;
+        /**
+          <p>This symbol is the offset where the {@link app.alrenex.retro.iconpack.R.attr#startIconTint}
+          attribute's value can be found in the {@link #TextInputLayout} array.
+
+
+          <p>Must be a color value, in the form of "<code>#<i>rgb</i></code>", "<code>#<i>argb</i></code>",
+"<code>#<i>rrggbb</i></code>", or "<code>#<i>aarrggbb</i></code>".
+<p>This may also be a reference to a resource (in the form
+"<code>@[<i>package</i>:]<i>type</i>:<i>name</i></code>") or
+theme attribute (in the form
+"<code>?[<i>package</i>:][<i>type</i>:]<i>name</i></code>")
+containing a value of this type.
+          @attr name app.alrenex.retro.iconpack:startIconTint
+        */
+        public static final int TextInputLayout_startIconTint = 8;
+        /**
+          <p>This symbol is the offset where the {@link app.alrenex.retro.iconpack.R.attr#startIconTintMode}
+          attribute's value can be found in the {@link #TextInputLayout} array.
+
+
+          <p>Must be one of the following constant values.</p>
+<table>
+<colgroup align="left" />
+<colgroup align="left" />
+<colgroup align="left" />
+<tr><th>Constant</th><th>Value</th><th>Description</th></tr>
+<tr><td><code>src_over</code></td><td>3</td><td></td></tr>
+<tr><td><code>src_in</code></td><td>5</td><td></td></tr>
+<tr><td><code>src_atop</code></td><td>9</td><td></td></tr>
+<tr><td><code>multiply</code></td><td>14</td><td></td></tr>
+<tr><td><code>screen</code></td><td>15</td><td></td></tr>
+<tr><td><code>add</code></td><td>16</td><td></td></tr>
+</table>
+          @attr name app.alrenex.retro.iconpack:startIconTintMode
+        */
+        public static final int TextInputLayout_startIconTintMode = 9;
+    };
 }
