@@ -12,7 +12,6 @@ import android.provider.Settings
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import app.alrenex.retro.iconpack.R
-import app.alrenex.retro.iconpack.activities.MainActivity
 import com.google.firebase.Firebase
 import com.google.firebase.analytics.analytics
 import com.google.firebase.crashlytics.crashlytics
@@ -212,12 +211,12 @@ object RetroNotification {
                 if (channel == Channel.iconRequestsChannel && !Preferences.iconRequestsEnabled(applicationContext)) return
                 if (channel == Channel.errorsChannel && !Preferences.widgetErrorsEnabled(applicationContext)) return
                 runCatching {
-                    val clickIntent = Intent(this@Receiver, MainActivity::class.java).apply {
+                    val clickIntent = Intent().setClassName(this@Receiver, "app.alrenex.retro.iconpack.activities.MainActivity").apply {
                         putExtra("retro_mode_iconpack_notification_id", channel.notificationBarId)
                         putExtra("ChannelId", channel.id)
                         flags = Intent.FLAG_ACTIVITY_NEW_TASK
                     }
-                    val pendingIntent = PendingIntent.getActivity(this@Receiver, 0, clickIntent, PendingIntent.FLAG_IMMUTABLE)
+                    val pendingIntent = PendingIntent.getActivity(this@Receiver, channel.notificationBarId, clickIntent, PendingIntent.FLAG_IMMUTABLE)
                     channel.sendNotification(
                         context = this@Receiver,
                         title = title,
