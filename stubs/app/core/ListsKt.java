@@ -1,0 +1,21 @@
+// Stand-in for the Kotlin standard library's collection helpers (kotlin.collections.CollectionsKt, renamed
+// app.core.ListsKt in this build).
+package app.core;
+
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public final class ListsKt {
+    private ListsKt() {
+    }
+
+    /** A read-only set with the elements in iteration order. */
+    public static <T> Set<T> toSet(Iterable<? extends T> elements) {
+        Set<T> set = new LinkedHashSet<>();
+        for (T element : elements) {
+            set.add(element);
+        }
+        return Collections.unmodifiableSet(set);
+    }
+}
