@@ -12,7 +12,7 @@ import com.google.android.material.navigation.NavigationView;
 
 import java.lang.ref.WeakReference;
 
-public final class NavigationFocusListener extends DrawerEventListener {
+public final class NavigationFocusListener extends DrawerLayout.SimpleDrawerListener {
   public final NavigationView navigationView;
   public WeakReference<View> previousFocus;
 

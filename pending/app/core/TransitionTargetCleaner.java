@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.ArrayList;
 
-public final class TransitionTargetCleaner extends TransitionListenerBase {
+public final class TransitionTargetCleaner extends TransitionListenerAdapter {
     public final TransitionHelper transitionImpl;
     public final Object fromTarget;
     public final ArrayList fromTargets;

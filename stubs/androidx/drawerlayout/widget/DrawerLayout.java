@@ -1,7 +1,7 @@
 /*
  * Stand-in for androidx.drawerlayout.widget.DrawerLayout (androidx.drawerlayout:drawerlayout): a
  * FrameLayout whose children with a horizontal layout_gravity are drawers, shown when opened and
- * hidden when closed (no sliding), each side with its lock mode.
+ * hidden when closed (no sliding), each side with its lock mode; listeners hear each open and close.
  */
 package androidx.drawerlayout.widget;
 
@@ -12,6 +12,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class DrawerLayout extends FrameLayout {
     public static final int LOCK_MODE_UNLOCKED = 0;
     public static final int LOCK_MODE_LOCKED_CLOSED = 1;
@@ -20,6 +23,7 @@ public class DrawerLayout extends FrameLayout {
     private int lockModeLeft = LOCK_MODE_UNLOCKED;
     private int lockModeRight = LOCK_MODE_UNLOCKED;
     private int scrimColor = 0x99000000;
+    private final List<DrawerListener> listeners = new ArrayList<>();
     public Object lastInsets;
     public boolean drawStatusBarBackground;
 
@@ -136,15 +140,29 @@ public class DrawerLayout extends FrameLayout {
         if (!isDrawerView(drawer)) {
             throw new IllegalArgumentException("View " + drawer + " is not a sliding drawer");
         }
+        if (drawer.getVisibility() == VISIBLE) {
+            return;
+        }
         drawer.setVisibility(VISIBLE);
         drawer.bringToFront();
+        for (DrawerListener listener : new ArrayList<>(this.listeners)) {
+            listener.onDrawerSlide(drawer, 1f);
+            listener.onDrawerOpened(drawer);
+        }
     }
 
     public void closeDrawer(View drawer, boolean animate) {
         if (!isDrawerView(drawer)) {
             throw new IllegalArgumentException("View " + drawer + " is not a sliding drawer");
         }
+        if (drawer.getVisibility() != VISIBLE) {
+            return;
+        }
         drawer.setVisibility(INVISIBLE);
+        for (DrawerListener listener : new ArrayList<>(this.listeners)) {
+            listener.onDrawerSlide(drawer, 0f);
+            listener.onDrawerClosed(drawer);
+        }
     }
 
     public void closeDrawers() {
@@ -156,6 +174,14 @@ public class DrawerLayout extends FrameLayout {
         }
     }
 
+    public void addDrawerListener(DrawerListener listener) {
+        this.listeners.add(listener);
+    }
+
+    public void removeDrawerListener(DrawerListener listener) {
+        this.listeners.remove(listener);
+    }
+
     public void setScrimColor(int color) {
         this.scrimColor = color;
         invalidate();
@@ -163,5 +189,35 @@ public class DrawerLayout extends FrameLayout {
 
     public int getScrimColor() {
         return this.scrimColor;
+    }
+
+    /** Told when a drawer slides, opens or closes. */
+    public interface DrawerListener {
+        void onDrawerSlide(View drawerView, float slideOffset);
+
+        void onDrawerOpened(View drawerView);
+
+        void onDrawerClosed(View drawerView);
+
+        void onDrawerStateChanged(int newState);
+    }
+
+    /** A DrawerListener that does nothing until overridden. */
+    public abstract static class SimpleDrawerListener implements DrawerListener {
+        @Override
+        public void onDrawerSlide(View drawerView, float slideOffset) {
+        }
+
+        @Override
+        public void onDrawerOpened(View drawerView) {
+        }
+
+        @Override
+        public void onDrawerClosed(View drawerView) {
+        }
+
+        @Override
+        public void onDrawerStateChanged(int newState) {
+        }
     }
 }
