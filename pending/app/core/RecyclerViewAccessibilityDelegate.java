@@ -19,7 +19,7 @@ public class RecyclerViewAccessibilityDelegate extends AccessibilityDelegateComp
     @Override
     public final void onInitializeAccessibilityEvent(View view, AccessibilityEvent event) {
         super.onInitializeAccessibilityEvent(view, event);
-        if (view instanceof RecyclerView && !this.recyclerView.Q()) {
+        if (view instanceof RecyclerView && !this.recyclerView.hasPendingAdapterUpdates()) {
             RecyclerView host = (RecyclerView)view;
             if (host.getLayoutManager() != null) {
                 host.getLayoutManager().onInitializeAccessibilityEvent(event);
@@ -30,11 +30,11 @@ public class RecyclerViewAccessibilityDelegate extends AccessibilityDelegateComp
 
     @Override
     public void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat info) {
-        this.a.onInitializeAccessibilityNodeInfo(view, info.a);
-        if (!this.recyclerView.Q() && this.recyclerView.getLayoutManager() != null) {
+        this.a.onInitializeAccessibilityNodeInfo(view, info.info);
+        if (!this.recyclerView.hasPendingAdapterUpdates() && this.recyclerView.getLayoutManager() != null) {
             RecyclerLayoutManager layoutManager = this.recyclerView.getLayoutManager();
-            RecyclerView owner = layoutManager.recyclerView;
-            layoutManager.onInitializeAccessibilityNodeInfo(owner.c, owner.w0, info);
+            RecyclerView owner = layoutManager.mRecyclerView;
+            layoutManager.onInitializeAccessibilityNodeInfo(owner.mRecycler, owner.mState, info);
         }
 
     }
@@ -44,7 +44,7 @@ public class RecyclerViewAccessibilityDelegate extends AccessibilityDelegateComp
         if (super.performAccessibilityAction(view, action, arguments)) {
             return true;
         } else {
-            return !this.recyclerView.Q() && this.recyclerView.getLayoutManager() != null ? this.recyclerView.getLayoutManager().performAccessibilityAction(action, arguments) : false;
+            return !this.recyclerView.hasPendingAdapterUpdates() && this.recyclerView.getLayoutManager() != null ? this.recyclerView.getLayoutManager().performAccessibilityAction(action, arguments) : false;
         }
     }
 

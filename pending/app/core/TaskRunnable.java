@@ -48,7 +48,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 2:
-                ((RecyclerHost) this.target).recyclerView.l0(i);
+                ((RecyclerHost) this.target).recyclerView.scrollToPosition(i);
                 return;
             case 3:
                 com.afollestad.materialdialogs.MaterialDialog dialog =
@@ -57,7 +57,7 @@ public final class TaskRunnable implements Runnable {
                 dialog.builder.B.r0(i);
                 return;
             case 4:
-                ((RecyclerView) this.target).l0(i);
+                ((RecyclerView) this.target).scrollToPosition(i);
                 return;
             default:
                 ((ConnectionManager) this.target).apply(i);

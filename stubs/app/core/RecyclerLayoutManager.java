@@ -77,6 +77,10 @@ public abstract class RecyclerLayoutManager {
         return false;
     }
 
+    public final boolean performAccessibilityAction(int action, Bundle args) {
+        return this.mRecyclerView != null && performAccessibilityAction(this.mRecyclerView.mRecycler, this.mRecyclerView.mState, action, args);
+    }
+
     public boolean requestChildRectangleOnScreen(RecyclerView parent, View child, Rect rect, boolean immediate, boolean focusedChildVisible) {
         return false;
     }

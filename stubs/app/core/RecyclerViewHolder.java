@@ -21,28 +21,12 @@ public abstract class RecyclerViewHolder {
         this.itemView = itemView;
     }
 
-    public final int getAdapterPosition() {
-        return this.position;
-    }
-
-    public final int getBindingAdapterPosition() {
-        return this.position;
-    }
-
-    public final int getAbsoluteAdapterPosition() {
-        return this.position;
-    }
-
     public final int getItemViewType() {
         return this.itemViewType;
     }
 
     public final boolean isInvalid() {
         return this.invalid;
-    }
-
-    public final boolean isRecyclable() {
-        return this.recyclable;
     }
 
     public final void setRecyclable(boolean recyclable) {

@@ -18,10 +18,6 @@ public class AlertDialog implements DialogInterface {
         this.dialog.show();
     }
 
-    public boolean isShowing() {
-        return this.dialog.isShowing();
-    }
-
     @Override
     public void cancel() {
         this.dialog.cancel();

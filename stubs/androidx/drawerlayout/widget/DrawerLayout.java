@@ -178,17 +178,9 @@ public class DrawerLayout extends FrameLayout {
         this.listeners.add(listener);
     }
 
-    public void removeDrawerListener(DrawerListener listener) {
-        this.listeners.remove(listener);
-    }
-
     public void setScrimColor(int color) {
         this.scrimColor = color;
         invalidate();
-    }
-
-    public int getScrimColor() {
-        return this.scrimColor;
     }
 
     /** Told when a drawer slides, opens or closes. */

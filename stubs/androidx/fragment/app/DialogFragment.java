@@ -51,10 +51,6 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
         }
     }
 
-    public boolean isCancelable() {
-        return this.cancelable;
-    }
-
     public Dialog getDialog() {
         return this.dialog;
     }

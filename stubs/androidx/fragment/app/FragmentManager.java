@@ -54,30 +54,8 @@ public class FragmentManager {
         return null;
     }
 
-    public Fragment findFragmentById(int id) {
-        for (int i = this.added.size() - 1; i >= 0; i--) {
-            Fragment fragment = this.added.get(i);
-            if (fragment.containerId == id && id != 0) {
-                return fragment;
-            }
-        }
-        return null;
-    }
-
-    public List<Fragment> getFragments() {
-        return new ArrayList<>(this.added);
-    }
-
-    public int getBackStackEntryCount() {
-        return this.backStack.size();
-    }
-
     public boolean isStateSaved() {
         return this.stateSaved;
-    }
-
-    public void popBackStack() {
-        popBackStackImmediate();
     }
 
     public boolean popBackStackImmediate() {

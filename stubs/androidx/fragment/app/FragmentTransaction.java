@@ -48,11 +48,6 @@ public class FragmentTransaction {
         return this;
     }
 
-    public FragmentTransaction addToBackStack(String name) {
-        this.addToBackStack = true;
-        return this;
-    }
-
     public int commit() {
         if (this.committed) {
             throw new IllegalStateException("commit already called");
@@ -60,10 +55,6 @@ public class FragmentTransaction {
         this.committed = true;
         this.manager.execute(this);
         return 0;
-    }
-
-    public int commitAllowingStateLoss() {
-        return commit();
     }
 
     public void commitNow() {

@@ -19,10 +19,4 @@ public class GridLayoutManager extends LinearLayoutManager {
         return this.spanCount;
     }
 
-    public void setSpanCount(int spanCount) {
-        this.spanCount = spanCount;
-        if (this.mRecyclerView != null) {
-            this.mRecyclerView.requestLayout();
-        }
-    }
 }

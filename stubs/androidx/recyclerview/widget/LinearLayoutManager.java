@@ -30,10 +30,6 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         return this.orientation;
     }
 
-    public boolean getReverseLayout() {
-        return this.reverseLayout;
-    }
-
     public void calculateExtraLayoutSpace(RecyclerView.State state, int[] extraLayoutSpace) {
         extraLayoutSpace[0] = 0;
         extraLayoutSpace[1] = 0;

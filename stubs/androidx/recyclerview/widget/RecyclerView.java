@@ -20,6 +20,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class RecyclerView extends ViewGroup {
+    public final Recycler mRecycler = new Recycler();
+    public final State mState = new State();
     private Adapter adapter;
     private LayoutManager layoutManager;
     private ItemAnimator itemAnimator;
@@ -68,20 +70,12 @@ public class RecyclerView extends ViewGroup {
         requestLayout();
     }
 
-    public ItemAnimator getItemAnimator() {
-        return this.itemAnimator;
-    }
-
     public void setItemAnimator(ItemAnimator animator) {
         this.itemAnimator = animator;
     }
 
     public void setHasFixedSize(boolean hasFixedSize) {
         this.hasFixedSize = hasFixedSize;
-    }
-
-    public boolean hasFixedSize() {
-        return this.hasFixedSize;
     }
 
     public boolean hasPendingAdapterUpdates() {
@@ -98,13 +92,13 @@ public class RecyclerView extends ViewGroup {
         return null;
     }
 
-    public RecyclerViewHolder getChildViewHolder(View child) {
-        for (RecyclerViewHolder holder : this.holders) {
-            if (holder.itemView == child) {
-                return holder;
-            }
+    /** Brings the item at the position into view within the scrolling parents. */
+    public void scrollToPosition(int position) {
+        RecyclerViewHolder holder = findViewHolderForAdapterPosition(position);
+        if (holder != null) {
+            View item = holder.itemView;
+            item.requestRectangleOnScreen(new android.graphics.Rect(0, 0, item.getWidth(), item.getHeight()), true);
         }
-        return null;
     }
 
     private void markDataChanged() {

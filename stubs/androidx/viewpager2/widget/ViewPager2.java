@@ -80,16 +80,8 @@ public final class ViewPager2 extends FrameLayout {
         return this.orientation;
     }
 
-    public void setOrientation(int orientation) {
-        this.orientation = orientation;
-    }
-
     public int getOffscreenPageLimit() {
         return this.offscreenPageLimit;
-    }
-
-    public void setOffscreenPageLimit(int limit) {
-        this.offscreenPageLimit = limit;
     }
 
     /** The width (horizontal) or height (vertical) of one page. */
@@ -101,10 +93,6 @@ public final class ViewPager2 extends FrameLayout {
 
     public int getScrollState() {
         return SCROLL_STATE_IDLE;
-    }
-
-    public boolean isUserInputEnabled() {
-        return this.userInputEnabled;
     }
 
     public void setUserInputEnabled(boolean enabled) {

@@ -13,7 +13,4 @@ public class IconCompat {
         this.icon = icon;
     }
 
-    public Icon toIcon() {
-        return this.icon;
-    }
 }

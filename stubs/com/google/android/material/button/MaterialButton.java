@@ -19,10 +19,6 @@ public class MaterialButton extends Button {
         super(context, attrs);
     }
 
-    public int getIconSize() {
-        return this.iconSize;
-    }
-
     public void setIconSize(int iconSize) {
         if (iconSize < 0) {
             throw new IllegalArgumentException("iconSize cannot be less than 0");

@@ -30,16 +30,9 @@ public class MaterialCardView extends FrameLayout {
         invalidate();
     }
 
-    public int getStrokeWidth() {
-        return this.strokeWidth;
-    }
-
     public void setUseCompatPadding(boolean useCompatPadding) {
         this.useCompatPadding = useCompatPadding;
         requestLayout();
     }
 
-    public boolean getUseCompatPadding() {
-        return this.useCompatPadding;
-    }
 }

@@ -45,10 +45,6 @@ public class Slider extends SeekBar {
         updateRange();
     }
 
-    public float getValueFrom() {
-        return this.valueFrom;
-    }
-
     public void setValueFrom(float valueFrom) {
         this.valueFrom = valueFrom;
         updateRange();

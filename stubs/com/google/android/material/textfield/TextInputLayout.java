@@ -40,10 +40,6 @@ public class TextInputLayout extends LinearLayout {
         return this.editText;
     }
 
-    public boolean isErrorEnabled() {
-        return this.errorEnabled;
-    }
-
     public void setErrorEnabled(boolean enabled) {
         this.errorEnabled = enabled;
         if (!enabled && this.errorView != null) {
@@ -72,7 +68,4 @@ public class TextInputLayout extends LinearLayout {
         this.errorView.setVisibility(VISIBLE);
     }
 
-    public CharSequence getError() {
-        return this.errorView != null && this.errorView.getVisibility() == VISIBLE ? this.errorView.getText() : null;
-    }
 }
