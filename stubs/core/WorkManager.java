@@ -9,7 +9,7 @@ package core;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
-import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
 import android.util.Log;
 
 import androidx.work.WorkRequest;
@@ -71,25 +71,25 @@ public abstract class WorkManager {
             }
         }
 
+        @SuppressWarnings("deprecation")
         private boolean networkMet(Constraints constraints) {
             NetworkType type = constraints == null ? NetworkType.NOT_REQUIRED : constraints.requiredNetworkType;
             if (type == NetworkType.NOT_REQUIRED) {
                 return true;
             }
             ConnectivityManager cm = this.context.getSystemService(ConnectivityManager.class);
-            Network network = cm == null ? null : cm.getActiveNetwork();
-            NetworkCapabilities caps = network == null ? null : cm.getNetworkCapabilities(network);
-            if (caps == null || !caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)) {
+            NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
+            if (info == null || !info.isConnected()) {
                 return false;
             }
             if (type == NetworkType.UNMETERED) {
-                return caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED);
+                return !cm.isActiveNetworkMetered();
             }
             if (type == NetworkType.NOT_ROAMING) {
-                return caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_ROAMING);
+                return !info.isRoaming();
             }
             if (type == NetworkType.METERED) {
-                return !caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_METERED);
+                return cm.isActiveNetworkMetered();
             }
             return true;
         }
