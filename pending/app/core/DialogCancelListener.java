@@ -12,7 +12,7 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
 
     @Override // android.content.DialogInterface.OnCancelListener
     public final void onCancel(DialogInterface dialogInterface) {
-        Dialog dialog = this.fragment.A;
+        Dialog dialog = this.fragment.getDialog();
         if (dialog != null) {
             this.fragment.onCancel(dialog);
         }

@@ -311,7 +311,7 @@ public final class DispatchRunnable5 implements Runnable {
                 return;
             case 11:
                 androidx.fragment.app.DialogFragment fragment = (androidx.fragment.app.DialogFragment) obj;
-                fragment.d.onDismiss(fragment.A);
+                fragment.onDismiss(fragment.getDialog());
                 return;
             case 12:
                 DrawerDragCallback dragCallback = (DrawerDragCallback) obj;
@@ -403,7 +403,7 @@ public final class DispatchRunnable5 implements Runnable {
                 ((androidx.fragment.app.f) obj).d();
                 return;
             case 16:
-                ((androidx.fragment.app.FragmentManager) obj).x(true);
+                ((androidx.fragment.app.FragmentManager) obj).executePendingTransactions();
                 return;
             case 17:
                 LayoutUpdater layoutUpdater = (LayoutUpdater) obj;

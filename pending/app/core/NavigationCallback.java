@@ -81,7 +81,7 @@ public final class NavigationCallback
             case 3:
                 {
                     androidx.fragment.app.FragmentManager manager = (androidx.fragment.app.FragmentManager) task.target;
-                    manager.x(true);
+                    manager.executePendingTransactions();
                     if (manager.h.b) {
                         manager.O();
                         break;
