@@ -210,7 +210,7 @@ public final class TaskRunnable3 implements Runnable {
                                     motion.startValueSet = false;
                                     for (int listenerIndex = 0; listenerIndex < endListeners.size(); listenerIndex++) {
                                         if (endListeners.get(listenerIndex) != null) {
-                                            com.google.android.material.progressindicator.a indicator = ((ProgressEndListener) endListeners.get(listenerIndex)).indicator;
+                                            com.google.android.material.progressindicator.BaseProgressIndicator indicator = ((ProgressEndListener) endListeners.get(listenerIndex)).indicator;
                                             if (indicator.getProgressDrawable() != null
                                                     && indicator.getProgressDrawable().getLevel() == 10000) {
                                                 DelayedHide delayedHide = indicator.A;
