@@ -27,6 +27,7 @@ import java.util.WeakHashMap;
 
 public final class GlobalDispatcher implements RemoteTask, ViewAction, Resettable, IndexedSource, KeyTypeContract, EventListener, AuthCallback, Continuation, ValueProvider, Provider2, EventLogger {
     public Object target;
+    public final ThreadLocal tag = new ThreadLocal();
 
     public GlobalDispatcher(Object obj) {
         this.target = obj;
