@@ -18,6 +18,7 @@ public class MeasurementClient {
     /** Collection switch set by the app (null: the manifest default) and user properties, as the queued calls leave them. */
     public volatile Boolean collectionEnabled;
     public final Map<String, Object> userProperties = new ConcurrentHashMap<>();
+    public volatile String userId;
 
     private final ExecutorService worker = Executors.newSingleThreadExecutor(runnable -> {
         Thread thread = new Thread(runnable, "measurement-client");
