@@ -28,6 +28,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.alrenex.retro.iconpack.R;
+import app.core.CrashReporter;
+import app.core.RemoteFlags;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -39,9 +41,7 @@ import java.util.HashMap;
 import common.AnalyticsTracker;
 import common.BugReportDialog;
 import common.CalendarWidgetUtils;
-import common.ErrorReporter;
 import common.LoadingDialog;
-import common.RemoteConfig;
 import common.TapTargetPickerDialog;
 
 public class WidgetConfigurationCalendarActivity extends FragmentActivity {
@@ -78,7 +78,7 @@ public class WidgetConfigurationCalendarActivity extends FragmentActivity {
                     AppWidgetManager.INVALID_APPWIDGET_ID);
         }
 
-        if (RemoteConfig.getInstance().getBoolean("promo_weather")) {
+        if (RemoteFlags.getInstance().getBoolean("promo_weather")) {
             findViewById(R.id.widget_retro_mode_weather_teaser).setVisibility(View.VISIBLE);
             findViewById(R.id.widget_retro_mode_weather_teaser_link).setOnClickListener(this::openPlayStore);
             findViewById(R.id.widget_retro_mode_weather_teaser_close).setOnClickListener(this::hideWeatherTeaser);
@@ -157,13 +157,13 @@ public class WidgetConfigurationCalendarActivity extends FragmentActivity {
         findViewById(R.id.calendar_widget_settings_size_help).setOnClickListener(v -> {
             if (!isFinishing() && !isDestroyed()) {
                 new AlertDialog.Builder(this, R.style.Base_Theme_Material3_Dark_Dialog)
-                        .k("Widget Scaling")
-                        .f("The font size will be reflected only if the widget has enough horizontal and vertical space on your homescreen.\n\nLong-press the widget and resize it if you find that your launcher shrank the calendar.")
-                        .i("Understood!", (dialog, which) -> ignoreDialogClick(dialog, which)).l();
+                        .setTitle("Widget Scaling")
+                        .setMessage("The font size will be reflected only if the widget has enough horizontal and vertical space on your homescreen.\n\nLong-press the widget and resize it if you find that your launcher shrank the calendar.")
+                        .setPositiveButton("Understood!", (dialog, which) -> ignoreDialogClick(dialog, which)).show();
             }
         });
 
-        sizeSlider.g((slider, value, fromUser) -> onSizeChanged(slider, value, fromUser));
+        sizeSlider.addOnChangeListener((slider, value, fromUser) -> onSizeChanged(slider, value, fromUser));
 
         // CLICK AN APP
         CheckBox openAppCheckBox = findViewById(R.id.calendar_widget_settings_checkbox_open_calendar_on_click);
@@ -171,16 +171,16 @@ public class WidgetConfigurationCalendarActivity extends FragmentActivity {
         appChooserButton.setOnClickListener(v -> {
             if (!isFinishing() && !isDestroyed()) {
                 DialogFragment waitDialog = new LoadingDialog();
-                waitDialog.B(getSupportFragmentManager(), "Loading");
+                waitDialog.show(getSupportFragmentManager(), "Loading");
 
                 DialogFragment tapTargetPickerDialog = new TapTargetPickerDialog(
                         prefs
                         , "tap_target" + widgetId, appChooserButton
                 );
 
-                waitDialog.o();
+                waitDialog.dismiss();
 
-                tapTargetPickerDialog.B(getSupportFragmentManager(), "Widget Tap Action");
+                tapTargetPickerDialog.show(getSupportFragmentManager(), "Widget Tap Action");
             }
         });
         if (tapTarget.equals("DEFAULT")) {
@@ -334,7 +334,7 @@ public class WidgetConfigurationCalendarActivity extends FragmentActivity {
                 put("action", "saved");
             }});
         } catch (Exception e) {
-            ErrorReporter.getInstance().report(e);
+            CrashReporter.getInstance().recordException(e);
         }
 
         finish();
@@ -376,7 +376,7 @@ public class WidgetConfigurationCalendarActivity extends FragmentActivity {
 
     public final void onHelpClicked(View v) {
         if (!isFinishing() && !isDestroyed()) {
-            new BugReportDialog().B(getSupportFragmentManager(), "Bug Report");
+            new BugReportDialog().show(getSupportFragmentManager(), "Bug Report");
         }
     }
 
