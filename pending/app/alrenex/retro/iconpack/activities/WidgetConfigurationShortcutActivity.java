@@ -30,6 +30,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 
 import app.alrenex.retro.iconpack.R;
+import app.core.CrashReporter;
+import app.core.RemoteFlags;
 import app.alrenex.retro.iconpack.services.WidgetShortcutService;
 
 import com.google.android.material.button.MaterialButton;
@@ -42,9 +44,7 @@ import java.util.HashMap;
 
 import common.AnalyticsTracker;
 import common.TapTargetPickerDialog;
-import common.ErrorReporter;
 import common.BugReportDialog;
-import common.RemoteConfig;
 
 public class WidgetConfigurationShortcutActivity extends FragmentActivity {
 
@@ -215,12 +215,12 @@ public class WidgetConfigurationShortcutActivity extends FragmentActivity {
 
             // track widget saved:
             try {
-                AnalyticsTracker.getInstance().getEvents().track("widget", new HashMap<String, String>() {{
+                AnalyticsTracker.getInstance().getEventLogger().logEvent("widget", new HashMap<String, String>() {{
                     put("type", "text_shortcut");
                     put("action", "saved");
                 }});
             } catch (Exception e) {
-                ErrorReporter.getInstance().report(e);
+                CrashReporter.getInstance().recordException(e);
             }
 
             finish();
@@ -302,7 +302,7 @@ public class WidgetConfigurationShortcutActivity extends FragmentActivity {
         super.setTheme(R.style.CandyBar_Theme_App);
         super.onCreate(savedInstanceState);
         // track view appeared:
-        AnalyticsTracker.getInstance().getEvents().track("view", new HashMap<String, String>() {{
+        AnalyticsTracker.getInstance().getEventLogger().logEvent("view", new HashMap<String, String>() {{
             put("section", "widget_config");
             put("item", "text_shortcut");
         }});
@@ -319,7 +319,7 @@ public class WidgetConfigurationShortcutActivity extends FragmentActivity {
         }
 
         // teaser for the weather widget, shown when enabled in remote config:
-        if (RemoteConfig.getInstance().getBoolean("promo_weather")) {
+        if (RemoteFlags.getInstance().getBoolean("promo_weather")) {
             findViewById(R.id.widget_retro_mode_weather_teaser)
                     .setVisibility(View.VISIBLE);
             findViewById(R.id.widget_retro_mode_weather_teaser_link)
