@@ -7,19 +7,28 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.ResolveInfo;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.RadioGroup;
 
 import app.alrenex.retro.iconpack.R;
+
+import com.google.android.material.button.MaterialButton;
+
+import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,6 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowDialog;
 
 // The calendar widget's settings: shown for a widget id, saved into the calendar preferences, the widget redrawn.
 @RunWith(RobolectricTestRunner.class)
@@ -126,5 +136,27 @@ public class WidgetConfigurationCalendarActivityTest {
 
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
         assertFalse(prefs().contains(PREFS + "show_month_name0"));
+    }
+    @Test
+    public void anAppPickedAsTapTargetIsKeptAndShown() {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        ResolveInfo app = new ResolveInfo();
+        app.activityInfo = new ActivityInfo();
+        app.activityInfo.packageName = "org.example.notes";
+        app.activityInfo.name = "org.example.notes.Main";
+        app.activityInfo.applicationInfo = new ApplicationInfo();
+        app.activityInfo.applicationInfo.packageName = "org.example.notes";
+        app.nonLocalizedLabel = "Notes";
+        shadowOf(this.app.getPackageManager()).addResolveInfoForIntent(launcher, app);
+        WidgetConfigurationCalendarActivity activity = start(withId(widgetId));
+        MaterialButton chooser = activity.findViewById(R.id.calendar_widget_settings_button_app_chooser);
+
+        chooser.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        shadowOf(picker).clickOnItem(Arrays.asList(shadowOf(picker).getItems()).indexOf("Notes"));
+
+        assertEquals("org.example.notes", prefs().getString("tap_target" + widgetId, null));
+        assertEquals("App: Notes", chooser.getText().toString());
     }
 }
