@@ -3,6 +3,7 @@ package common;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -127,6 +128,16 @@ public abstract class BaseWidgetConfigurationActivity extends FragmentActivity {
         });
 
         MaterialButton appChooser = findViewById(R.id.widget_shortcut_settings_button_app_chooser);
+        String tapTarget = prefs.getString(widgetService.settingKey("tap_target", widgetId), "");
+        if (!tapTarget.isEmpty()) {
+            try {
+                PackageManager packageManager = getPackageManager();
+                appChooser.setText("App: " + packageManager.getApplicationLabel(
+                        packageManager.getApplicationInfo(tapTarget, 0)));
+            } catch (PackageManager.NameNotFoundException ignored) {
+                // the app is gone: the button keeps its text
+            }
+        }
         appChooser.setOnClickListener(v -> new TapTargetPickerDialog(prefs,
                 widgetService.settingKey("tap_target", widgetId), appChooser)
                 .show(getSupportFragmentManager(), "Widget Tap Action"));

@@ -11,11 +11,16 @@ import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import app.alrenex.retro.iconpack.R;
 
@@ -130,5 +135,32 @@ public class TextWidgetConfigurationActivityTest {
         assertEquals(Activity.RESULT_CANCELED, shadowOf(date).getResultCode());
         assertTrue(greeting.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(greeting).getResultCode());
+    }
+    @Test
+    public void theWidgetOpensTheAppPickedAsTapTarget() {
+        PackageInfo notes = new PackageInfo();
+        notes.packageName = "org.example.notes";
+        notes.applicationInfo = new ApplicationInfo();
+        notes.applicationInfo.packageName = "org.example.notes";
+        notes.applicationInfo.nonLocalizedLabel = "Notes";
+        shadowOf(app.getPackageManager()).installPackage(notes);
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage("org.example.notes");
+        ResolveInfo main = new ResolveInfo();
+        main.activityInfo = new ActivityInfo();
+        main.activityInfo.packageName = "org.example.notes";
+        main.activityInfo.name = "org.example.notes.Main";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(launch, main);
+        int widgetId = widgets.createWidget(DateWidgetService.class, R.layout.widget_content);
+        prefs(DATE_PREFS).edit().putString(DATE_PREFS + "tap_target" + widgetId, "org.example.notes").commit();
+
+        WidgetConfigurationDateActivity activity = start(WidgetConfigurationDateActivity.class, widgetId);
+        assertEquals("App: Notes", ((TextView) activity.findViewById(
+                R.id.widget_shortcut_settings_button_app_chooser)).getText().toString());
+        activity.findViewById(R.id.widget_shortcut_settings_save_button).performClick();
+        widgets.getViewFor(widgetId).findViewById(R.id.widget_content_image_start_dynamic).performClick();
+
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals("org.example.notes", started.getComponent().getPackageName());
     }
 }
