@@ -77,6 +77,17 @@ public class UpdateServiceTest {
     }
 
     @Test
+    public void aPlacedDigitalClockKeepsTheServiceRunning() {
+        ComponentName clock = new ComponentName("app.alrenex.retro.iconpack",
+                "app.alrenex.retro.iconpack.services.WidgetClockDigitalService");
+        widgets.bindAppWidgetId(5, clock);
+        UpdateService service = Robolectric.buildService(UpdateService.class).create().get();
+
+        assertEquals(Service.START_STICKY, service.onStartCommand(new Intent(), 0, 1));
+        assertFalse(shadowOf(service).isStoppedBySelf());
+    }
+
+    @Test
     public void clockTickUpdatesOnlyTheWidgetsThatShowTheTime() {
         widgets.bindAppWidgetId(7, DATE_PROVIDER);
         widgets.bindAppWidgetId(8, DATE_PROVIDER);
