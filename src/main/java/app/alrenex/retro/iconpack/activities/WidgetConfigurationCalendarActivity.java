@@ -28,6 +28,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.alrenex.retro.iconpack.R;
+import app.core.CrashReporter;
+import app.core.RemoteFlags;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -39,9 +41,7 @@ import java.util.HashMap;
 import common.AnalyticsTracker;
 import common.BugReportDialog;
 import common.CalendarWidgetUtils;
-import common.ErrorReporter;
 import common.LoadingDialog;
-import common.RemoteConfig;
 import common.TapTargetPickerDialog;
 
 public class WidgetConfigurationCalendarActivity extends FragmentActivity {
@@ -78,7 +78,7 @@ public class WidgetConfigurationCalendarActivity extends FragmentActivity {
                     AppWidgetManager.INVALID_APPWIDGET_ID);
         }
 
-        if (RemoteConfig.getInstance().getBoolean("promo_weather")) {
+        if (RemoteFlags.getInstance().getBoolean("promo_weather")) {
             findViewById(R.id.widget_retro_mode_weather_teaser).setVisibility(View.VISIBLE);
             findViewById(R.id.widget_retro_mode_weather_teaser_link).setOnClickListener(this::openPlayStore);
             findViewById(R.id.widget_retro_mode_weather_teaser_close).setOnClickListener(this::hideWeatherTeaser);
@@ -334,7 +334,7 @@ public class WidgetConfigurationCalendarActivity extends FragmentActivity {
                 put("action", "saved");
             }});
         } catch (Exception e) {
-            ErrorReporter.getInstance().report(e);
+            CrashReporter.getInstance().recordException(e);
         }
 
         finish();
