@@ -55,7 +55,7 @@ public class IntentChooserDialog extends androidx.fragment.app.DialogFragment {
   bVar.positiveText(android.R.string.cancel);
   com.afollestad.materialdialogs.MaterialDialog cVar = new com.afollestad.materialdialogs.MaterialDialog(bVar);
   ClickHandler4 clickHandler4 = new ClickHandler4(2, this, cVar);
-  cVar.D.setOnClickListener(clickHandler4);
+  cVar.getActionButton(com.afollestad.materialdialogs.DialogAction.POSITIVE).setOnClickListener(clickHandler4);
   // Both the dialog and the fragment's own dialog are made non-cancellable, so back presses and
   // outside touches do not dismiss it.
   cVar.setCancelable(false);

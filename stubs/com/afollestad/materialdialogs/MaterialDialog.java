@@ -19,6 +19,8 @@ import android.widget.TextView;
 public class MaterialDialog extends Dialog {
     public final Builder builder;
     private final LinearLayout view;
+    private Button positiveButton;
+    private Button negativeButton;
 
     public MaterialDialog(Builder builder) {
         super(builder.context);
@@ -47,10 +49,12 @@ public class MaterialDialog extends Dialog {
             this.view.addView(custom);
         }
         if (builder.positiveText != null) {
-            this.view.addView(button(context, builder.positiveText));
+            this.positiveButton = button(context, builder.positiveText);
+            this.view.addView(this.positiveButton);
         }
         if (builder.negativeText != null) {
-            this.view.addView(button(context, builder.negativeText));
+            this.negativeButton = button(context, builder.negativeText);
+            this.view.addView(this.negativeButton);
         }
         setContentView(this.view);
         setCancelable(builder.cancelable);
@@ -59,6 +63,12 @@ public class MaterialDialog extends Dialog {
 
     public final View getView() {
         return this.view;
+    }
+
+    /** The button of the given action, or null when the builder gave it no text. */
+    public final Button getActionButton(DialogAction which) {
+        return which == DialogAction.POSITIVE ? this.positiveButton
+                : which == DialogAction.NEGATIVE ? this.negativeButton : null;
     }
 
     private static TextView text(Context context, CharSequence text, Typeface typeface) {
