@@ -107,7 +107,7 @@ public final class ActionModeWrapper extends ActionModeBase implements MenuCallb
 
     @Override
     public boolean isTitleOptional() {
-        return this.contextView.H;
+        return this.contextView.isTitleOptional();
     }
 
     @Override

@@ -95,7 +95,7 @@ public final class ActionModeWrapper2 extends ActionModeBase implements MenuCall
 
     @Override
     public final boolean isTitleOptional() {
-        return this.owner.contextView.H;
+        return this.owner.contextView.isTitleOptional();
     }
 
     @Override

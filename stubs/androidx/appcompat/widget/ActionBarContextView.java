@@ -51,6 +51,10 @@ public class ActionBarContextView extends LinearLayout {
         requestLayout();
     }
 
+    public boolean isTitleOptional() {
+        return this.titleOptional;
+    }
+
     public void setCustomView(View view) {
         if (this.customView != null) {
             removeView(this.customView);
