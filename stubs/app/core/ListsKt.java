@@ -2,8 +2,10 @@
 // app.core.ListsKt in this build).
 package app.core;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Set;
 
 public final class ListsKt {
@@ -17,5 +19,11 @@ public final class ListsKt {
             set.add(element);
         }
         return Collections.unmodifiableSet(set);
+    }
+
+    /** A read-only list of the given elements, in order. */
+    @SafeVarargs
+    public static <T> List<T> listOf(T... elements) {
+        return Collections.unmodifiableList(Arrays.asList(elements.clone()));
     }
 }

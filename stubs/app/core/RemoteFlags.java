@@ -1,6 +1,6 @@
 // Stand-in for FirebaseRemoteConfig (Firebase Remote Config, renamed app.core.RemoteFlags in this build): the
 // activated values kept in the app's preferences (no server here, so only values stored there), a missing or
-// unreadable boolean being false as in the library's static default.
+// unreadable boolean being false and a missing string empty, as in the library's static defaults.
 package app.core;
 
 import android.content.SharedPreferences;
@@ -29,5 +29,10 @@ public class RemoteFlags {
         }
         String v = value.trim().toLowerCase(Locale.ROOT);
         return v.equals("1") || v.equals("true") || v.equals("t") || v.equals("yes") || v.equals("y") || v.equals("on");
+    }
+
+    public String getString(String key) {
+        SharedPreferences activated = app.applicationContext.getSharedPreferences(PREFS, 0);
+        return activated.getString(key, "");
     }
 }

@@ -4,4 +4,8 @@ data class Wallpaper(
     val name: String,
     val resourceId: Int,
     val fileName: String = "retro_mode_wallpaper__${name.replace(" ", "_").lowercase()}__by_alex_sample.png"
-)
+) {
+    // The form Java callers use for the default argument: bit 4 of the mask means fileName takes its default.
+    constructor(name: String, resourceId: Int, fileName: String?, mask: Int, marker: Any?) :
+        this(name, resourceId, if (mask and 4 != 0) Wallpaper(name, resourceId).fileName else fileName!!)
+}

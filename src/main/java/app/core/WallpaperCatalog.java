@@ -18,7 +18,7 @@ public abstract class WallpaperCatalog {
      * list with a Noir suffix and a different drawable, so no resource id appears in both lists,
      * and an entry is found by its position or title here.
      */
-    public static final List wallpapers = ListHelpers.listOf(new Wallpaper[]{
+    public static final List wallpapers = ListsKt.listOf(new Wallpaper[]{
             new Wallpaper("The Valley", R.drawable.wallpaper__the_valley__2023__pixel_art__by_stefanie_grunwald, null, 4, null),
             new Wallpaper("Night", R.drawable.wallpaper__night__2022__pixel_art__by_stefanie_grunwald, null, 4, null),
             new Wallpaper("Late Evening", R.drawable.wallpaper__late_evening__2022__pixel_art__by_stefanie_grunwald, null, 4, null),
@@ -38,7 +38,7 @@ public abstract class WallpaperCatalog {
      * needs only a new line in this array, and the array order is the order that index-based
      * access and iteration see.
      */
-    public static final List retroModeWallpapers = ListHelpers.listOf(new Wallpaper[]{
+    public static final List retroModeWallpapers = ListsKt.listOf(new Wallpaper[]{
             new Wallpaper("Gas Station", R.drawable.wallpaper_retromode__gas_station__2023__pixel_art__by_stefanie_grunwald, null, 4, null),
             new Wallpaper("The Valley Noir", R.drawable.wallpaper_retromode__the_valley__2023__pixel_art__by_stefanie_grunwald, null, 4, null),
             new Wallpaper("Highway", R.drawable.wallpaper_retromode__highway__2023__pixel_art__by_stefanie_grunwald, null, 4, null),
