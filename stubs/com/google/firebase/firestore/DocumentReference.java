@@ -34,9 +34,17 @@ public class DocumentReference {
         return collection(id);
     }
 
+    public Task<Void> set(Object data) {
+        return write(data, false);
+    }
+
     public Task<Void> set(Object data, SetOptions options) {
+        return write(data, options.merge);
+    }
+
+    private Task<Void> write(Object data, boolean merge) {
         try {
-            firestore.write(path, fieldsOf(data), options.merge);
+            firestore.write(path, fieldsOf(data), merge);
             return Tasks.forResult(null);
         } catch (ReflectiveOperationException | RuntimeException e) {
             return Tasks.forException(e instanceof Exception ? (Exception) e : new RuntimeException(e));

@@ -15,9 +15,9 @@ import kotlinx.coroutines.withContext
 
 internal class IconUploadSuspendLambda(
     private val userId: String,
-    private val items: ArrayList<IconRequest>,
+    private val items: ArrayList<AppIconItem>,
     private val onDone: () -> Unit,
-    private val owner: IconRequestRepository
+    private val owner: AppSettings
 ) {
     suspend fun invoke(scope: CoroutineScope) {
         val firestore = FirebaseFirestore.getInstance()
@@ -26,7 +26,7 @@ internal class IconUploadSuspendLambda(
         // one in the map.
         val requestMap = items.associate { request ->
             val submission = IconRequestSubmission(
-                "${request.pack}/${request.activity}",
+                "${request.packageName}/${request.activityName}",
                 request.label,
                 DrawableEncoding.encode(request.icon!!),
                 "pending"
@@ -34,8 +34,8 @@ internal class IconUploadSuspendLambda(
             withContext(Dispatchers.Main) {
                 owner.saveSubmission(submission)
             }
-            val pack = request.pack
-            val activity = request.activity
+            val pack = request.packageName
+            val activity = request.activityName
             "$pack|$activity" to submission
         }
         // SetOptions.merge keeps the document's other fields. await suspends until the write

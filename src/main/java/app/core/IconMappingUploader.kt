@@ -20,9 +20,9 @@ import java.io.ByteArrayOutputStream
 
 class IconMappingUploader(
     private val userId: String,
-    private val apps: ArrayList<AppEntry>,
+    private val apps: ArrayList<AppIconItem>,
     private val helper: AppSettings,
-    private val onComplete: SignalInfo
+    private val onComplete: () -> Unit
 ) {
     suspend fun CoroutineScope.submit() {
         val firestore = FirebaseFirestore.getInstance()
@@ -42,11 +42,11 @@ class IconMappingUploader(
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
             val iconBase64 = Base64.encodeToString(stream.toByteArray(), Base64.NO_WRAP)
             val submission = IconMappingSubmission(
-                componentName = "${app.packageName}/${app.activityName}",
-                appName = app.label,
-                iconBase64 = iconBase64,
-                category = app.category,
-                appCompatVersion = "2.2.0",
+                key = "${app.packageName}/${app.activityName}",
+                label = app.label,
+                originalIconBase64 = iconBase64,
+                suggestedIconName = app.suggestedIcon,
+                appVersion = "2.2.0",
                 status = "pending"
             )
             withContext(Dispatchers.Main) {
@@ -77,7 +77,7 @@ class IconMappingUploader(
 
     private inline fun CoroutineScope.submit(
         mappingsRef: CollectionReference,
-        app: AppEntry,
+        app: AppIconItem,
         submission: IconMappingSubmission
     ): Deferred<Unit?> = async(Dispatchers.IO) {
 
