@@ -1,13 +1,18 @@
 // Stand-in for Cloud Firestore (com.google.firebase:firebase-firestore): DocumentReference. set() stores the
 // data in FirebaseFirestore's in-memory store: a Map as its entries, any other object as the values of its
-// public getters (getX/isX, named x), as Firestore maps objects to fields.
+// public getters (getX/isX, named x), as Firestore maps objects to fields; a null server-timestamp field
+// (@SubmissionTimestamp) gets the time of the write.
 package com.google.firebase.firestore;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
+import app.core.SubmissionTime;
+import app.core.SubmissionTimestamp;
+
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -73,7 +78,11 @@ public class DocumentReference {
             } else {
                 continue;
             }
-            fields.put(field, valueOf(method.invoke(data)));
+            Object value = method.invoke(data);
+            if (value == null && isServerTimestamp(data.getClass(), field)) {
+                value = new SubmissionTime(new Date());
+            }
+            fields.put(field, valueOf(value));
         }
         return fields;
     }
@@ -83,10 +92,22 @@ public class DocumentReference {
                 || value instanceof Iterable || value.getClass().isArray()) {
             return value;
         }
+        if (value instanceof SubmissionTime) {
+            return value;
+        }
         if (value instanceof Enum) {
             return ((Enum<?>) value).name();
         }
         return fieldsOf(value);
+    }
+
+    // A null field marked as a server timestamp gets the time of the write, as the server sets it.
+    private static boolean isServerTimestamp(Class<?> type, String field) {
+        try {
+            return type.getDeclaredField(field).isAnnotationPresent(SubmissionTimestamp.class);
+        } catch (NoSuchFieldException e) {
+            return false;
+        }
     }
 
     private static String decapitalize(String name) {
