@@ -59,9 +59,9 @@ public final class NavigationCallback
                         break;
                     }
                     // 8388611 is Gravity.START
-                    View drawer = activity.drawerLayout.e(8388611);
-                    if (drawer != null ? DrawerLayout.l(drawer) : false) {
-                        activity.drawerLayout.d(false);
+                    View drawer = activity.drawerLayout.findDrawerWithGravity(8388611);
+                    if (drawer != null ? activity.drawerLayout.isDrawerOpen(drawer) : false) {
+                        activity.drawerLayout.closeDrawers();
                         break;
                     }
                     if (activity.currentSection != NavigationSection.HOME) {
@@ -80,8 +80,8 @@ public final class NavigationCallback
                 }
             case 3:
                 {
-                    androidx.fragment.app.u manager = (androidx.fragment.app.u) task.target;
-                    manager.x(true);
+                    androidx.fragment.app.FragmentManager manager = (androidx.fragment.app.FragmentManager) task.target;
+                    manager.executePendingTransactions();
                     if (manager.h.b) {
                         manager.O();
                         break;

@@ -12,7 +12,7 @@ import com.google.android.material.navigation.NavigationView;
 
 import java.lang.ref.WeakReference;
 
-public final class NavigationFocusListener extends DrawerEventListener {
+public final class NavigationFocusListener extends DrawerLayout.SimpleDrawerListener {
   public final NavigationView navigationView;
   public WeakReference<View> previousFocus;
 
@@ -54,7 +54,7 @@ public final class NavigationFocusListener extends DrawerEventListener {
   public final void onDrawerSlide(@NonNull View drawerView, float slideOffset) {
     if (drawerView == navigationView) {
       if (drawerView.getParent() instanceof DrawerLayout) {
-        if (DrawerLayout.l(drawerView)) {
+        if (((DrawerLayout) drawerView.getParent()).isDrawerOpen(drawerView)) {
           return;
         }
       }

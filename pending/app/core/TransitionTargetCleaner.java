@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.ArrayList;
 
-public final class TransitionTargetCleaner extends TransitionListenerBase {
+public final class TransitionTargetCleaner extends TransitionListenerAdapter {
     public final TransitionHelper transitionImpl;
     public final Object fromTarget;
     public final ArrayList fromTargets;
@@ -18,7 +18,7 @@ public final class TransitionTargetCleaner extends TransitionListenerBase {
     }
 
     @Override
-    public final void onTransitionEnd(androidx.transition.d transition) {
+    public final void onTransitionEnd(androidx.transition.Transition transition) {
         TransitionHelper transitionImpl = this.transitionImpl;
         Object fromTarget = this.fromTarget;
         if (fromTarget != null) {
@@ -31,7 +31,7 @@ public final class TransitionTargetCleaner extends TransitionListenerBase {
     }
 
     @Override
-    public final void onTransitionStart(androidx.transition.d transition) {
-        transition.B(this);
+    public final void onTransitionStart(androidx.transition.Transition transition) {
+        transition.removeListener(this);
     }
 }
