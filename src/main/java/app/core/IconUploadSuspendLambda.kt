@@ -5,6 +5,7 @@
  */
 package app.core
 
+import kotlin.Unit
 import app.alrenex.retro.iconpack.data.IconRequestSubmission
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.SetOptions

@@ -1,5 +1,6 @@
 package app.core
 
+import kotlin.Unit
 import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
