@@ -40,11 +40,12 @@ public final class UiNode {
             view = imageView;
         } else {
             ViewGroup group;
-            if (measurePolicy == Layout.BOX) {
+            Layout layout = measurePolicy instanceof ComposeShape ? ((ComposeShape) measurePolicy).layout() : Layout.COLUMN;
+            if (layout == Layout.BOX) {
                 group = new FrameLayout(context);
             } else {
                 LinearLayout linear = new LinearLayout(context);
-                linear.setOrientation(measurePolicy == Layout.ROW ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
+                linear.setOrientation(layout == Layout.ROW ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
                 group = linear;
             }
             for (UiNode child : children) {

@@ -50,7 +50,7 @@ public class ComposeStandInTest {
                 } else {
                     composer.useNode();
                 }
-                ComposeWriter.set(UiNode.Layout.COLUMN, ComposeSlotKey.setMeasurePolicy, composer);
+                ComposeWriter.set(ColumnKt.columnPolicy(null, null, composer, 0), ComposeSlotKey.setMeasurePolicy, composer);
                 ComposeWriter.set(ComposeBox.materialize(composer, ComposeColor.DEFAULT), ComposeSlotKey.setModifier, composer);
                 int n = (Integer) count.getValue();
                 TextViews.text("Count: " + n, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 131070);

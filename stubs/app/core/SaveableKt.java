@@ -1,0 +1,23 @@
+// Stands in for Compose's rememberSaveable: remembers the value that init makes until one of the inputs changes.
+// (The stand-in keeps no saved instance state, so the value lives as long as the composition.)
+package app.core;
+
+public final class SaveableKt {
+    private SaveableKt() {
+    }
+
+    public static Object rememberSaveable(Object[] inputs, BlockingAction init, Composer composer, int changed) {
+        composer.startReplaceGroup(-202053668);
+        boolean inputsChanged = false;
+        for (Object input : inputs) {
+            inputsChanged |= composer.changed(input);
+        }
+        Object value = composer.rememberedValue();
+        if (inputsChanged || value == ComposeSlot.EMPTY) {
+            value = init.invoke();
+            composer.updateRememberedValue(value);
+        }
+        composer.endReplaceGroup();
+        return value;
+    }
+}
