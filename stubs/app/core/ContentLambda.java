@@ -5,7 +5,7 @@ package app.core;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public final class ContentLambda implements SuspendFunction2 {
+public final class ContentLambda implements SuspendFunction2, Composable3Function {
     public Object function;
     public final int key;
     public final boolean tracked;
@@ -25,6 +25,7 @@ public final class ContentLambda implements SuspendFunction2 {
         return result;
     }
 
+    @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         Composer c = (Composer) composer;
         c.startRestartGroup(key);
@@ -45,6 +46,9 @@ public final class ContentLambda implements SuspendFunction2 {
     public static Object callWith(Object function, Object scope, Composer composer, int changed) {
         if (function instanceof ContentLambda) {
             return ((ContentLambda) function).invoke(scope, composer, changed);
+        }
+        if (function instanceof Composable3Function) {
+            return ((Composable3Function) function).invoke(scope, composer, changed);
         }
         return reflectInvoke(function, scope, composer, changed);
     }

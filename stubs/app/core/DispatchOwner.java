@@ -12,7 +12,7 @@ public class DispatchOwner {
 
     public boolean released;
     public final Handle handle = new Handle();
-    public final ComposerHandle composer;
+    public final ti2 composer;
     private final Consumer<UiNode> host;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private Object content;
@@ -23,7 +23,7 @@ public class DispatchOwner {
     };
 
     public DispatchOwner(LocalKey.Values rootLocals, Consumer<UiNode> host) {
-        this.composer = new ComposerHandle(this, rootLocals);
+        this.composer = new ti2(this, rootLocals);
         this.host = host;
     }
 

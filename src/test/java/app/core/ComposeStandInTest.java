@@ -98,6 +98,45 @@ public class ComposeStandInTest {
         }
     }
 
+    /** A confirm step in the emitted form: its button's action is the first commit's StateToggleAction. */
+    static final class ConfirmStep implements SuspendFunction2 {
+        final MutableStateHolder locked = Compose.mutableStateOf(Boolean.FALSE);
+
+        @Override
+        public Object invoke(Object composerArg, Object changedArg) {
+            ti2 composer = (ti2) composerArg;
+            composer.Y(-971111025);
+            Object remembered = composer.K();
+            if (remembered == ComposeSlot.EMPTY) {
+                remembered = Compose.mutableStateOf(Boolean.FALSE);
+                composer.g0(remembered);
+            }
+            MutableStateHolder confirmed = (MutableStateHolder) remembered;
+            boolean changed = composer.f(locked) | composer.f(confirmed);
+            Object onClick = composer.K();
+            if (changed || onClick == ComposeSlot.EMPTY) {
+                onClick = new StateToggleAction(locked, confirmed, 1);
+                composer.g0(onClick);
+            }
+            composer.a0();
+            if (composer.S) {
+                composer.k(ComposeEvent.nodeFactory);
+            } else {
+                composer.j0();
+            }
+            ComposeWriter.set(RowKt.rowPolicy(null, null, composer, 0), ComposeSlotKey.setMeasurePolicy, composer);
+            boolean done = (Boolean) confirmed.getValue();
+            TextViews.text(done ? "Confirmed" : "Not confirmed", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 131070);
+            TextViews.text("Confirm", ComposeContainer.clickable(ComposeColor.DEFAULT, (BlockingAction) onClick), 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 131070);
+            composer.p(true);
+            ScopeUpdate scope = composer.r();
+            if (scope != null) {
+                scope.handler = this;
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
     private static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
         if (view instanceof TextView) {
@@ -142,5 +181,17 @@ public class ComposeStandInTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("Count: 2", "Add"), texts(host));
         assertEquals(List.of("hint"), counter.forgotten);
+    }
+
+    @Test
+    public void firstCommitToggleActionChangesWhatIsShown() {
+        Activity activity = Robolectric.buildActivity(BaseComponentActivity.class).setup().get();
+        ConfirmStep step = new ConfirmStep();
+        HostComposeView host = HostComposeView.setContent(activity, new ContentLambda(step, 1477152214, true));
+        assertEquals(List.of("Not confirmed", "Confirm"), texts(host));
+
+        assertTrue(find(host, "Confirm").performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("Confirmed", "Confirm"), texts(host));
     }
 }
