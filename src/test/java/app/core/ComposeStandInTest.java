@@ -30,6 +30,7 @@ public class ComposeStandInTest {
 
     /** counter(composer, changed): a column with "Count: n" and an "Add" button that counts up. */
     static final class Counter implements SuspendFunction2 {
+        final List<String> started = new ArrayList<>();
         final List<String> forgotten = new ArrayList<>();
 
         @Override
@@ -66,20 +67,14 @@ public class ComposeStandInTest {
                 TextViews.text("Add", ComposeContainer.clickable(ComposeColor.DEFAULT, (BlockingAction) onClick), 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 131070);
                 if (n < 2) {
                     composer.startReplaceGroup(-1);
-                    Object hint = composer.rememberedValue();
-                    if (hint == ComposeSlot.EMPTY) {
-                        hint = new Composer.RememberObserver() {
-                            @Override
-                            public void onRemembered() {
-                            }
-
-                            @Override
-                            public void onForgotten() {
-                                forgotten.add("hint");
+                    Effects.disposableEffect(n, scope -> {
+                        started.add("hint " + n);
+                        return new Object() {
+                            public void dispose() {
+                                forgotten.add("hint " + n);
                             }
                         };
-                        composer.updateRememberedValue(hint);
-                    }
+                    }, composer);
                     TextViews.text("Keep going", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 131070);
                     composer.endReplaceGroup();
                 } else {
@@ -180,7 +175,8 @@ public class ComposeStandInTest {
         assertTrue(find(host, "Add").performClick());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("Count: 2", "Add"), texts(host));
-        assertEquals(List.of("hint"), counter.forgotten);
+        assertEquals(List.of("hint 0", "hint 1"), counter.started);
+        assertEquals(List.of("hint 0", "hint 1"), counter.forgotten);
     }
 
     @Test

@@ -1,0 +1,12 @@
+// Stands in for the Compose runtime's EffectsKt (DisposableEffect) under another name that the code uses;
+// Effects holds the implementation.
+package app.core;
+
+public final class DelayKt {
+    private DelayKt() {
+    }
+
+    public static void disposableEffect(Object key, ComposeLayout effect, Composer composer) {
+        Effects.disposableEffect(key, effect, composer);
+    }
+}
