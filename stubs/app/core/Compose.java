@@ -5,15 +5,15 @@ public final class Compose {
     private Compose() {
     }
 
-    public static MutableStateHolder mutableStateOf(Object value) {
+    public static ComposeState mutableStateOf(Object value) {
         return new ComposeState(value);
     }
 
-    public static MutableStateHolder stateOf(Object value) {
+    public static ComposeState stateOf(Object value) {
         return mutableStateOf(value);
     }
 
-    public static MutableStateHolder mutableState(Object value) {
+    public static ComposeState mutableState(Object value) {
         return mutableStateOf(value);
     }
 }

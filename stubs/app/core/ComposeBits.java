@@ -15,7 +15,7 @@ public final class ComposeBits {
         return updateChangedFlags(flags);
     }
 
-    public static MutableStateHolder stateOf(Object value) {
+    public static ComposeState stateOf(Object value) {
         return new ComposeState(value);
     }
 }

@@ -1,0 +1,15 @@
+// Stands in for Compose foundation's Spacer under another name that the code uses (ComposeMath holds it).
+package app.core;
+
+public final class BaseValue {
+    private BaseValue() {
+    }
+
+    public static void spacer(Composer composer, Object modifier) {
+        ComposeMath.spacer(composer, modifier);
+    }
+
+    public static void Spacer(Composer composer, Object modifier) {
+        ComposeMath.spacer(composer, modifier);
+    }
+}

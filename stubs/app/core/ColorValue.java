@@ -1,0 +1,48 @@
+// Stands in for Compose UI graphics' Color: a colour packed in a long (an sRGB colour holds its ARGB in the high 32
+// bits and colour space 0 in the low bits), boxed as an object where the code boxes it, and its constants and copy
+// with another alpha.
+package app.core;
+
+public final class ColorValue {
+    public static final long BLACK = 0xFF000000L << 32;
+    public static final long black = BLACK;
+    public static final long white = 0xFFFFFFFFL << 32;
+    public static final long UNSPECIFIED = 0x10L;
+    public static final long unspecified = UNSPECIFIED;
+    public static final long Unspecified = UNSPECIFIED;
+
+    public final long packed;
+
+    public ColorValue(long packed) {
+        this.packed = packed;
+    }
+
+    /** Color.copy(alpha = alpha) of an sRGB colour. */
+    public static long withAlpha(float alpha, long color) {
+        if ((color & 0x3FL) != 0) {
+            throw new IllegalArgumentException("the stand-in copies sRGB colours only: " + Long.toHexString(color));
+        }
+        int argb = (int) (color >>> 32);
+        int a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
+        return (((long) ((argb & 0x00FFFFFF) | (a << 24))) & 0xFFFFFFFFL) << 32;
+    }
+
+    public static long copyWithAlpha(float alpha, long color) {
+        return withAlpha(alpha, color);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ColorValue && ((ColorValue) other).packed == packed;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(packed);
+    }
+
+    @Override
+    public String toString() {
+        return "Color(" + Long.toHexString(packed) + ")";
+    }
+}
