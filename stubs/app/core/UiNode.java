@@ -5,6 +5,7 @@
 package app.core;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +26,8 @@ public final class UiNode {
     public Object locals;
     public int keyHash;
     public CharSequence text;
-    public Drawable image;
+    /** What an image node shows: an Android Drawable or Bitmap, or a vector/painter of the code's own. */
+    public Object imageSource;
     public String contentDescription;
 
     public View toView(Context context) {
@@ -34,9 +36,13 @@ public final class UiNode {
             TextView textView = new TextView(context);
             textView.setText(text);
             view = textView;
-        } else if (image != null) {
+        } else if (imageSource != null) {
             ImageView imageView = new ImageView(context);
-            imageView.setImageDrawable(image);
+            if (imageSource instanceof Drawable) {
+                imageView.setImageDrawable((Drawable) imageSource);
+            } else if (imageSource instanceof Bitmap) {
+                imageView.setImageBitmap((Bitmap) imageSource);
+            }
             view = imageView;
         } else {
             ViewGroup group;
