@@ -6,20 +6,15 @@ public final class ComposeBorder {
     private ComposeBorder() {
     }
 
-    public static ComposeShape measurePolicy(Object alignment, boolean propagateMinConstraints) {
-        return new ComposeShape() {
-            @Override
-            public UiNode.Layout layout() {
-                return UiNode.Layout.BOX;
-            }
-        };
+    public static BoxPolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return new BoxPolicy(alignment, propagateMinConstraints);
     }
 
-    public static ComposeShape boxPolicy(Object alignment, boolean propagateMinConstraints) {
+    public static BoxPolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
         return measurePolicy(alignment, propagateMinConstraints);
     }
 
-    public static ComposeShape boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+    public static BoxPolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
         return measurePolicy(alignment, propagateMinConstraints);
     }
 }

@@ -9,4 +9,36 @@ public final class ComposeBox {
     public static ComposeModifier2 materialize(Composer composer, ComposeModifier2 modifier) {
         return modifier;
     }
+
+    public static ComposeModifier2 modifierWith(Composer composer, Object modifier) {
+        return materialize(composer, ComposeModifier2.from(modifier));
+    }
+
+    public static ComposeModifier2 materializeModifier(Composer composer, Object modifier) {
+        return materialize(composer, ComposeModifier2.from(modifier));
+    }
+
+    public static ComposeModifier2 resolveModifier(Composer composer, Object modifier) {
+        return materialize(composer, ComposeModifier2.from(modifier));
+    }
+
+    public static ComposeModifier2 resolve(Composer composer, Object modifier) {
+        return materialize(composer, ComposeModifier2.from(modifier));
+    }
+
+    public static ComposeModifier2 modifierFor(Composer composer, Object modifier) {
+        return materialize(composer, ComposeModifier2.from(modifier));
+    }
+
+    public static ComposeModifier2 wrapModifier(Composer composer, Object modifier) {
+        return materialize(composer, ComposeModifier2.from(modifier));
+    }
+
+    public static ComposeModifier2 wrap(Composer composer, Object modifier) {
+        return materialize(composer, ComposeModifier2.from(modifier));
+    }
+
+    public static ComposeModifier2 modifier(Composer composer, Object modifier) {
+        return materialize(composer, ComposeModifier2.from(modifier));
+    }
 }
