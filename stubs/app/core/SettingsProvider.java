@@ -27,4 +27,9 @@ public class SettingsProvider {
     public SharedPreferences getPreferences() {
         return context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
     }
+
+    /** Whether a wallpaper is applied as the part shown on screen (the wallpaper screen's crop switch). */
+    public boolean isCropEnabled() {
+        return getPreferences().getBoolean("crop_wallpaper", false);
+    }
 }
