@@ -7,7 +7,8 @@ package androidx.core.splashscreen;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewTreeObserver;
+
+import app.core.PreDrawListener;
 
 public final class SplashScreen {
     private SplashScreen() {
@@ -31,17 +32,8 @@ public final class SplashScreen {
 
         public void setKeepOnScreenCondition(KeepOnScreenCondition condition) {
             this.keepOnScreenCondition = condition;
-            final View content = this.activity.findViewById(android.R.id.content);
-            content.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
-                @Override
-                public boolean onPreDraw() {
-                    if (Impl.this.keepOnScreenCondition.shouldKeepOnScreen()) {
-                        return false;
-                    }
-                    content.getViewTreeObserver().removeOnPreDrawListener(this);
-                    return true;
-                }
-            });
+            View content = this.activity.findViewById(android.R.id.content);
+            content.getViewTreeObserver().addOnPreDrawListener(new PreDrawListener(this, content, 0));
         }
     }
 }

@@ -29,7 +29,7 @@ public final class SplashActivity extends BaseComponentActivity {
         splashScreen.install();
         super.onCreate(savedInstanceState);
         splashScreen.setKeepOnScreenCondition(new Fail(22));
-        Intent intent = new Intent(this, MainActivity.class);
+        Intent intent = new Intent().setClassName(this, "app.alrenex.retro.iconpack.activities.MainActivity");
         startActivity(intent);
     }
 }

@@ -37,7 +37,7 @@ public final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener
             }
             default -> {
 
-                final SplashScreenImplV31 decorator = (SplashScreenImplV31) owner;
+                final Api31SplashScreen decorator = (Api31SplashScreen) owner;
                 if (decorator.keepOnScreenCondition.shouldKeepOnScreen()) {
                     yield false;
                 } else {

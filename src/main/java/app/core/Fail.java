@@ -1,0 +1,20 @@
+package app.core;
+
+import androidx.core.splashscreen.SplashScreen;
+
+/**
+ * A condition picked by its code. Code 22 is the splash screen's keep-on-screen condition: the
+ * splash stays up, with nothing drawn under it, until the screen started right after it covers it.
+ */
+public final class Fail implements SplashScreen.KeepOnScreenCondition {
+    public final int code;
+
+    public Fail(int code) {
+        this.code = code;
+    }
+
+    @Override
+    public final boolean shouldKeepOnScreen() {
+        return true;
+    }
+}
