@@ -18,7 +18,6 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.withContext
 import java.io.ByteArrayOutputStream
-import kotlin.Unit
 
 class IconMappingUploader(
     private val userId: String,

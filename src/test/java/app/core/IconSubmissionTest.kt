@@ -33,7 +33,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import kotlin.Unit
 
 // Icon requests and mappings for installed apps: what the uploaders write to the server (the Firestore
 // stand-in, which keeps the documents in memory) and what the repository then shows as submitted.
