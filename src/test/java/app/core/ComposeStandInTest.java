@@ -30,6 +30,7 @@ public class ComposeStandInTest {
 
     /** counter(composer, changed): a column with "Count: n" and an "Add" button that counts up. */
     static final class Counter implements SuspendFunction2 {
+        final List<String> started = new ArrayList<>();
         final List<String> forgotten = new ArrayList<>();
 
         @Override
@@ -66,20 +67,14 @@ public class ComposeStandInTest {
                 TextViews.text("Add", ComposeContainer.clickable(ComposeColor.DEFAULT, (BlockingAction) onClick), 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 131070);
                 if (n < 2) {
                     composer.startReplaceGroup(-1);
-                    Object hint = composer.rememberedValue();
-                    if (hint == ComposeSlot.EMPTY) {
-                        hint = new Composer.RememberObserver() {
-                            @Override
-                            public void onRemembered() {
-                            }
-
-                            @Override
-                            public void onForgotten() {
-                                forgotten.add("hint");
+                    Effects.disposableEffect(n, scope -> {
+                        started.add("hint " + n);
+                        return new Object() {
+                            public void dispose() {
+                                forgotten.add("hint " + n);
                             }
                         };
-                        composer.updateRememberedValue(hint);
-                    }
+                    }, composer);
                     TextViews.text("Keep going", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 131070);
                     composer.endReplaceGroup();
                 } else {
@@ -95,6 +90,45 @@ public class ComposeStandInTest {
                 scope.handler = this;
             }
             return UnitValue.INSTANCE;
+        }
+    }
+
+    /** A confirm step in the emitted form: its button's action is the first commit's StateToggleAction. */
+    static final class ConfirmStep implements SuspendFunction2 {
+        final MutableStateHolder locked = Compose.mutableStateOf(Boolean.FALSE);
+
+        @Override
+        public Object invoke(Object composerArg, Object changedArg) {
+            ti2 composer = (ti2) composerArg;
+            composer.Y(-971111025);
+            Object remembered = composer.K();
+            if (remembered == ComposeSlot.EMPTY) {
+                remembered = Compose.mutableStateOf(Boolean.FALSE);
+                composer.g0(remembered);
+            }
+            MutableStateHolder confirmed = (MutableStateHolder) remembered;
+            boolean changed = composer.f(locked) | composer.f(confirmed);
+            Object onClick = composer.K();
+            if (changed || onClick == ComposeSlot.EMPTY) {
+                onClick = new StateToggleAction(locked, confirmed, 1);
+                composer.g0(onClick);
+            }
+            composer.a0();
+            if (composer.S) {
+                composer.k(ComposeEvent.nodeFactory);
+            } else {
+                composer.j0();
+            }
+            ComposeWriter.set(RowKt.rowPolicy(null, null, composer, 0), ComposeSlotKey.setMeasurePolicy, composer);
+            boolean done = (Boolean) confirmed.getValue();
+            TextViews.text(done ? "Confirmed" : "Not confirmed", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 131070);
+            TextViews.text("Confirm", ComposeContainer.clickable(ComposeColor.DEFAULT, (BlockingAction) onClick), 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 131070);
+            composer.p(true);
+            ScopeUpdate scope = composer.r();
+            if (scope != null) {
+                scope.handler = this;
+            }
+            return Unit.INSTANCE;
         }
     }
 
@@ -141,6 +175,19 @@ public class ComposeStandInTest {
         assertTrue(find(host, "Add").performClick());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("Count: 2", "Add"), texts(host));
-        assertEquals(List.of("hint"), counter.forgotten);
+        assertEquals(List.of("hint 0", "hint 1"), counter.started);
+        assertEquals(List.of("hint 0", "hint 1"), counter.forgotten);
+    }
+
+    @Test
+    public void firstCommitToggleActionChangesWhatIsShown() {
+        Activity activity = Robolectric.buildActivity(BaseComponentActivity.class).setup().get();
+        ConfirmStep step = new ConfirmStep();
+        HostComposeView host = HostComposeView.setContent(activity, new ContentLambda(step, 1477152214, true));
+        assertEquals(List.of("Not confirmed", "Confirm"), texts(host));
+
+        assertTrue(find(host, "Confirm").performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("Confirmed", "Confirm"), texts(host));
     }
 }
