@@ -6,7 +6,7 @@ import android.os.Bundle
 import com.google.android.gms.tasks.Task
 import com.google.firebase.auth.FirebaseAuth
 
-class AuthViewModel(application: Application) : ApplicationViewModel(application) {
+class AuthViewModel(application: Application) : ApplicationViewModel2(application) {
     val auth: FirebaseAuth = FirebaseAuth.getInstance()
     val preferences = PreferenceStore(application)
 
@@ -28,8 +28,8 @@ class AuthViewModel(application: Application) : ApplicationViewModel(application
 
     init {
         val currentUser = auth.e()
-        userState.updateState(null, if (currentUser != null) AuthenticatedState(currentUser) else UnauthenticatedState)
-        FirebaseAuth.getInstance().d(AuthStateCallback(this, 2))
+        userState.update(null, if (currentUser != null) AuthenticatedState(currentUser) else UnauthenticatedState.INSTANCE)
+        FirebaseAuth.getInstance().d(AuthStateListener(this, 2))
     }
 
     // Signs in with a Google ID token credential, then refreshes state on the main dispatcher
