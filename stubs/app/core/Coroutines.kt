@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 object Coroutines {
     @JvmStatic
     fun startJob(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, defaults: Int): Job =
-        scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block as suspend CoroutineScope.() -> Unit)
+        scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block as suspend CoroutineScope.() -> kotlin.Unit)
 
     @JvmStatic
     suspend fun switchContext(context: CoroutineContext, block: Function2<*, *, *>): Any? =
