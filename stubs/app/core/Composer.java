@@ -350,6 +350,43 @@ public class Composer {
         return locals.get(locals.size() - 1);
     }
 
+    /** The composition locals at this place, under the names that the code reads them by. */
+    public final LocalKey.Values currentLocals() {
+        return currentLocalValues();
+    }
+
+    public final LocalKey.Values currentCompositionLocalMap() {
+        return currentLocalValues();
+    }
+
+    public final LocalKey.Values currentLocalMap() {
+        return currentLocalValues();
+    }
+
+    public final LocalKey.Values compositionLocals() {
+        return currentLocalValues();
+    }
+
+    public final LocalKey.Values getCompositionLocalMap() {
+        return currentLocalValues();
+    }
+
+    public final LocalKey.Values getCurrentLocalMap() {
+        return currentLocalValues();
+    }
+
+    public final LocalKey.Values currentCompositionLocals() {
+        return currentLocalValues();
+    }
+
+    public final LocalKey.Values currentCompositionLocalScope() {
+        return currentLocalValues();
+    }
+
+    public final LocalKey.Values localMap() {
+        return currentLocalValues();
+    }
+
     /** Gives the content below the values (the runtime's CompositionLocalProvider). */
     public final void startProviders(LocalKey.Values values) {
         start("providers");
@@ -403,6 +440,116 @@ public class Composer {
     /** The node that the emitted code is setting up (the target of the node setters). */
     public final UiNode currentNode() {
         return nodes.get(nodes.size() - 1);
+    }
+
+    // ---- the same members under the obfuscated names that part of the code calls them by ----------------------
+
+    public final Object K() {
+        return rememberedValue();
+    }
+
+    public final void g0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public final boolean f(Object value) {
+        return changed(value);
+    }
+
+    public final boolean h(Object value) {
+        return changedInstance(value);
+    }
+
+    public final boolean g(boolean value) {
+        return changed(value);
+    }
+
+    public final boolean d(int value) {
+        return changed(value);
+    }
+
+    public final boolean e(long value) {
+        return changed(value);
+    }
+
+    public final boolean c(float value) {
+        return changed(value);
+    }
+
+    public final boolean N(int forced, boolean parametersChanged) {
+        return shouldExecute(forced, parametersChanged);
+    }
+
+    public final void Q() {
+        skipToGroupEnd();
+    }
+
+    public final void W(int key) {
+        startReplaceGroup(key);
+    }
+
+    public final void p(boolean isNode) {
+        end(isNode);
+    }
+
+    public final void a0() {
+        startNode();
+    }
+
+    public final void k(Object factory) {
+        createNode(factory);
+    }
+
+    public final void j0() {
+        useNode();
+    }
+
+    public final void S() {
+        startDefaults();
+    }
+
+    public final boolean x() {
+        return defaultsInvalid();
+    }
+
+    public final void q() {
+        endDefaults();
+    }
+
+    public final Object j(LocalKey key) {
+        return consume(key);
+    }
+
+    public final LocalKey.Values l() {
+        return currentLocalValues();
+    }
+
+    public final Object remembered() {
+        return rememberedValue();
+    }
+
+    public final Object readSlot() {
+        return rememberedValue();
+    }
+
+    public final void writeSlot(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public final void beginNode() {
+        startNode();
+    }
+
+    public final void skipRest() {
+        skipToGroupEnd();
+    }
+
+    public final boolean changedFloat(float value) {
+        return changed(value);
+    }
+
+    public final boolean changedLong(long value) {
+        return changed(value);
     }
 
     // ---- the group table ----------------------------------------------------------------------------------------
