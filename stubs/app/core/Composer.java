@@ -619,6 +619,10 @@ public class Composer {
 
         void forgetAll(List<RememberObserver> forgetting) {
             active = false;
+            if (scope != null) {
+                scope.release();
+                scope = null;
+            }
             for (Group child : children.values()) {
                 child.forgetAll(forgetting);
             }

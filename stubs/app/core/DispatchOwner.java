@@ -10,13 +10,15 @@ import java.util.function.Consumer;
 public class DispatchOwner {
     private static final ThreadLocal<DispatchOwner> COMPOSING = new ThreadLocal<>();
 
+    /** Set when one of its recompose scopes has been released (left the composition). */
     public boolean released;
+    private boolean disposed;
     public final Handle handle = new Handle();
     public final ti2 composer;
     private final Consumer<UiNode> host;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private Object content;
-    private boolean scheduled;
+    private volatile boolean scheduled;
     private final Runnable recompose = () -> {
         scheduled = false;
         compose();
@@ -38,7 +40,7 @@ public class DispatchOwner {
     }
 
     public final void compose() {
-        if (released || content == null) {
+        if (disposed || content == null) {
             return;
         }
         DispatchOwner outer = COMPOSING.get();
@@ -54,7 +56,7 @@ public class DispatchOwner {
     }
 
     public final DispatchResult dispatch(DispatchState scope, Object instance) {
-        if (released) {
+        if (disposed) {
             return DispatchResult.IGNORED;
         }
         invalidate();
@@ -63,7 +65,7 @@ public class DispatchOwner {
 
     /** Schedules a new pass from the root on the main looper (once, however many states change before it runs). */
     public final void invalidate() {
-        if (released || scheduled) {
+        if (disposed || scheduled) {
             return;
         }
         scheduled = true;
@@ -71,10 +73,10 @@ public class DispatchOwner {
     }
 
     public final void dispose() {
-        if (released) {
+        if (disposed) {
             return;
         }
-        released = true;
+        disposed = true;
         mainHandler.removeCallbacks(recompose);
         composer.disposeAll();
     }
