@@ -6,15 +6,15 @@ public final class DerivedStates {
     private DerivedStates() {
     }
 
-    public static ReadableState derivedStateOf(BlockingAction calculation) {
+    public static LazyCounter derivedStateOf(BlockingAction calculation) {
         return calculation::invoke;
     }
 
-    public static ReadableState derive(BlockingAction calculation) {
+    public static LazyCounter derive(BlockingAction calculation) {
         return derivedStateOf(calculation);
     }
 
-    public static ReadableState derived(BlockingAction calculation) {
+    public static LazyCounter derived(BlockingAction calculation) {
         return derivedStateOf(calculation);
     }
 }
