@@ -132,6 +132,46 @@ public class ComposeStandInTest {
         }
     }
 
+    /** A header switcher in the emitted form: the first commit's header lambda and spacer under a "Next" button. */
+    static final class HeaderSwitch implements SuspendFunction2 {
+        @Override
+        public Object invoke(Object composerArg, Object changedArg) {
+            UiComposer composer = (UiComposer) composerArg;
+            int changed = (Integer) changedArg;
+            composer.startRestartGroup(-1339406573);
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                Object remembered = composer.rememberedValue();
+                if (remembered == ComposeSlot.EMPTY) {
+                    remembered = Compose.mutableStateOf("Timings");
+                    composer.updateRememberedValue(remembered);
+                }
+                MutableStateHolder title = (MutableStateHolder) remembered;
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(ComposeEvent.nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ComposeWriter.set(ColumnKt.columnPolicy(null, null, composer, 0), ComposeSlotKey.setMeasurePolicy, composer);
+                new ContentLambda2((String) title.getValue(), 0.0f, 6).invoke(composer, 0);
+                new SpacerComposable(0, 8.0f).invoke(composer, 0);
+                BlockingAction next = () -> {
+                    title.setValue("Sanity Checks");
+                    return Unit.INSTANCE;
+                };
+                TextViews.text("Next", ComposeContainer.clickable(ComposeColor.DEFAULT, next), 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 131070);
+                composer.end(true);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            DispatchState scope = composer.endRestartGroup();
+            if (scope != null) {
+                scope.handler = this;
+            }
+            return UnitValue.INSTANCE;
+        }
+    }
+
     private static List<String> texts(View view) {
         List<String> out = new ArrayList<>();
         if (view instanceof TextView) {
@@ -189,5 +229,16 @@ public class ComposeStandInTest {
         assertTrue(find(host, "Confirm").performClick());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("Confirmed", "Confirm"), texts(host));
+    }
+
+    @Test
+    public void firstCommitSectionHeaderShowsTheTitleItIsGiven() {
+        Activity activity = Robolectric.buildActivity(BaseComponentActivity.class).setup().get();
+        HostComposeView host = HostComposeView.setContent(activity, new ContentLambda(new HeaderSwitch(), -1339406573, true));
+        assertEquals(List.of("Timings", "Next"), texts(host));
+
+        assertTrue(find(host, "Next").performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("Sanity Checks", "Next"), texts(host));
     }
 }
