@@ -48,7 +48,7 @@ class AuthViewModel(application: Application) : ApplicationViewModel2(applicatio
     }
 
     fun startSignIn(activity: Activity) {
-        Coroutines.startJob(ViewModels.scopeOf(this), null, null, SignInJob(this, activity, null), 3)
+        Coroutines.startJob(ViewModels.scopeOf(this), null, null, GoogleSignInFlow(this, activity, null), 3)
     }
 
     fun refreshUser() {

@@ -115,7 +115,7 @@ class GoogleSignInFlow(
             } catch (e: sj4) {
                 attempt = 1
             } catch (e: Exception) {
-                userState.j(null, failure)
+                userState.update(null, failure)
                 return Unit
             }
         }
@@ -142,7 +142,7 @@ class GoogleSignInFlow(
             } catch (e: sj4) {
                 attempt = 2
             } catch (e: Exception) {
-                userState.j(null, failure)
+                userState.update(null, failure)
                 return Unit
             }
         }
@@ -173,7 +173,7 @@ class GoogleSignInFlow(
             val logger = xs6.a
             val emptyArgs = arrayOfNulls<Any>(0)
             gs5.e(*emptyArgs)
-            userState.j(null, failure)
+            userState.update(null, failure)
         }
         return Unit
     }
