@@ -2,7 +2,8 @@
 // the base of the code's compiled suspend lambdas. It is the real SuspendLambda, so kotlinx-coroutines starts and
 // resumes them as its own. kotlinx starts a lambda through create(value, completion) with a continuation of its own;
 // that continuation is handed to the code's create(value, Continuation) under the code's Continuation type, and taken
-// back out when the new lambda is made with it.
+// back out when the new lambda is made with it. The code also names the real ContinuationImpl (a suspend function's
+// state, made with its completion alone) so; that use takes the one-argument constructor.
 package app.core;
 
 import kotlin.coroutines.CoroutineContext;
@@ -14,7 +15,14 @@ public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.Su
         super(arity, realOf(completion));
     }
 
-    public abstract Continuation create(Object value, Continuation completion);
+    /** A suspend function's own state (published ContinuationImpl(completion)), which is never started by create. */
+    public ContinuationImpl(Continuation completion) {
+        super(0, realOf(completion));
+    }
+
+    public Continuation create(Object value, Continuation completion) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
 
     @Override
     @SuppressWarnings("unchecked")
@@ -22,6 +30,12 @@ public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.Su
         Continuation own = completion instanceof Continuation ? (Continuation) completion
                 : new Forward((kotlin.coroutines.Continuation<Object>) completion);
         return (kotlin.coroutines.Continuation<kotlin.Unit>) (Object) realOf(create(value, own));
+    }
+
+    /** Published Function2.invoke of a compiled suspend lambda: a fresh copy for the receiver, run up to its first suspension. */
+    @Override
+    public Object invoke(Object receiver, Object completion) {
+        return ((ContinuationImpl) (Object) create(receiver, (kotlin.coroutines.Continuation<?>) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @SuppressWarnings("unchecked")
