@@ -1,0 +1,28 @@
+// Stands in for kotlinx.serialization's Encoder and CompositeEncoder (renamed; the code calls both under this one
+// name): writes single values, and the elements of a structure between beginStructure and endStructure.
+package app.core;
+
+public interface StructureEncoder {
+    StructureEncoder beginStructure(SerialDescriptor descriptor);
+
+    void endStructure(SerialDescriptor descriptor);
+
+    /** Whether elements equal to their defaults are written too. */
+    boolean shouldEncodeElementDefault(SerialDescriptor descriptor);
+
+    void encodeString(String value);
+
+    void encodeInt(int value);
+
+    void encodeBoolean(boolean value);
+
+    void encodeStringElement(SerialDescriptor descriptor, int index, String value);
+
+    void encodeIntElement(SerialDescriptor descriptor, int index, int value);
+
+    void encodeBooleanElement(SerialDescriptor descriptor, int index, boolean value);
+
+    void encodeSerializableElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object value);
+
+    void encodeNullableSerializableElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object value);
+}
