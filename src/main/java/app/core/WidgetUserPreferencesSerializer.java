@@ -4,11 +4,11 @@ import java.time.ZoneId;
 import java.util.Locale;
 
 public final class WidgetUserPreferencesSerializer implements
-		ModelSerializer {
+		GeneratedSerializer {
 	public static final WidgetUserPreferencesSerializer INSTANCE = new WidgetUserPreferencesSerializer();
 	private static final SerialDescriptor descriptor;
 	static {
-		PluginDescriptor h = new PluginDescriptor(
+		PluginGeneratedSerialDescriptor h = new PluginGeneratedSerialDescriptor(
 				"app.alrenex.retro.iconpack.util.WidgetUserPreferences",
 				INSTANCE, 4);
 		h.addElement("locale", true);
@@ -26,7 +26,7 @@ public final class WidgetUserPreferencesSerializer implements
 		boolean automaticTimezone = perm.automaticTimezone;
 		String timezone = perm.timezone;
 		String locale = perm.locale;
-		if (Equalities.equal((locale),
+		if (Equalities.areEqual((locale),
 				Locale.getDefault().toLanguageTag())) {
 			isNonDefault = true;
 		}
@@ -39,7 +39,7 @@ public final class WidgetUserPreferencesSerializer implements
 			encoder2.encodeStringElement(serialDescriptor, 0, locale);
 		}
 		isNonDefault = false;
-		if (Equalities.equal((timezone),
+		if (Equalities.areEqual((timezone),
 				ZoneId.systemDefault().getId())) {
 			isNonDefault = true;
 		}
@@ -54,7 +54,7 @@ public final class WidgetUserPreferencesSerializer implements
 			isNonDefault = true;
 		}
 		else {
-			isNonDefault = perm.clockFormat != ClockFormat.OFF;
+			isNonDefault = perm.clockFormat != TimeFormat.OFF;
 		}
 		if (isNonDefault) {
 			StructureEncoder encoder3 = encoder2;
@@ -152,11 +152,11 @@ public final class WidgetUserPreferencesSerializer implements
 			perm.automaticTimezone = automaticTimezone;
 		}
 		if ((n & 8) == 0) {
-			perm.clockFormat = ClockFormat.OFF;
+			perm.clockFormat = TimeFormat.OFF;
 			value = perm;
 		}
 		else {
-			perm.clockFormat = (ClockFormat) clockFormat;
+			perm.clockFormat = (TimeFormat) clockFormat;
 			value = perm;
 		}
 		return value;
