@@ -11,7 +11,7 @@ public final class WidgetConfigStore {
     public static WidgetConfig loadConfig(int i, Context context) {
         context.getClass();
         SharedPreferences sharedPreferences =
-                context.getSharedPreferences("app.example.retro.iconpack.neon.widgets." + i, 0);
+                context.getSharedPreferences("app.alrenex.retro.iconpack.neon.widgets." + i, 0);
         String string = sharedPreferences.getString("config", null);
         WidgetConfig widgetConfig = null;
         if (string != null) {
