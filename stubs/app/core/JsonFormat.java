@@ -1,10 +1,12 @@
 // Stands in for kotlinx.serialization's Json format (renamed): turns a value into JSON text through its serializer
-// and reads it back, over org.json trees. Elements equal to their defaults are left out unless encodeDefaults is
-// set; keys the descriptor does not know fail the read unless ignoreUnknownKeys is set.
+// and reads it back, over org.json trees (structures as objects, collections as arrays). Elements equal to their
+// defaults are left out unless encodeDefaults is set; keys the descriptor does not know fail the read unless
+// ignoreUnknownKeys is set.
 package app.core;
 
 import java.util.Iterator;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONTokener;
@@ -41,11 +43,19 @@ public class JsonFormat {
     private final class TreeEncoder implements StructureEncoder {
         Object tree = JSONObject.NULL;
         private JSONObject object;
+        private JSONArray array;
 
         @Override
         public StructureEncoder beginStructure(SerialDescriptor descriptor) {
             object = new JSONObject();
             tree = object;
+            return this;
+        }
+
+        @Override
+        public StructureEncoder beginCollection(SerialDescriptor descriptor, int size) {
+            array = new JSONArray();
+            tree = array;
             return this;
         }
 
@@ -75,6 +85,10 @@ public class JsonFormat {
 
         private void put(SerialDescriptor descriptor, int index, Object value) {
             try {
+                if (array != null) {
+                    array.put(index, value);
+                    return;
+                }
                 object.put(descriptor.getElementName(index), value);
             } catch (JSONException e) {
                 throw new IllegalArgumentException(e);
@@ -120,7 +134,9 @@ public class JsonFormat {
         private final Object tree;
         private JSONObject object;
         private Iterator<String> keys;
-        private String key;
+        private JSONArray array;
+        private int position = -1;
+        private Object element;
 
         TreeDecoder(Object tree) {
             this.tree = tree;
@@ -136,6 +152,10 @@ public class JsonFormat {
         @Override
         public CompositeDecoder beginStructure(SerialDescriptor descriptor) {
             TreeDecoder structure = new TreeDecoder(tree);
+            if (tree instanceof JSONArray) {
+                structure.array = (JSONArray) tree;
+                return structure;
+            }
             structure.object = (JSONObject) expect(JSONObject.class);
             structure.keys = structure.object.keys();
             return structure;
@@ -162,10 +182,18 @@ public class JsonFormat {
 
         @Override
         public int decodeElementIndex(SerialDescriptor descriptor) {
+            if (array != null) {
+                if (++position == array.length()) {
+                    return DECODE_DONE;
+                }
+                element = array.opt(position);
+                return position;
+            }
             while (keys.hasNext()) {
-                key = keys.next();
+                String key = keys.next();
                 int index = descriptor.getElementIndex(key);
                 if (index >= 0) {
+                    element = object.opt(key);
                     return index;
                 }
                 if (!ignoreUnknownKeys) {
@@ -177,7 +205,7 @@ public class JsonFormat {
         }
 
         private TreeDecoder element() {
-            return new TreeDecoder(object.opt(key));
+            return new TreeDecoder(element);
         }
 
         @Override
@@ -204,7 +232,7 @@ public class JsonFormat {
         @Override
         public Object decodeNullableSerializableElement(SerialDescriptor descriptor, int index,
                 KSerializer serializer, Object previous) {
-            return object.isNull(key) ? null : decodeSerializableElement(descriptor, index, serializer, previous);
+            return element == JSONObject.NULL ? null : decodeSerializableElement(descriptor, index, serializer, previous);
         }
 
         @Override

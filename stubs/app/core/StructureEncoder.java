@@ -5,6 +5,9 @@ package app.core;
 public interface StructureEncoder {
     StructureEncoder beginStructure(SerialDescriptor descriptor);
 
+    /** Opens a collection of size elements, written by position. */
+    StructureEncoder beginCollection(SerialDescriptor descriptor, int size);
+
     void endStructure(SerialDescriptor descriptor);
 
     /** Whether elements equal to their defaults are written too. */

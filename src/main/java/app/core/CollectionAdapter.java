@@ -8,7 +8,7 @@ import java.util.LinkedHashSet;
 import java.util.Objects;
 
 public final class CollectionAdapter extends CollectionSerializerBase {
-    public final DescriptorRef descriptor;
+    public final SerialDescriptor descriptor;
     public final int discriminator;
 
     public CollectionAdapter(KSerializerArray kSerializerArray, int i) {
@@ -31,7 +31,7 @@ public final class CollectionAdapter extends CollectionSerializerBase {
     }
 
     @Override
-    public final ParametersDefinition getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         switch (this.discriminator) {
             case 0:
                 return (CollectionDescriptor) this.descriptor;
@@ -90,11 +90,11 @@ public final class CollectionAdapter extends CollectionSerializerBase {
     public final Object toResult(Object obj) {
         switch (this.discriminator) {
             case 0:
-                throw null;
+                return obj;
             case 1:
-                throw null;
+                return obj;
             default:
-                throw null;
+                return obj;
         }
     }
 
