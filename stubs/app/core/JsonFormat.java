@@ -101,7 +101,7 @@ public class JsonFormat {
         }
 
         @Override
-        public void encodeIntElement(SerialDescriptor descriptor, int index, int value) {
+        public void encodeIntElement(int index, int value, SerialDescriptor descriptor) {
             put(descriptor, index, value);
         }
 

@@ -21,7 +21,7 @@ public interface StructureEncoder {
 
     void encodeStringElement(SerialDescriptor descriptor, int index, String value);
 
-    void encodeIntElement(SerialDescriptor descriptor, int index, int value);
+    void encodeIntElement(int index, int value, SerialDescriptor descriptor);
 
     void encodeBooleanElement(SerialDescriptor descriptor, int index, boolean value);
 
