@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -28,7 +29,7 @@ public class HomeFragment extends androidx.fragment.app.Fragment implements Home
 
             if (item != null) {
                 HomeAdapter adapter = (HomeAdapter) recyclerView.getAdapter();
-                if (IconPackApplication.getConfig().autoIconCount) {
+                if (!IconPackApplication.getConfig().useFixedIconCount) {
                     // Update icon count
                     for (int i = 0; i < adapter.getItemCount(); i++) {
                         if (adapter.getItemViewType(i) == 1 && adapter.items.get(i - 1).type == 3) {
@@ -96,8 +97,8 @@ public class HomeFragment extends androidx.fragment.app.Fragment implements Home
             }
 
             if (SettingsProvider.get(activity).getPreferences().getBoolean("home_intro", true)) {
-                final Toolbar toolbar = (Toolbar) ((IntroHost) activity).findViewById(R.id.toolbar);
-                new Handler().postDelayed(new HomeIntroTask(activity, ((IntroHost) activity), toolbar, recyclerView, position, layoutManager), 100);
+                final Toolbar toolbar = (Toolbar) ((AppCompatActivity) activity).findViewById(R.id.toolbar);
+                new Handler().postDelayed(new HomeIntroTask(activity, ((AppCompatActivity) activity), toolbar, recyclerView, position, layoutManager), 100);
             }
         }
     }
@@ -143,7 +144,7 @@ public class HomeFragment extends androidx.fragment.app.Fragment implements Home
         if (res.getBoolean(R.bool.enable_donation)) {
             items.add(new HomeItem(R.drawable.ic_toolbar_donate, 2, res.getString(R.string.home_donate), res.getString(R.string.home_donate_desc), false));
         }
-        items.add(new HomeItem(-1, 3, IconPackApplication.getConfig().autoIconCount ? String.valueOf(SharedData.iconCount) : String.valueOf(IconPackApplication.getConfig().customIconCount), res.getString(R.string.home_icons), true));
+        items.add(new HomeItem(-1, 3, !IconPackApplication.getConfig().useFixedIconCount ? String.valueOf(SharedData.iconCount) : String.valueOf(IconPackApplication.getConfig().fixedIconCount), res.getString(R.string.home_icons), true));
 
         if (!(SharedData.randomIcon == null)) {
             if (requireActivity().getResources().getBoolean(R.bool.show_random_icon)) {

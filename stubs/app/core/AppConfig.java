@@ -3,6 +3,8 @@
 // the hooks it calls back).
 package app.core;
 
+import android.util.Log;
+
 import java.util.List;
 
 public class AppConfig {
@@ -22,4 +24,9 @@ public class AppConfig {
     public String[] sectionLetters;
     public List<HelpCard> helpCards;
     public List<OtherApp> otherApps;
+
+    // the application sets no analytics handler: the dashboard's events go to the log
+    public EventTracker2 getEventTracker() {
+        return (event, params) -> Log.d("Analytics", event + " " + params);
+    }
 }

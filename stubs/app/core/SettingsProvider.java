@@ -24,6 +24,14 @@ public class SettingsProvider {
         return instance;
     }
 
+    public static SettingsProvider get(Context context) {
+        return getInstance(context);
+    }
+
+    // the home section calls this after get() and keeps no result: there is nothing to prepare in this stand-in
+    public static void prepare() {
+    }
+
     public SharedPreferences getPreferences() {
         return context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
     }
