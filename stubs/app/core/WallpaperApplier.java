@@ -55,7 +55,8 @@ public class WallpaperApplier {
         }
     }
 
-    private static Bitmap download(String url) throws IOException {
+    /** The image at the address, downloaded and decoded. */
+    public static Bitmap download(String url) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         connection.setConnectTimeout(15000);
         try {

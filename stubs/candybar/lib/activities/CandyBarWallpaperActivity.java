@@ -1,11 +1,15 @@
 // Stand-in for candybar.lib.activities.CandyBarWallpaperActivity (the CandyBar dashboard library): the screen that
 // previews one wallpaper of the list (its name, author and image address come as the intent extras "name",
-// "author" and "url") full size, under a top bar, above the bottom bar whose options apply it.
+// "author" and "url") full size, loaded off the main thread into WallpaperTarget, under a top bar, above the
+// bottom bar whose options apply it.
 package candybar.lib.activities;
 
+import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.Gravity;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -13,15 +17,20 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.core.ContainerLayoutParams;
 import app.core.Wallpaper;
+import app.core.WallpaperApplier;
+import app.core.WallpaperTarget;
 
 import candybar.lib.R;
 
 import com.github.chrisbanes.photoview.PhotoView;
 
+import java.io.IOException;
+
 public class CandyBarWallpaperActivity extends AppCompatActivity {
     public static int F;
 
     public PhotoView C;
+    public ImageView a_2;
     public Wallpaper y;
     public String z;
     public LinearLayout f;
@@ -34,6 +43,7 @@ public class CandyBarWallpaperActivity extends AppCompatActivity {
         FrameLayout root = new FrameLayout(this);
         C = new PhotoView(this);
         root.addView(C, new FrameLayout.LayoutParams(-1, -1));
+        a_2 = C;
         f = new LinearLayout(this);
         f.setOrientation(LinearLayout.VERTICAL);
         TextView title = new TextView(this);
@@ -50,5 +60,14 @@ public class CandyBarWallpaperActivity extends AppCompatActivity {
         bottom.addView(bar, new LinearLayout.LayoutParams(-1, getResources().getDimensionPixelSize(R.dimen.bottom_bar_height)));
         root.addView(bottom, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
         setContentView(root);
+        WallpaperTarget preview = new WallpaperTarget(this);
+        new Thread(() -> {
+            try {
+                Bitmap image = WallpaperApplier.download(z);
+                runOnUiThread(() -> preview.onResourceReady(image, null));
+            } catch (IOException e) {
+                Log.w("CandyBarWallpaperActivity", "Could not load the preview of " + z, e);
+            }
+        }).start();
     }
 }
