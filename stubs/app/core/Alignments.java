@@ -1,0 +1,31 @@
+// Stands in for Compose UI's Alignment constants (Alignment.TopStart, Alignment.Start, Alignment.Top, ...) under the
+// name that the code uses: each is a pair of biases, -1 start/top, 0 centre, 1 end/bottom, as the layout stand-ins
+// take them.
+package app.core;
+
+public final class Alignments {
+    public static final Bias topStart = new Bias(-1f, -1f);
+    public static final Bias TOP_START = topStart;
+    public static final Bias topCenter = new Bias(0f, -1f);
+    public static final Bias center = new Bias(0f, 0f);
+    public static final Bias CENTER = center;
+    public static final Bias start = new Bias(-1f, Float.NaN);
+    public static final Bias START = start;
+    public static final Bias centerHorizontally = new Bias(0f, Float.NaN);
+    public static final Bias top = new Bias(Float.NaN, -1f);
+    public static final Bias TOP = top;
+
+    private Alignments() {
+    }
+
+    /** Where a child sits along each axis; NaN for an axis the alignment does not set. */
+    public static final class Bias {
+        public final float horizontal;
+        public final float vertical;
+
+        Bias(float horizontal, float vertical) {
+            this.horizontal = horizontal;
+            this.vertical = vertical;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+// Stands in for Compose foundation's Arrangement constants (Arrangement.Top, Arrangement.Start, Arrangement.Center)
+// under the name that the code uses: how children are placed along a row's or column's main axis.
+package app.core;
+
+public final class Arrangements {
+    public static final Placement top = new Placement(-1f);
+    public static final Placement TOP = top;
+    public static final Placement start = new Placement(-1f);
+    public static final Placement START = start;
+    public static final Placement center = new Placement(0f);
+
+    private Arrangements() {
+    }
+
+    /** Children packed at the start (-1), the centre (0) or the end (1) of the main axis. */
+    public static final class Placement {
+        public final float bias;
+
+        Placement(float bias) {
+            this.bias = bias;
+        }
+    }
+}
