@@ -43,6 +43,33 @@ public final class UiComponents {
         BaseValue.spacer(composer, ComposeMath.height(ComposeColor.DEFAULT, spacing));
     }
 
+    /** A text button: its label, clickable, running onClick; the optional icon is shown before the label. */
+    public static void textButton(String text, String contentDescription, ComposeTransition icon, boolean first,
+                                  boolean second, boolean third, boolean fourth, BlockingAction onClick,
+                                  Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-1);
+        if (icon != null) {
+            ComposeIcon.icon(icon, contentDescription, null, 0L, composer, 0, 0);
+        }
+        TextViews.text(text, ComposeContainer.clickable(ComposeColor.DEFAULT, onClick), 0L, 0L, null, null, 0L, null,
+                0L, 0, false, 1, 0, null, composer, 0, 0, 131070);
+        composer.endReplaceGroup();
+    }
+
+    /** The text button under the name other callers use. */
+    public static void ActionButton(String text, String contentDescription, ComposeTransition icon, boolean first,
+                                    boolean second, boolean third, boolean fourth, BlockingAction onClick,
+                                    Composer composer, int changed, int defaults) {
+        textButton(text, contentDescription, icon, first, second, third, fourth, onClick, composer, changed, defaults);
+    }
+
+    /** The text button under the name its restart lambda (ActionInvoker) and other callers use. */
+    public static void TextWithPlaceholder(String text, String contentDescription, ComposeTransition icon,
+                                           boolean first, boolean second, boolean third, boolean fourth,
+                                           BlockingAction onClick, Composer composer, int changed, int defaults) {
+        textButton(text, contentDescription, icon, first, second, third, fourth, onClick, composer, changed, defaults);
+    }
+
     private static void caption(String text, long color, Composer composer) {
         TextViews.text(text, null, color, 0L, null, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, composer, 0, 0, 131070);
     }

@@ -132,7 +132,7 @@ public class ComposeStandInTest {
         }
     }
 
-    /** A header switcher in the emitted form: the first commit's header lambda and spacer under a "Next" button. */
+    /** A header switcher in the emitted form: the first commit's header lambda, spacer and text-button lambda. */
     static final class HeaderSwitch implements SuspendFunction2 {
         @Override
         public Object invoke(Object composerArg, Object changedArg) {
@@ -159,7 +159,7 @@ public class ComposeStandInTest {
                     title.setValue("Sanity Checks");
                     return Unit.INSTANCE;
                 };
-                TextViews.text("Next", ComposeContainer.clickable(ComposeColor.DEFAULT, next), 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 131070);
+                new ActionInvoker("Next", null, null, false, true, false, false, next, 24582, 110).invoke(composer, 0);
                 composer.end(true);
             } else {
                 composer.skipToGroupEnd();
