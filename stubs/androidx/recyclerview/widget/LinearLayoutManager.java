@@ -30,6 +30,16 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         return this.orientation;
     }
 
+    @Override
+    public boolean d() {
+        return this.orientation == HORIZONTAL;
+    }
+
+    @Override
+    public boolean e() {
+        return this.orientation == VERTICAL;
+    }
+
     public void calculateExtraLayoutSpace(RecyclerView.State state, int[] extraLayoutSpace) {
         extraLayoutSpace[0] = 0;
         extraLayoutSpace[1] = 0;

@@ -29,13 +29,34 @@ public class RecyclerView extends ViewGroup {
     private final DataObserver observer = new DataObserver();
     private boolean dataChanged;
     private boolean hasFixedSize;
+    private boolean inLayout;
+    /** The layout manager (mLayout). */
+    public LayoutManager C;
+    /** The state of the current layout pass (mState). */
+    public final State w0 = this.mState;
+    /** Hands out item views (mRecycler). */
+    public final Recycler c = this.mRecycler;
+    /** The item animator (mItemAnimator). */
+    public ItemAnimator e0;
+    /** Whether the adapter's changes leave the size alone (mHasFixedSize). */
+    public boolean I;
+    /** Whether this view is attached to a window (mIsAttached). */
+    public boolean H;
+    /** Whether an adapter update waits for the next measure (mAdapterUpdateDuringMeasure). */
+    public boolean P;
+    /** Pixels one unit of horizontal / vertical motion-event scroll moves. */
+    public final float q0;
+    public final float r0;
 
     public RecyclerView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        android.view.ViewConfiguration configuration = android.view.ViewConfiguration.get(context);
+        this.q0 = configuration.getScaledHorizontalScrollFactor();
+        this.r0 = configuration.getScaledVerticalScrollFactor();
     }
 
     public Adapter getAdapter() {
@@ -64,6 +85,7 @@ public class RecyclerView extends ViewGroup {
             this.layoutManager.mRecyclerView = null;
         }
         this.layoutManager = layoutManager;
+        this.C = layoutManager;
         if (layoutManager != null) {
             layoutManager.mRecyclerView = this;
         }
@@ -72,10 +94,12 @@ public class RecyclerView extends ViewGroup {
 
     public void setItemAnimator(ItemAnimator animator) {
         this.itemAnimator = animator;
+        this.e0 = animator;
     }
 
     public void setHasFixedSize(boolean hasFixedSize) {
         this.hasFixedSize = hasFixedSize;
+        this.I = hasFixedSize;
     }
 
     public boolean hasPendingAdapterUpdates() {
@@ -99,6 +123,63 @@ public class RecyclerView extends ViewGroup {
             View item = holder.itemView;
             item.requestRectangleOnScreen(new android.graphics.Rect(0, 0, item.getWidth(), item.getHeight()), true);
         }
+    }
+
+    /** assertNotInLayoutOrScroll: adapter changes are refused while a layout pass runs. */
+    public void k(String message) {
+        if (this.inLayout) {
+            throw new IllegalStateException(message != null ? message
+                    : "Cannot call this method while RecyclerView is computing a layout or scrolling" + this);
+        }
+    }
+
+    /** processDataSetCompletelyChanged: every holder is rebound on the next layout. */
+    public void a0(boolean dispatchItemsChanged) {
+        markDataChanged();
+    }
+
+    /** stopScroll: this view does not scroll by itself, so nothing is running to stop. */
+    public void q0() {
+        this.w0.scrolling = false;
+    }
+
+    /** fling(velocityX, velocityY, min, max): hands the clamped fling to a nested-scrolling parent. */
+    public boolean J(int velocityX, int velocityY, int minVelocity, int maxVelocity) {
+        int vx = Math.abs(velocityX) < minVelocity ? 0 : Math.max(-maxVelocity, Math.min(velocityX, maxVelocity));
+        int vy = Math.abs(velocityY) < minVelocity ? 0 : Math.max(-maxVelocity, Math.min(velocityY, maxVelocity));
+        if (vx == 0 && vy == 0) {
+            return false;
+        }
+        if (dispatchNestedPreFling(vx, vy)) {
+            return false;
+        }
+        return dispatchNestedFling(vx, vy, false);
+    }
+
+    /** postAnimationRunner: the item animations show on the next frame. */
+    public void Y() {
+        postInvalidateOnAnimation();
+    }
+
+    /** addAnimatingView: keeps the holder's view attached while it animates. */
+    public void h(RecyclerViewHolder holder) {
+        if (holder.itemView.getParent() == null) {
+            addViewInLayout(holder.itemView, -1, holder.itemView.getLayoutParams() != null
+                    ? holder.itemView.getLayoutParams()
+                    : new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT), true);
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        this.H = true;
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        this.H = false;
+        super.onDetachedFromWindow();
     }
 
     private void markDataChanged() {
@@ -144,7 +225,8 @@ public class RecyclerView extends ViewGroup {
 
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
-        if (this.dataChanged) {
+        if (this.dataChanged || this.P) {
+            this.P = false;
             bindAll();
         }
         int width = MeasureSpec.getMode(widthSpec) == MeasureSpec.UNSPECIFIED ? 0 : MeasureSpec.getSize(widthSpec);
@@ -168,6 +250,15 @@ public class RecyclerView extends ViewGroup {
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        this.inLayout = true;
+        try {
+            layoutChildren(l, t, r, b);
+        } finally {
+            this.inLayout = false;
+        }
+    }
+
+    private void layoutChildren(int l, int t, int r, int b) {
         if (this.dataChanged) {
             bindAll();
             measure(MeasureSpec.makeMeasureSpec(r - l, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(b - t, MeasureSpec.EXACTLY));
@@ -235,6 +326,11 @@ public class RecyclerView extends ViewGroup {
             }
         }
 
+        /** getItemCount. */
+        public int a() {
+            return getItemCount();
+        }
+
         public void notifyDataSetChanged() {
             this.observable.notifyChanged();
         }
@@ -254,14 +350,37 @@ public class RecyclerView extends ViewGroup {
 
     /** Places the item views; the real name of the renamed RecyclerLayoutManager. */
     public abstract static class LayoutManager extends RecyclerLayoutManager {
+        /** canScrollHorizontally: the rows here stack downwards, so items move along the vertical axis only. */
+        public boolean d() {
+            return false;
+        }
+
+        /** canScrollVertically. */
+        public boolean e() {
+            return true;
+        }
+
+        /** scrollToPosition. */
+        public void r0(int position) {
+            if (this.mRecyclerView != null) {
+                this.mRecyclerView.scrollToPosition(position);
+            }
+        }
     }
 
     /** Hands out item views; the layout here keeps no pool of its own. */
     public static final class Recycler {
+        /** unscrapView: with no scrap list, the holder only leaves its scrapped state. */
+        public void m(RecyclerViewHolder holder) {
+            holder.invalid = false;
+        }
     }
 
     /** The state of one layout pass. */
     public static final class State {
+        /** Whether the item set changed shape since the last layout (mStructureChanged). */
+        public boolean structureChanged;
+        public boolean scrolling;
     }
 
     /** Animates item changes; the layout here shows each change at once. */

@@ -15,4 +15,9 @@ public class StaggeredGridLayoutManager extends RecyclerView.LayoutManager {
     public int getSpanCount() {
         return this.spanCount;
     }
+
+    /** checkForGaps: the rows here are filled in item order, one span after another, so no span is left with a gap. */
+    public boolean E0() {
+        return false;
+    }
 }

@@ -11,16 +11,28 @@ import android.graphics.Typeface;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.ScrollView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 public class MaterialDialog extends Dialog {
     public final Builder builder;
     private final LinearLayout view;
     private Button positiveButton;
     private Button negativeButton;
+    /** The content text (content). */
+    public TextView f;
+    /** The positive button (positiveButton). */
+    public Button D;
+    /** The input field and its length counter (input, inputMinMax); this dialog shows no input field. */
+    public EditText g;
+    public TextView B;
+    /** The list of items (recyclerView); this dialog shows no list. */
+    public RecyclerView w;
 
     public MaterialDialog(Builder builder) {
         super(builder.context);
@@ -32,7 +44,8 @@ public class MaterialDialog extends Dialog {
             this.view.addView(text(context, builder.title, builder.mediumFont));
         }
         if (builder.content != null) {
-            this.view.addView(text(context, builder.content, builder.regularFont));
+            this.f = text(context, builder.content, builder.regularFont);
+            this.view.addView(this.f);
         }
         if (builder.progress) {
             ProgressBar progressBar = new ProgressBar(context);
@@ -50,6 +63,7 @@ public class MaterialDialog extends Dialog {
         }
         if (builder.positiveText != null) {
             this.positiveButton = button(context, builder.positiveText);
+            this.D = this.positiveButton;
             this.view.addView(this.positiveButton);
         }
         if (builder.negativeText != null) {
@@ -89,6 +103,15 @@ public class MaterialDialog extends Dialog {
 
     public static class Builder {
         public final Context context;
+        /** The context (context). */
+        public final Context a;
+        /** The tint of check boxes, radio buttons and input lines (widgetColor). */
+        public int o_3;
+        /** The preselected and the chosen single-choice item (selectedIndex), -1 for none. */
+        public int F = -1;
+        public int x = -1;
+        /** Lays out the list of items (layoutManager). */
+        public RecyclerView.LayoutManager B;
         public CharSequence title;
         public CharSequence content;
         public CharSequence positiveText;
@@ -104,6 +127,7 @@ public class MaterialDialog extends Dialog {
 
         public Builder(Context context) {
             this.context = context;
+            this.a = context;
         }
 
         public Builder title(int titleRes) {
