@@ -26,6 +26,8 @@ public final class ViewPager2 extends FrameLayout {
     private int orientation = ORIENTATION_HORIZONTAL;
     private int offscreenPageLimit = OFFSCREEN_PAGE_LIMIT_DEFAULT;
     private boolean userInputEnabled = true;
+    /** Whether the user may swipe or scroll the pages (mUserInputEnabled). */
+    public boolean G = true;
     private final AdapterDataObserver observer = new AdapterDataObserver() {
         @Override
         public void onChanged() {
@@ -76,6 +78,11 @@ public final class ViewPager2 extends FrameLayout {
         }
     }
 
+    /** setCurrentItemInternal(item, smoothScroll = true), as an accessibility action asks. */
+    public void c(int item) {
+        setCurrentItem(item, true);
+    }
+
     public int getOrientation() {
         return this.orientation;
     }
@@ -97,6 +104,7 @@ public final class ViewPager2 extends FrameLayout {
 
     public void setUserInputEnabled(boolean enabled) {
         this.userInputEnabled = enabled;
+        this.G = enabled;
     }
 
     @SuppressWarnings("unchecked")

@@ -4,6 +4,10 @@
 package com.google.android.material.floatingactionbutton;
 
 public class FloatingActionButton extends android.widget.ImageButton {
+    /** The expanded state (expandableWidgetHelper). */
+    public final com.google.android.material.expandable.ExpandableWidgetHelper D =
+            new com.google.android.material.expandable.ExpandableWidgetHelper(this);
+
     public FloatingActionButton(android.content.Context context) {
         super(context);
     }
