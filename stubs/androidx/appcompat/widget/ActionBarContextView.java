@@ -15,6 +15,8 @@ public class ActionBarContextView extends LinearLayout {
     private final TextView subtitleView;
     private View customView;
     private boolean titleOptional;
+    /** The close button (mClose); this bar has none. */
+    public View z;
 
     public ActionBarContextView(Context context) {
         this(context, null);
@@ -53,6 +55,13 @@ public class ActionBarContextView extends LinearLayout {
 
     public boolean isTitleOptional() {
         return this.titleOptional;
+    }
+
+    /** killMode: clears what the ended action mode showed. */
+    public void h() {
+        setCustomView(null);
+        setTitle(null);
+        setSubtitle(null);
     }
 
     public void setCustomView(View view) {
