@@ -4,6 +4,11 @@
 package androidx.appcompat.widget;
 
 public class Toolbar extends android.widget.Toolbar {
+    /** The posted overflow-menu task (mShowOverflowMenuRunnable's body). */
+    public void u() {
+        showOverflowMenu();
+    }
+
     public Toolbar(android.content.Context context) {
         super(context);
     }

@@ -11,6 +11,9 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 public class ConstraintLayout extends FrameLayout {
+    /** The optimizer flags (mOptimizationLevel), the library's standard set by default. */
+    public int x = 257;
+
 
     public ConstraintLayout(Context context) {
         super(context);

@@ -12,6 +12,9 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 public class CoordinatorLayout extends FrameLayout {
+    /** Whether the status bar background is drawn behind the top inset (mDrawStatusBarBackground). */
+    public boolean D;
+
 
     public CoordinatorLayout(Context context) {
         super(context);

@@ -8,16 +8,37 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
+import android.widget.OverScroller;
 import android.widget.ScrollView;
 
 public class NestedScrollView extends ScrollView {
+    /** Runs the flings started by j (mScroller). */
+    public final OverScroller d;
 
     public NestedScrollView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public NestedScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        this.d = new OverScroller(context);
+    }
+
+    /** fling(velocityY): scrolls on with the velocity until the scroller stops or is aborted. */
+    public void j(int velocityY) {
+        if (getChildCount() > 0) {
+            this.d.fling(getScrollX(), getScrollY(), 0, velocityY, 0, 0, 0, getScrollRange());
+            postInvalidateOnAnimation();
+        }
+    }
+
+    @Override
+    public void computeScroll() {
+        super.computeScroll();
+        if (this.d != null && this.d.computeScrollOffset()) {
+            scrollTo(this.d.getCurrX(), this.d.getCurrY());
+            postInvalidateOnAnimation();
+        }
     }
 
     /** How far the content can scroll: its height past the viewport, or 0. */

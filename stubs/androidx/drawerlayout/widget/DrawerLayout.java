@@ -26,6 +26,8 @@ public class DrawerLayout extends FrameLayout {
     private final List<DrawerListener> listeners = new ArrayList<>();
     public Object lastInsets;
     public boolean drawStatusBarBackground;
+    /** Whether the children were sent a cancel event for the current peek (mChildrenCanceledTouch). */
+    public boolean F;
 
     public DrawerLayout(Context context) {
         super(context);

@@ -17,6 +17,10 @@ public class TextInputLayout extends LinearLayout {
     private EditText editText;
     private TextView errorView;
     private boolean errorEnabled;
+    /** The default style resource (DEF_STYLE_RES); the stand-in reads no style. */
+    public static int S0;
+    /** The edit text child (editText). */
+    public EditText e;
 
     public TextInputLayout(Context context) {
         super(context);
@@ -32,8 +36,14 @@ public class TextInputLayout extends LinearLayout {
     public void addView(View child, int index, ViewGroup.LayoutParams params) {
         if (child instanceof EditText && this.editText == null) {
             this.editText = (EditText) child;
+            this.e = this.editText;
         }
         super.addView(child, index, params);
+    }
+
+    /** updateDummyDrawables: lays the field out again after its start views changed. */
+    public void s() {
+        requestLayout();
     }
 
     public EditText getEditText() {
