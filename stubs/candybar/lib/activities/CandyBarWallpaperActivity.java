@@ -34,6 +34,8 @@ public class CandyBarWallpaperActivity extends AppCompatActivity {
     public Wallpaper y;
     public String z;
     public LinearLayout f;
+    /** The bottom bar with the apply options. */
+    public LinearLayout c;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -59,6 +61,7 @@ public class CandyBarWallpaperActivity extends AppCompatActivity {
         bar.setId(R.id.bottom_bar_container);
         bottom.addView(bar, new LinearLayout.LayoutParams(-1, getResources().getDimensionPixelSize(R.dimen.bottom_bar_height)));
         root.addView(bottom, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
+        c = bottom;
         setContentView(root);
         WallpaperTarget preview = new WallpaperTarget(this);
         new Thread(() -> {
@@ -70,4 +73,10 @@ public class CandyBarWallpaperActivity extends AppCompatActivity {
             }
         }).start();
     }
+
+    /** Back: leaves the preview, running the shared-element return transition when there is one. */
+    public void o() {
+        finishAfterTransition();
+    }
+
 }
