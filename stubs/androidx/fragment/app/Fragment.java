@@ -28,6 +28,8 @@ public class Fragment implements LifecycleOwner {
     String tag;
     boolean removing;
     private Lifecycle.State state = Lifecycle.State.INITIALIZED;
+    /** The furthest state its manager moves it to (mMaxState). */
+    Lifecycle.State maxState = Lifecycle.State.RESUMED;
     private Bundle arguments;
     private View view;
     private boolean hasOptionsMenu;

@@ -10,6 +10,7 @@ import android.view.View;
 
 import androidx.lifecycle.Lifecycle;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,6 +24,8 @@ public class FragmentManager {
     private final List<FragmentLifecycleCallbacks> callbacks = new ArrayList<>();
     private Lifecycle.State hostState = Lifecycle.State.INITIALIZED;
     private boolean stateSaved;
+    /** The fragments that started an activity or intent sender for a result, oldest first (mLaunchedFragments). */
+    public final ArrayDeque<Object> C = new ArrayDeque<>();
 
     FragmentManager(FragmentActivity activity, Fragment parent) {
         this.activity = activity;
@@ -52,6 +55,24 @@ public class FragmentManager {
             }
         }
         return null;
+    }
+
+    /** isStateSaved. */
+    public boolean K() {
+        return isStateSaved();
+    }
+
+    /** popBackStackImmediate. */
+    public boolean O() {
+        return popBackStackImmediate();
+    }
+
+    /** execSingleAction: carries out the transaction now. */
+    public void y(FragmentTransaction transaction, boolean allowStateLoss) {
+        if (!allowStateLoss && this.stateSaved) {
+            throw new IllegalStateException("Can not perform this action after onSaveInstanceState");
+        }
+        transaction.commit();
     }
 
     public boolean isStateSaved() {
@@ -100,6 +121,12 @@ public class FragmentManager {
                     }
                     addFragment(step.fragment, step.containerViewId, step.tag);
                     break;
+                case FragmentTransaction.MAX_LIFECYCLE:
+                    step.fragment.maxState = step.maxState;
+                    if (this.added.contains(step.fragment)) {
+                        step.fragment.moveTo(capped(step.fragment, this.hostState));
+                    }
+                    break;
                 default:
                     removeFragment(step.fragment);
                     break;
@@ -114,8 +141,12 @@ public class FragmentManager {
         this.hostState = state;
         this.stateSaved = false;
         for (Fragment fragment : new ArrayList<>(this.added)) {
-            fragment.moveTo(state);
+            fragment.moveTo(capped(fragment, state));
         }
+    }
+
+    private static Lifecycle.State capped(Fragment fragment, Lifecycle.State state) {
+        return fragment.maxState.compareTo(state) < 0 ? fragment.maxState : state;
     }
 
     FragmentActivity hostActivity() {
@@ -144,7 +175,7 @@ public class FragmentManager {
         }
         fragment.removing = false;
         this.added.add(fragment);
-        fragment.moveTo(this.hostState);
+        fragment.moveTo(capped(fragment, this.hostState));
     }
 
     private void removeFragment(Fragment fragment) {

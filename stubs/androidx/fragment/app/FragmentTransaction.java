@@ -11,14 +11,36 @@ public class FragmentTransaction {
     static final int ADD = 1;
     static final int REPLACE = 2;
     static final int REMOVE = 3;
+    static final int MAX_LIFECYCLE = 4;
 
     final FragmentManager manager;
     final List<Step> steps = new ArrayList<>();
+    /** The steps (mOps). */
+    public final List<Step> a = this.steps;
+    /** The manager that runs it (mManager). */
+    public final FragmentManager q;
     boolean addToBackStack;
     private boolean committed;
 
     FragmentTransaction(FragmentManager manager) {
         this.manager = manager;
+        this.q = manager;
+    }
+
+    /** setMaxLifecycle: the fragment goes no further than the state. */
+    public FragmentTransaction g(Fragment fragment, app.core.LifecycleState state) {
+        Step step = new Step(MAX_LIFECYCLE, 0, fragment, null);
+        step.maxState = androidx.lifecycle.Lifecycle.State.valueOf(state.name());
+        this.steps.add(step);
+        return this;
+    }
+
+    /** disallowAddToBackStack. */
+    public FragmentTransaction d() {
+        if (this.addToBackStack) {
+            throw new IllegalStateException("This transaction is already being added to the back stack");
+        }
+        return this;
     }
 
     public FragmentTransaction add(Fragment fragment, String tag) {
@@ -67,6 +89,7 @@ public class FragmentTransaction {
         final Fragment fragment;
         final String tag;
         final List<Fragment> replaced = new ArrayList<>();
+        androidx.lifecycle.Lifecycle.State maxState;
 
         Step(int op, int containerViewId, Fragment fragment, String tag) {
             this.op = op;

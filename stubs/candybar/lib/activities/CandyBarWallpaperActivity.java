@@ -78,5 +78,4 @@ public class CandyBarWallpaperActivity extends AppCompatActivity {
     public void o() {
         finishAfterTransition();
     }
-
 }
