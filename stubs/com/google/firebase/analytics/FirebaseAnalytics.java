@@ -41,6 +41,11 @@ public final class FirebaseAnalytics {
         }
     }
 
+    /** logEvent under its shortened name. */
+    public void a(String name, Bundle params) {
+        logEvent(name, params);
+    }
+
     public void setUserProperty(String name, String value) {
         synchronized (userProperties) {
             if (value == null) {

@@ -23,6 +23,7 @@ public class FirebaseAuth {
 
     private final List<AuthStateListener> listeners = new CopyOnWriteArrayList<>();
     private volatile SignedInUser currentUser;
+    private String idToken;
 
     public static synchronized FirebaseAuth getInstance() {
         if (instance == null) {
@@ -49,6 +50,20 @@ public class FirebaseAuth {
 
     public SignedInUser getCurrentUser() {
         return currentUser;
+    }
+
+    /**
+     * Published getAccessToken(forceRefresh): the signed-in user's ID token, made on this machine; a forced
+     * refresh makes a new one. Fails while signed out.
+     */
+    public synchronized Task<String> getAccessToken(boolean forceRefresh) {
+        if (currentUser == null) {
+            return Tasks.forException(new IllegalStateException("No user is signed in"));
+        }
+        if (forceRefresh || idToken == null) {
+            idToken = UUID.randomUUID().toString();
+        }
+        return Tasks.forResult(idToken);
     }
 
     /** Published getTenantId(): no tenant here. */

@@ -31,6 +31,11 @@ public class FirebaseMessaging {
         return getInstance();
     }
 
+    /** blockingGetToken: the token, at once. */
+    public String a() {
+        return token;
+    }
+
     public Task<String> getToken() {
         return Tasks.forResult(token);
     }
