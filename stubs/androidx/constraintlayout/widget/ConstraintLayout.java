@@ -48,6 +48,9 @@ public class ConstraintLayout extends FrameLayout {
     }
 
     public static class LayoutParams extends FrameLayout.LayoutParams {
+        /** Whether the child is aligned by its baseline (needsBaseline). */
+        public boolean c0;
+
         public LayoutParams(Context context, AttributeSet attrs) {
             super(context, attrs);
         }

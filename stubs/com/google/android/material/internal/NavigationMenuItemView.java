@@ -4,6 +4,9 @@
 package com.google.android.material.internal;
 
 public class NavigationMenuItemView extends android.widget.LinearLayout {
+    /** Whether the item can be checked (checkable). */
+    public boolean M;
+
     public NavigationMenuItemView(android.content.Context context) {
         super(context);
     }
