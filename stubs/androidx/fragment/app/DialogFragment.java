@@ -11,8 +11,10 @@ import android.os.Bundle;
 import android.view.View;
 
 public class DialogFragment extends Fragment implements DialogInterface.OnCancelListener, DialogInterface.OnDismissListener {
-    private Dialog dialog;
-    private boolean cancelable = true;
+    /** The dialog (mDialog), made when the fragment is created. */
+    public Dialog A;
+    /** Whether the dialog can be cancelled (mCancelable). */
+    public boolean g = true;
     private boolean dismissed;
 
     public void show(FragmentManager manager, String tag) {
@@ -30,8 +32,8 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
         this.dismissed = true;
         if (this.manager != null && isAdded()) {
             this.manager.beginTransaction().remove(this).commit();
-        } else if (this.dialog != null) {
-            this.dialog.dismiss();
+        } else if (this.A != null) {
+            this.A.dismiss();
         }
     }
 
@@ -45,14 +47,14 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
     }
 
     public void setCancelable(boolean cancelable) {
-        this.cancelable = cancelable;
-        if (this.dialog != null) {
-            this.dialog.setCancelable(cancelable);
+        this.g = cancelable;
+        if (this.A != null) {
+            this.A.setCancelable(cancelable);
         }
     }
 
     public Dialog getDialog() {
-        return this.dialog;
+        return this.A;
     }
 
     public Dialog onCreateDialog(Bundle savedInstanceState) {
@@ -72,31 +74,31 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
 
     @Override
     void performCreated() {
-        this.dialog = onCreateDialog(null);
+        this.A = onCreateDialog(null);
         View view = getView();
         if (view != null && view.getParent() == null) {
-            this.dialog.setContentView(view);
+            this.A.setContentView(view);
         }
-        this.dialog.setCancelable(this.cancelable);
-        this.dialog.setOnCancelListener(this);
-        this.dialog.setOnDismissListener(this);
+        this.A.setCancelable(this.g);
+        this.A.setOnCancelListener(this);
+        this.A.setOnDismissListener(this);
     }
 
     @Override
     void performStarted() {
-        this.dialog.show();
+        this.A.show();
     }
 
     @Override
     void performStopping() {
-        this.dialog.hide();
+        this.A.hide();
     }
 
     @Override
     void performDestroying() {
         this.dismissed = true;
-        if (this.dialog.isShowing()) {
-            this.dialog.dismiss();
+        if (this.A.isShowing()) {
+            this.A.dismiss();
         }
     }
 }
