@@ -32,6 +32,11 @@ public class NestedScrollView extends ScrollView {
         }
     }
 
+    /** smoothScrollBy(dx, dy) as the accessibility scroll actions call it, with the nested-scrolling flag between. */
+    public void smoothScrollBy(int dx, boolean withNestedScrolling, int dy) {
+        smoothScrollBy(dx, dy);
+    }
+
     @Override
     public void computeScroll() {
         super.computeScroll();
