@@ -8,20 +8,10 @@ public class CarouselLayoutManager extends androidx.recyclerview.widget.Recycler
     public static final int HORIZONTAL = 0;
     public static final int VERTICAL = 1;
 
-    private int orientation = HORIZONTAL;
+    /** The library's default orientation; nothing here asks for another. */
+    private final int orientation = HORIZONTAL;
     /** The edges of the carousel (orientationHelper). */
     public final CarouselOrientationHelper q = new CarouselOrientationHelper(this);
-
-    public int getOrientation() {
-        return this.orientation;
-    }
-
-    public void setOrientation(int orientation) {
-        this.orientation = orientation;
-        if (this.mRecyclerView != null) {
-            this.mRecyclerView.requestLayout();
-        }
-    }
 
     /** isHorizontal. */
     public boolean F0() {
