@@ -35,12 +35,18 @@ public final class ViewPager2 extends FrameLayout {
         }
     };
 
+    /** The accessibility provider (mAccessibilityProvider). */
+    public final PageAwareAccessibilityProvider I = new PageAwareAccessibilityProvider();
+    /** The inner list (mRecyclerView); this pager shows its page itself, so the list only keeps the layout manager. */
+    public final RecyclerView g;
+
     public ViewPager2(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public ViewPager2(Context context, AttributeSet attrs) {
         super(context, attrs);
+        this.g = new RecyclerView(context);
     }
 
     public void setAdapter(RecyclerView.Adapter adapter) {
@@ -105,6 +111,11 @@ public final class ViewPager2 extends FrameLayout {
     public void setUserInputEnabled(boolean enabled) {
         this.userInputEnabled = enabled;
         this.G = enabled;
+    }
+
+    /** Describes the pages to accessibility services; the pager it belongs to. */
+    public final class PageAwareAccessibilityProvider {
+        public final ViewPager2 e = ViewPager2.this;
     }
 
     @SuppressWarnings("unchecked")
