@@ -2,6 +2,8 @@
 package app.core;
 
 public final class EdgeInsets {
+    public static final EdgeInsets NONE = new EdgeInsets(0, 0, 0, 0);
+
     public final int left;
     public final int top;
     public final int right;
@@ -12,5 +14,19 @@ public final class EdgeInsets {
         this.top = top;
         this.right = right;
         this.bottom = bottom;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof EdgeInsets)) {
+            return false;
+        }
+        EdgeInsets insets = (EdgeInsets) other;
+        return left == insets.left && top == insets.top && right == insets.right && bottom == insets.bottom;
+    }
+
+    @Override
+    public int hashCode() {
+        return ((left * 31 + top) * 31 + right) * 31 + bottom;
     }
 }

@@ -16,6 +16,22 @@ public final class InsetsSnapshot {
         return new InsetsSnapshot(insets);
     }
 
+    public int getSystemLeft() {
+        return impl.insets.getSystemWindowInsetLeft();
+    }
+
+    public int getSystemTop() {
+        return impl.insets.getSystemWindowInsetTop();
+    }
+
+    public int getSystemRight() {
+        return impl.insets.getSystemWindowInsetRight();
+    }
+
+    public int getSystemBottom() {
+        return impl.insets.getSystemWindowInsetBottom();
+    }
+
     public static final class Impl {
         public final WindowInsets insets;
 
@@ -27,6 +43,15 @@ public final class InsetsSnapshot {
         public EdgeInsets getInsets(int typeMask) {
             android.graphics.Insets value = insets.getInsets(typeMask);
             return new EdgeInsets(value.left, value.top, value.right, value.bottom);
+        }
+
+        public EdgeInsets getSystemInsets() {
+            return new EdgeInsets(insets.getSystemWindowInsetLeft(), insets.getSystemWindowInsetTop(),
+                    insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom());
+        }
+
+        public InsetsSnapshot consumeSystemInsets() {
+            return new InsetsSnapshot(insets.consumeSystemWindowInsets());
         }
 
         public InsetsSnapshot consume() {

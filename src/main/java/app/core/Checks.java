@@ -4,4 +4,8 @@ public abstract class Checks {
     public static final void fail(String str) {
         throw new IllegalArgumentException(str);
     }
+
+    public static final void reportError(String str) {
+        throw new IllegalStateException(str);
+    }
 }

@@ -8,6 +8,7 @@ package com.google.android.material.navigation;
 public class NavigationView extends android.widget.FrameLayout {
     public android.graphics.Rect insets;
     public android.graphics.drawable.Drawable insetForeground;
+    public app.core.NavMenuPresenter presenter = new app.core.NavMenuPresenter();
 
     public NavigationView(android.content.Context context) {
         super(context);

@@ -7,6 +7,8 @@ public abstract class ProtoWriter {
 
 	public ListHolder2 output;
 
+	public abstract void writeTag(int fieldNumber, int wireType) throws IOException;
+
 	public abstract void writeRawBytes(byte[] value, int offset, int length) throws IOException;
 
 	public abstract void writeInt32(int fieldNumber, int value) throws IOException;

@@ -20,12 +20,13 @@ import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.auth.internal.GenericIdpActivity;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Objects;
 import java.util.WeakHashMap;
 
-public final class GlobalDispatcher implements RemoteTask, ViewAction, Resettable, IndexedSource, KeyTypeContract, EventListener, AuthCallback, Continuation, ValueProvider, Provider2, EventLogger {
+public final class GlobalDispatcher implements RemoteTask, ViewAction, Resettable, EntryLookup, KeyTypeContract, EventListener, StatusCallback, Continuation, ValueProvider, Provider2, EventLogger {
     public Object target;
     public final ThreadLocal tag = new ThreadLocal();
 
@@ -43,7 +44,7 @@ public final class GlobalDispatcher implements RemoteTask, ViewAction, Resettabl
         BaseClient client = (ServiceClient)obj;
         TaskCompletionSource taskCompletionSource = (TaskCompletionSource)obj2;
         ResultBinder resultBinder = new ResultBinder(taskCompletionSource);
-        ProxyBase service = (RemoteService)client.getService();
+        ProxyBase service = (ProxyBase)client.getService();
         String str = clientRequest.payload;
         Parcel parcel = service.obtainParcel();
         int version = ParcelHelper.version;
@@ -57,7 +58,7 @@ public final class GlobalDispatcher implements RemoteTask, ViewAction, Resettabl
         int n = globalDispatcherArray.length;
         for (int i = 0; i < n; ++i) {
             Object[] objectArray = Arrays.copyOf(objArray, objArray.length);
-            GlobalDispatcher.broadcastEvent(objectArray);
+            globalDispatcherArray[i].log(Log.DEBUG, objectArray);
         }
     }
 
@@ -65,7 +66,7 @@ public final class GlobalDispatcher implements RemoteTask, ViewAction, Resettabl
         GlobalDispatcher[] globalDispatcherArray = Logging.dispatchers;
         int n = globalDispatcherArray.length;
         for (int i = 0; i < n; ++i) {
-            GlobalDispatcher.broadcastClear();
+            globalDispatcherArray[i].log(Log.DEBUG, new Object[0]);
         }
     }
 
@@ -74,7 +75,7 @@ public final class GlobalDispatcher implements RemoteTask, ViewAction, Resettabl
         int n = globalDispatcherArray.length;
         for (int i = 0; i < n; ++i) {
             Object[] objectArray = Arrays.copyOf(objArray, objArray.length);
-            GlobalDispatcher.broadcastStart(objectArray);
+            globalDispatcherArray[i].log(Log.INFO, objectArray);
         }
     }
 
@@ -83,7 +84,7 @@ public final class GlobalDispatcher implements RemoteTask, ViewAction, Resettabl
         int n = globalDispatcherArray.length;
         for (int i = 0; i < n; ++i) {
             Object[] objectArray = Arrays.copyOf(objArray, objArray.length);
-            GlobalDispatcher.broadcastStop(objectArray);
+            globalDispatcherArray[i].log(Log.ERROR, objectArray);
         }
     }
 
@@ -92,7 +93,7 @@ public final class GlobalDispatcher implements RemoteTask, ViewAction, Resettabl
         int n = globalDispatcherArray.length;
         for (int i = 0; i < n; ++i) {
             Object[] objectArray = Arrays.copyOf(objArray, objArray.length);
-            GlobalDispatcher.broadcastPause(objectArray);
+            globalDispatcherArray[i].log(Log.WARN, objectArray);
         }
     }
 
@@ -101,7 +102,7 @@ public final class GlobalDispatcher implements RemoteTask, ViewAction, Resettabl
         int n = globalDispatcherArray.length;
         for (int i = 0; i < n; ++i) {
             Object[] objectArray = Arrays.copyOf(objArray, objArray.length);
-            GlobalDispatcher.broadcastResume(objectArray);
+            globalDispatcherArray[i].log(Log.VERBOSE, objectArray);
         }
     }
 
@@ -110,8 +111,14 @@ public final class GlobalDispatcher implements RemoteTask, ViewAction, Resettabl
         int n = globalDispatcherArray.length;
         for (int i = 0; i < n; ++i) {
             Object[] objectArray = Arrays.copyOf(objArray, objArray.length);
-            GlobalDispatcher.broadcastDestroy(objectArray);
+            globalDispatcherArray[i].log(Log.ASSERT, objectArray);
         }
+    }
+
+    public final void log(int priority, Object[] args) {
+        Object explicitTag = this.tag.get();
+        this.tag.remove();
+        Log.println(priority, (String) explicitTag, Arrays.toString(args));
     }
 
     public static void handleTokenResponse(GlobalDispatcher globalDispatcher, TokenResponse response, EventSink eventSink, EventListener eventListener) {
@@ -123,7 +130,7 @@ public final class GlobalDispatcher implements RemoteTask, ViewAction, Resettabl
             return;
         }
         CredentialData credential = response.toCredential();
-        FailureResult failure = new FailureResult(bl ? new Status(17012, null, null, null) : StringUtil.statusFor(response.errorMessage), credential, response.email, response.tenantId, 10);
+        AuthFailure failure = new AuthFailure(bl ? new Status(17012, null, null, null) : StringUtil.statusFor(response.errorMessage), credential, response.email, response.tenantId, 10);
         eventSink.reportFailure(failure);
     }
 
@@ -177,7 +184,7 @@ public final class GlobalDispatcher implements RemoteTask, ViewAction, Resettabl
             WeakHashMap weakHashMap = ViewSupport.animatorMap;
             view.offsetLeftAndRight(offset);
             view.setAlpha(0.0f);
-            Canvas2 listener = behavior.listener;
+            SwipeDismissBehavior.OnDismissListener listener = behavior.listener;
             if (listener != null) {
                 listener.onDismiss(view);
             }
@@ -212,8 +219,7 @@ public final class GlobalDispatcher implements RemoteTask, ViewAction, Resettabl
         ((EventListener)this.target).deliverToken(clientEvent);
     }
 
-    @Override
-    public final InsetsWrapper applyWindowInsets(View object, InsetsWrapper windowInsets) {
+    public final InsetsSnapshot applyWindowInsets(View object, InsetsSnapshot windowInsets) {
         NavigationView navigationView = (NavigationView)this.target;
         Rect rect = navigationView.insets;
         if (rect == null) {
@@ -221,7 +227,7 @@ public final class GlobalDispatcher implements RemoteTask, ViewAction, Resettabl
             rect = navigationView.insets;
         }
         int n = windowInsets.getSystemLeft();
-        InsetsImpl impl = windowInsets.impl;
+        InsetsSnapshot.Impl impl = windowInsets.impl;
         rect.set(n, windowInsets.getSystemTop(), windowInsets.getSystemRight(), windowInsets.getSystemBottom());
         NavMenuPresenter presenter = navigationView.presenter;
         int n2 = windowInsets.getSystemTop();
@@ -234,7 +240,7 @@ public final class GlobalDispatcher implements RemoteTask, ViewAction, Resettabl
         object = presenter.menuView;
         object.setPadding(0, object.getPaddingTop(), 0, windowInsets.getSystemBottom());
         ViewSupport.dispatchApplyInsets(presenter.headerLayout, windowInsets);
-        navigationView.setWillNotDraw(impl.getSystemInsets().equals(InsetValues.NONE) || navigationView.insetForeground == null);
+        navigationView.setWillNotDraw(impl.getSystemInsets().equals(EdgeInsets.NONE) || navigationView.insetForeground == null);
         navigationView.postInvalidateOnAnimation();
         return impl.consumeSystemInsets();
     }
@@ -377,7 +383,7 @@ public final class GlobalDispatcher implements RemoteTask, ViewAction, Resettabl
         return versionCode >= 80837300;
     }
 
-    public final void writeGroup(int n, Object object, MessageSchema schema) throws EncodingException {
+    public final void writeGroup(int n, Object object, MessageSchema schema) throws IOException {
         ProtoMessage message = (ProtoMessage)object;
         ProtoWriter writer = (ProtoWriter)this.target;
         writer.writeTag(n, 3);
@@ -385,11 +391,11 @@ public final class GlobalDispatcher implements RemoteTask, ViewAction, Resettabl
         writer.writeTag(n, 4);
     }
 
-    public final void writeLengthDelimited(int n, Object object, MessageSchema schema) throws EncodingException {
+    public final void writeLengthDelimited(int n, Object object, MessageSchema schema) throws IOException {
         ProtoMessage message = (ProtoMessage)object;
         ProtoWriter writer = (ProtoWriter)this.target;
-        writer.writeVarint32(n << 3 | 2);
-        writer.writeVarint32(message.getSerializedSize(schema));
+        writer.writeUInt32NoTag(n << 3 | 2);
+        writer.writeUInt32NoTag(message.getSerializedSize(schema));
         schema.writeTo(message, writer.output);
     }
 

@@ -1,0 +1,21 @@
+// Stand-in for TapTargetView (renamed app.core.BoundsView in this build): an overlay view added to a window manager,
+// which closes and is removed from it.
+package app.core;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewManager;
+
+public class BoundsView extends View {
+    public ViewManager windowManager;
+    public boolean closed;
+
+    public BoundsView(Context context, ViewManager windowManager) {
+        super(context);
+        this.windowManager = windowManager;
+    }
+
+    public void setClosed(boolean closed) {
+        this.closed = closed;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Play services' Preconditions (renamed app.core.ListUtils in this build): argument checks.
+package app.core;
+
+import android.text.TextUtils;
+
+public final class ListUtils {
+    private ListUtils() {
+    }
+
+    public static String checkNotEmpty(String value) {
+        if (TextUtils.isEmpty(value)) {
+            throw new IllegalArgumentException("Given String is empty or null");
+        }
+        return value;
+    }
+}

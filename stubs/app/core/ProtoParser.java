@@ -1,0 +1,11 @@
+// Stand-in for protobuf's GeneratedMessageLite.DefaultInstanceBasedParser (renamed app.core.ProtoParser in this
+// build): a parser that makes its messages from the type's default instance.
+package app.core;
+
+public class ProtoParser implements Parser {
+    public final StreamSource defaultInstance;
+
+    public ProtoParser(StreamSource defaultInstance) {
+        this.defaultInstance = defaultInstance;
+    }
+}
