@@ -1,10 +1,13 @@
 // Stand-in for Timber's tree registry (Timber, renamed app.core.Logging in this build): the logging trees planted
-// in this process, none until the app plants one. Kept under pending/ with the GlobalDispatcher it holds.
+// in this process, none until the app plants one.
 package app.core;
 
 public final class Logging {
 
     public static volatile GlobalDispatcher[] dispatchers = new GlobalDispatcher[0];
+
+    /** The logger the app logs through (Timber's Forest): it hands each call to the planted trees. */
+    public static final GlobalDispatcher logger = new GlobalDispatcher();
 
     private Logging() {
     }

@@ -1,0 +1,58 @@
+package app.core;
+
+import android.content.Context;
+
+import androidx.appsearch.app.AppSearchSession;
+
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public class ExecutorHolder {
+    public static final ContextKey2 cache = new ContextKey2(0, new DefaultValueFactory(12));
+
+    // The icon search index: the app's icons go into an AppSearch database, set up on the executor at start.
+    public static final ExecutorService executor = Executors.newSingleThreadExecutor();
+    private static ExecutorHolder instance;
+
+    public final Object lock = new Object();
+    public boolean initialized;
+    public final Context context;
+    public AppSearchSession session;
+
+    private ExecutorHolder(Context context) {
+        this.context = context;
+    }
+
+    public static synchronized ExecutorHolder getInstance(Context context) {
+        if (instance == null) {
+            instance = new ExecutorHolder(context.getApplicationContext());
+        }
+        return instance;
+    }
+
+    public void initialize() {
+        session = new AppSearchSession(context, "icons");
+    }
+
+    public void prepare() throws InterruptedException {
+        synchronized (lock) {
+            while (!initialized) {
+                lock.wait();
+            }
+        }
+        if (session == null) {
+            initialize();
+        }
+    }
+
+    public void load() {
+        session.setSchema("Icon");
+    }
+
+    public void index(List icons) {
+        for (Object icon : icons) {
+            session.put(String.valueOf(icon), icon);
+        }
+    }
+}
