@@ -14,6 +14,8 @@ public interface CompositeDecoder {
 
     boolean decodeBooleanElement(SerialDescriptor descriptor, int index);
 
+    float decodeFloatElement(SerialDescriptor descriptor, int index);
+
     Object decodeSerializableElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object previous);
 
     Object decodeNullableSerializableElement(SerialDescriptor descriptor, int index, KSerializer serializer,

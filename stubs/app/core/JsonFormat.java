@@ -111,6 +111,11 @@ public class JsonFormat {
         }
 
         @Override
+        public void encodeFloatElement(SerialDescriptor descriptor, int index, float value) {
+            put(descriptor, index, (double) value);
+        }
+
+        @Override
         public void encodeSerializableElement(SerialDescriptor descriptor, int index, KSerializer serializer,
                 Object value) {
             TreeEncoder element = new TreeEncoder();
@@ -221,6 +226,11 @@ public class JsonFormat {
         @Override
         public boolean decodeBooleanElement(SerialDescriptor descriptor, int index) {
             return element().decodeBoolean();
+        }
+
+        @Override
+        public float decodeFloatElement(SerialDescriptor descriptor, int index) {
+            return ((Number) element().expect(Number.class)).floatValue();
         }
 
         @Override

@@ -25,6 +25,8 @@ public interface StructureEncoder {
 
     void encodeBooleanElement(SerialDescriptor descriptor, int index, boolean value);
 
+    void encodeFloatElement(SerialDescriptor descriptor, int index, float value);
+
     void encodeSerializableElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object value);
 
     void encodeNullableSerializableElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object value);

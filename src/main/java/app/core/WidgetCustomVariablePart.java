@@ -3,7 +3,7 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-@Serializable
+@SerialType
 public final class WidgetCustomVariablePart implements Parcelable {
 
     public static final WidgetCustomVariablePartCompanion Companion = new WidgetCustomVariablePartCompanion();
@@ -46,7 +46,7 @@ public final class WidgetCustomVariablePart implements Parcelable {
             return false;
         }
         WidgetCustomVariablePart widgetCustomVariablePart = (WidgetCustomVariablePart) other;
-        return this.start == widgetCustomVariablePart.start && this.end == widgetCustomVariablePart.end && Intrinsics.areEqual(this.text, widgetCustomVariablePart.text);
+        return this.start == widgetCustomVariablePart.start && this.end == widgetCustomVariablePart.end && Equalities.areEqual(this.text, widgetCustomVariablePart.text);
     }
 
     public int hashCode() {

@@ -23,24 +23,24 @@ public final class WidgetLayoutSerializer implements Serializer {
     }
 
     @Override
-    public KSerializer[] getChildren() {
-        Lazy[] lazySerializers = WidgetLayout.FIELD_SERIALIZERS;
+    public KSerializerArray[] getChildren() {
+        Lazy[] lazySerializers = WidgetLayout.SPECS;
         IntSerializer intSerializer = IntSerializer.INSTANCE;
-        return new KSerializer[]{(KSerializer) lazySerializers[0].getValue(), (KSerializer) lazySerializers[1].getValue(), intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, BooleanSerializer.INSTANCE, intSerializer, intSerializer};
+        return new KSerializerArray[]{(KSerializerArray) lazySerializers[0].getValue(), (KSerializerArray) lazySerializers[1].getValue(), intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, BooleanSerializer.INSTANCE, intSerializer, intSerializer};
     }
 
     @Override
-    public SerialDescriptor getSchema() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public Object decode(Decoder decoder) {
+    public Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-        Lazy[] lazySerializers = WidgetLayout.FIELD_SERIALIZERS;
-        ScoreMode scoreMode = null;
-        ScoreMode scoreMode2 = null;
+        Lazy[] lazySerializers = WidgetLayout.SPECS;
+        Alignment scoreMode = null;
+        Alignment scoreMode2 = null;
         boolean dynamicScaling = false;
         int padding = 0;
         int width = 0;
@@ -60,11 +60,11 @@ public final class WidgetLayoutSerializer implements Serializer {
                     i = 0;
                     continue;
                 case 0:
-                    scoreMode = (ScoreMode) composite.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), scoreMode);
+                    scoreMode = (Alignment) composite.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), scoreMode);
                     seenFields |= 1;
                     continue;
                 case 1:
-                    scoreMode2 = (ScoreMode) composite.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), scoreMode2);
+                    scoreMode2 = (Alignment) composite.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), scoreMode2);
                     seenFields |= 2;
                     continue;
                 case 2:
@@ -110,12 +110,12 @@ public final class WidgetLayoutSerializer implements Serializer {
         composite.endStructure(serialDescriptor);
         WidgetLayout widgetLayout = new WidgetLayout();
         if ((seenFields & 1) == 0) {
-            widgetLayout.horizontalAlignment = ScoreMode.CENTER;
+            widgetLayout.horizontalAlignment = Alignment.CENTER;
         } else {
             widgetLayout.horizontalAlignment = scoreMode;
         }
         if ((seenFields & 2) == 0) {
-            widgetLayout.verticalAlignment = ScoreMode.CENTER;
+            widgetLayout.verticalAlignment = Alignment.CENTER;
         } else {
             widgetLayout.verticalAlignment = scoreMode2;
         }
@@ -168,7 +168,7 @@ public final class WidgetLayoutSerializer implements Serializer {
     }
 
     @Override
-    public void encode(Encoder encoder, Object value) {
+    public void serialize(StructureEncoder encoder, Object value) {
         WidgetLayout layout = (WidgetLayout) value;
         layout.getClass();
         int verticalOffset = layout.verticalOffset;
@@ -176,43 +176,43 @@ public final class WidgetLayoutSerializer implements Serializer {
         boolean dynamicScaling = layout.dynamicScaling;
         int rotation = layout.rotation;
         int padding = layout.padding;
-        ScoreMode scoreMode = layout.verticalAlignment;
-        ScoreMode scoreMode2 = layout.horizontalAlignment;
+        Alignment scoreMode = layout.verticalAlignment;
+        Alignment scoreMode2 = layout.horizontalAlignment;
         SerialDescriptor serialDescriptor = descriptor;
-        Encoder structure = encoder.beginStructure(serialDescriptor);
-        Lazy[] lazySerializers = WidgetLayout.FIELD_SERIALIZERS;
+        StructureEncoder structure = encoder.beginStructure(serialDescriptor);
+        Lazy[] lazySerializers = WidgetLayout.SPECS;
         // elements equal to their defaults are skipped unless defaults are encoded
-        if (structure.shouldEncodeDefaults(serialDescriptor) || scoreMode2 != ScoreMode.CENTER) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor) || scoreMode2 != Alignment.CENTER) {
             structure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), scoreMode2);
         }
-        if (structure.shouldEncodeDefaults(serialDescriptor) || scoreMode != ScoreMode.CENTER) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor) || scoreMode != Alignment.CENTER) {
             structure.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), scoreMode);
         }
-        if (structure.shouldEncodeDefaults(serialDescriptor) || padding != 10) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor) || padding != 10) {
             structure.encodeIntElement(2, padding, serialDescriptor);
         }
-        if (structure.shouldEncodeDefaults(serialDescriptor) || layout.width != 600) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor) || layout.width != 600) {
             structure.encodeIntElement(3, layout.width, serialDescriptor);
         }
-        if (structure.shouldEncodeDefaults(serialDescriptor) || layout.height != 600) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor) || layout.height != 600) {
             structure.encodeIntElement(4, layout.height, serialDescriptor);
         }
-        if (structure.shouldEncodeDefaults(serialDescriptor) || rotation != 0) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor) || rotation != 0) {
             structure.encodeIntElement(5, rotation, serialDescriptor);
         }
-        if (structure.shouldEncodeDefaults(serialDescriptor) || layout.onScreenWidth != 600) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor) || layout.onScreenWidth != 600) {
             structure.encodeIntElement(6, layout.onScreenWidth, serialDescriptor);
         }
-        if (structure.shouldEncodeDefaults(serialDescriptor) || layout.onScreenHeight != 600) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor) || layout.onScreenHeight != 600) {
             structure.encodeIntElement(7, layout.onScreenHeight, serialDescriptor);
         }
-        if (structure.shouldEncodeDefaults(serialDescriptor) || !dynamicScaling) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor) || !dynamicScaling) {
             structure.encodeBooleanElement(serialDescriptor, 8, dynamicScaling);
         }
-        if (structure.shouldEncodeDefaults(serialDescriptor) || horizontalOffset != 0) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor) || horizontalOffset != 0) {
             structure.encodeIntElement(9, horizontalOffset, serialDescriptor);
         }
-        if (structure.shouldEncodeDefaults(serialDescriptor) || verticalOffset != 0) {
+        if (structure.shouldEncodeElementDefault(serialDescriptor) || verticalOffset != 0) {
             structure.encodeIntElement(10, verticalOffset, serialDescriptor);
         }
         structure.endStructure(serialDescriptor);

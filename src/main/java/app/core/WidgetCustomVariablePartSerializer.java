@@ -1,14 +1,14 @@
 package app.core;
 
-public final class Enum implements Serializer {
-   public static final Enum INSTANCE;
+public final class WidgetCustomVariablePartSerializer implements Serializer {
+   public static final WidgetCustomVariablePartSerializer INSTANCE;
    private static final SerialDescriptor descriptor;
 
    @Override
-   public final void write(Encoder encoder, Object value) {
+   public final void serialize(StructureEncoder encoder, Object value) {
       WidgetCustomVariablePart part = (WidgetCustomVariablePart) value;
-      SerialDescriptor descriptor = Enum.descriptor;
-      Encoder composite = encoder.beginStructure(descriptor);
+      SerialDescriptor descriptor = WidgetCustomVariablePartSerializer.descriptor;
+      StructureEncoder composite = encoder.beginStructure(descriptor);
       composite.encodeIntElement(0, part.start, descriptor);
       composite.encodeIntElement(1, part.end, descriptor);
       composite.encodeStringElement(descriptor, 2, part.text);
@@ -16,8 +16,8 @@ public final class Enum implements Serializer {
    }
 
    @Override
-   public final Object read(Decoder decoder) {
-      SerialDescriptor descriptor = Enum.descriptor;
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = WidgetCustomVariablePartSerializer.descriptor;
       CompositeDecoder composite = decoder.beginStructure(descriptor);
       boolean reading = true;
       int seen = 0;
@@ -51,7 +51,7 @@ public final class Enum implements Serializer {
       composite.endStructure(descriptor);
       // All three fields are required.
       if (7 != (seen & 7)) {
-         FieldChecks.throwMissingFieldException(seen, 7, Enum.descriptor);
+         FieldChecks.throwMissingFieldException(seen, 7, WidgetCustomVariablePartSerializer.descriptor);
          throw null;
       }
 
@@ -76,8 +76,8 @@ public final class Enum implements Serializer {
    }
 
    static {
-      INSTANCE = new Enum();
-      SerialDescriptorBuilder builder = new SerialDescriptorBuilder("com.example.retro.iconpack.util.WidgetCustomVariablePart", INSTANCE, 3);
+      INSTANCE = new WidgetCustomVariablePartSerializer();
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.example.retro.iconpack.util.WidgetCustomVariablePart", INSTANCE, 3);
       builder.addElement("start_hour", false);
       builder.addElement("end_hour", false);
       builder.addElement("text", false);

@@ -9,7 +9,7 @@ public final class WidgetLayout implements Parcelable {
     public static final Parcelable.Creator<WidgetLayout> CREATOR = new ParcelCreator(25);
     public static final WidgetLayoutCompanion Companion = new WidgetLayoutCompanion();
     // Lazily created serializers; only the two alignment fields have one.
-    public static final LazyValue[] SPECS;
+    public static final Lazy[] SPECS;
     public Alignment horizontalAlignment;
     public Alignment verticalAlignment;
     public int padding;
@@ -23,9 +23,7 @@ public final class WidgetLayout implements Parcelable {
     public int verticalOffset;
 
     static {
-        SerializerProvider3 horizontalProvider = new SerializerProvider3(16);
-        LazyMode mode = LazyMode.PUBLICATION;
-        SPECS = (new LazyValue[]{Lazies.lazy(mode, horizontalProvider), Lazies.lazy(mode, new SerializerProvider3(17)), null, null, null, null, null, null, null, null, null});
+        SPECS = (new Lazy[]{Alignment.lazyDefault, Alignment.lazyDefault, null, null, null, null, null, null, null, null, null});
     }
 
     public WidgetLayout(Alignment horizontalAlignment, int mask) {

@@ -7,7 +7,7 @@ public enum Alignment {
     CENTER;
 
     public static final AlignmentCompanion Companion = new AlignmentCompanion();
-    public static final LazyValue lazyDefault = LazyFactory.create(ThreadSafetyMode.PUBLICATION, new SerializerProvider3(18));
+    public static final Lazy lazyDefault = Companion::serializer;
 
     private Alignment() {
     }

@@ -24,41 +24,41 @@ public final class WidgetConfigurationSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object value) {
+    public final void serialize(StructureEncoder encoder, Object value) {
         WidgetConfig config = (WidgetConfig) value;
         int configVersion = config.configVersion;
         TimeRange timeRange = config.timeRange;
         SerialDescriptor descriptor = WidgetConfigurationSerializer.descriptor;
-        Encoder output = encoder.beginStructure(descriptor);
+        StructureEncoder output = encoder.beginStructure(descriptor);
         Lazy[] childSerializers = WidgetConfig.childSerializers;
         // Optional elements are written only when they differ from their defaults,
         // unless the format asks for defaults to be written as well.
-        if (output.t0(descriptor) || !Intrinsics.areEqual(timeRange, TimeRangeDefaults.create())) {
+        if (output.shouldEncodeElementDefault(descriptor) || !Equalities.areEqual(timeRange, TimeRangeDefaults.create())) {
             output.encodeSerializableElement(descriptor, 0, TimeRangeSerializer.INSTANCE, timeRange);
         }
-        if (output.t0(descriptor) || configVersion != 21) {
-            output.H(1, configVersion, descriptor);
+        if (output.shouldEncodeElementDefault(descriptor) || configVersion != 21) {
+            output.encodeIntElement(1, configVersion, descriptor);
         }
         output.encodeSerializableElement(descriptor, 2, (KSerializer) childSerializers[2].getValue(), config.widgetType);
-        if (output.t0(descriptor) || config.widgetId != 0) {
-            output.H(3, config.widgetId, descriptor);
+        if (output.shouldEncodeElementDefault(descriptor) || config.widgetId != 0) {
+            output.encodeIntElement(3, config.widgetId, descriptor);
         }
-        if (output.t0(descriptor) || !Intrinsics.areEqual(config.format, "")) {
+        if (output.shouldEncodeElementDefault(descriptor) || !Equalities.areEqual(config.format, "")) {
             output.encodeStringElement(descriptor, 4, config.format);
         }
-        if (output.t0(descriptor) || !Intrinsics.areEqual(config.style,
+        if (output.shouldEncodeElementDefault(descriptor) || !Equalities.areEqual(config.style,
                 WidgetStyle.copy$default(new WidgetStyle(null, null, 0.0F, null, 1023), null, null, null, null, 0, 0.0F, 0.0F, null, null, 1023))) {
             output.encodeSerializableElement(descriptor, 5, WidgetStyleSerializer.INSTANCE, config.style);
         }
-        if (output.t0(descriptor)
-                || !Intrinsics.areEqual(config.layout, WidgetLayout.copy$default(new WidgetLayout(null, 2047), null, null, 0, 0, 0, 0, 0, 0, false, 0, 0, 2047))) {
+        if (output.shouldEncodeElementDefault(descriptor)
+                || !Equalities.areEqual(config.layout, WidgetLayout.copy(new WidgetLayout(null, 2047), null, null, 0, 0, 0, 0, 0, 0, false, 0, 0, 2047))) {
             output.encodeSerializableElement(descriptor, 6, WidgetLayoutSerializer.INSTANCE, config.layout);
         }
         customVariables: {
-            if (!output.t0(descriptor)) {
+            if (!output.shouldEncodeElementDefault(descriptor)) {
                 List items = config.customVariables;
                 ItemListPayloadCompanion companion = ItemListPayload.Companion;
-                if (Intrinsics.areEqual(items, EmptyList.INSTANCE)) {
+                if (Equalities.areEqual(items, EmptyList.INSTANCE)) {
                     break customVariables;
                 }
             }
@@ -66,13 +66,13 @@ public final class WidgetConfigurationSerializer implements GeneratedSerializer 
             List items = config.customVariables;
             output.encodeSerializableElement(descriptor, 7, serializer, new ItemListPayload(items));
         }
-        if (output.t0(descriptor) || !Intrinsics.areEqual(config.userPreferences, PermissionEntry.copy$default(new PermissionEntry(null, null, 15), null, null, false, null, 15))) {
+        if (output.shouldEncodeElementDefault(descriptor) || !Equalities.areEqual(config.userPreferences, PermissionEntry.copy$default(new PermissionEntry(null, null, 15), null, null, false, null, 15))) {
             output.encodeSerializableElement(descriptor, 8, WidgetUserPreferencesSerializer.INSTANCE, config.userPreferences);
         }
-        if (output.t0(descriptor) || config.shortcut != null) {
+        if (output.shouldEncodeElementDefault(descriptor) || config.shortcut != null) {
             output.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, config.shortcut);
         }
-        if (output.t0(descriptor) || config.extraConfiguration != null) {
+        if (output.shouldEncodeElementDefault(descriptor) || config.extraConfiguration != null) {
             output.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, config.extraConfiguration);
         }
         output.endStructure(descriptor);
@@ -81,7 +81,7 @@ public final class WidgetConfigurationSerializer implements GeneratedSerializer 
     @Override
     public final KSerializer[] childSerializers() {
         Lazy[] childSerializers = WidgetConfig.childSerializers;
-        return new KSerializer[]{TimeRangeSerializer.INSTANCE, IntSerializer.INSTANCE, (KSerializer) childSerializers[2].getValue(), IntSerializer.INSTANCE, StringSerializer.INSTANCE, WidgetStyleSerializer.INSTANCE, WidgetLayoutSerializer.INSTANCE, ItemListPayloadSerializer.INSTANCE, WidgetUserPreferencesSerializer.INSTANCE, CommonHelpers.nullable(StringSerializer.INSTANCE), CommonHelpers.nullable(StringSerializer.INSTANCE)};
+        return new KSerializer[]{TimeRangeSerializer.INSTANCE, IntSerializer.INSTANCE, (KSerializer) childSerializers[2].getValue(), IntSerializer.INSTANCE, StringSerializer.INSTANCE, WidgetStyleSerializer.INSTANCE, WidgetLayoutSerializer.INSTANCE, ItemListPayloadSerializer.INSTANCE, WidgetUserPreferencesSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
