@@ -1,6 +1,6 @@
 package app.core;
 
-public final class NavigationWidgetsSerializer implements Serializer {
+public final class NavigationWidgetsSerializer implements GeneratedSerializer {
     public static final NavigationWidgetsSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 

@@ -1,0 +1,39 @@
+// Stands in for a bucket of renamed library helpers (the name the shrinker gave several top-level functions); here
+// kotlinx.serialization's BuiltinSerializersKt.getNullable: the serializer of a value that may be null.
+package app.core;
+
+public final class DimensionUtils {
+    private DimensionUtils() {
+    }
+
+    public static KSerializer nullable(KSerializer serializer) {
+        return new NullableSerializer(serializer);
+    }
+
+    /**
+     * A nullable element's serializer: the formats write and read the null of an element themselves
+     * (encodeNullableSerializableElement, decodeNullableSerializableElement); a value goes through the wrapped one.
+     */
+    static final class NullableSerializer implements KSerializer {
+        private final KSerializer serializer;
+
+        NullableSerializer(KSerializer serializer) {
+            this.serializer = serializer;
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return serializer.getDescriptor();
+        }
+
+        @Override
+        public void serialize(StructureEncoder encoder, Object value) {
+            serializer.serialize(encoder, value);
+        }
+
+        @Override
+        public Object deserialize(Decoder decoder) {
+            return serializer.deserialize(decoder);
+        }
+    }
+}
