@@ -32,6 +32,16 @@ public class AppRegistry {
         factories.put(RemoteFlags.class, RemoteFlags::new);
     }
 
+    /** FirebaseApp.initializeApp: makes the default app over this context's application, once. */
+    public static AppRegistry initialize(Context context) {
+        synchronized (LOCK) {
+            if (instance == null) {
+                instance = new AppRegistry(context.getApplicationContext());
+            }
+            return instance;
+        }
+    }
+
     public static AppRegistry getInstance() {
         synchronized (LOCK) {
             if (instance == null) {
