@@ -107,7 +107,7 @@ public final class AuthStateListener implements FirebaseAuth.AuthStateListener {
                     AutoCloseableResource scope = ScopeProvider.scopeOf(viewModel);
                     dg1 dispatcher = UiDefaults.defaultSpec;
                     c82.u(scope, IoDispatcher.io, null, new RetryCoroutine(viewModel, action, null), 2);
-                    SignedIn providerEntry = new SignedIn(user);
+                    AuthenticatedState providerEntry = new AuthenticatedState(user);
                     userSink.getClass();
                     userSink.update(null, providerEntry);
                 } else {

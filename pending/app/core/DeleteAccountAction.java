@@ -49,7 +49,7 @@ public final class DeleteAccountAction implements Supplier0 {
     public final Object invoke() {
         FirebaseAuth auth = FirebaseAuth.getInstance();
         auth.getClass();
-        CurrentUser user = auth.e();
+        SignedInUser user = auth.e();
         p41 scope = this.scope;
         Context appContext = this.context;
         UnitValue unit = UnitValue.UNIT;

@@ -28,7 +28,7 @@ public abstract class HomeScreenKt {
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
-            ReadableState accountState = CredentialComposeUtils.collectAsState(authViewModel.accountState, composer);
+            ReadableState accountState = CredentialComposeUtils.collectAsState(authViewModel.userFlow, composer);
             Object[] noInputs = new Object[0];
             boolean accountChanged = composer.changed(accountState);
             Object rememberedFactory = composer.rememberedValue();
@@ -57,7 +57,7 @@ public abstract class HomeScreenKt {
                 composer.updateRememberedValue(rememberedAnalytics);
             }
             Encoder.register(null, (ComposeLayout) rememberedAnalytics, composer, 390);
-            AccountState account = (AccountState) accountState.getValue();
+            AuthState account = (AuthState) accountState.getValue();
             boolean effectChanged = composer.changed(accountState) | composer.changed(savedState) | composer.changed(hostState);
             Object rememberedEffect = composer.rememberedValue();
             if (effectChanged || rememberedEffect == empty) {
@@ -136,14 +136,14 @@ public abstract class HomeScreenKt {
             ComposeWriter.set(greetingMap, setLocalMap, composer);
             NodeHelpers.updateHash(greetingHash, composer, setHash, composer);
             ComposeWriter.set(greetingModifier, setModifier, composer);
-            AccountInfo accountInfo = AccountKt.accountOf((AccountState) accountState.getValue());
+            AccountInfo accountInfo = AccountKt.accountOf((AuthState) accountState.getValue());
             String displayName;
             if (accountInfo == null || (displayName = accountInfo.profile.displayName) == null) {
                 displayName = "Retro Friend";
             }
             UiComponents.headline(StringsKt.concat("Hi\n", displayName, "!"), 0, false, composer, 0);
             composer.endGroup(true);
-            if ((AccountState) accountState.getValue() instanceof SignedIn) {
+            if ((AuthState) accountState.getValue() instanceof AuthenticatedState) {
                 composer.startReplaceGroup(-1464843189);
                 boolean viewModelChanged = (dirty & 0xe) == 4 || composer.changedInstance(authViewModel);
                 Object rememberedLogout = composer.rememberedValue();

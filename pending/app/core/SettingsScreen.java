@@ -28,7 +28,7 @@ public abstract class SettingsScreen {
             }
             final EffectScope coroutineScope = (EffectScope) rememberedScope;
             final ScrollPosition scrollState = ScrollHelpers.rememberScroll(composer);
-            final UserState value = (UserState) UnitValueHelper.collectAsState(authViewModel.userFlow, composer).getValue();
+            final AuthState value = (AuthState) UnitValueHelper.collectAsState(authViewModel.userFlow, composer).getValue();
             Object rememberedInfo = composer.rememberedValue();
             if (rememberedInfo == empty) {
                 rememberedInfo = Compose.mutableStateOf(Boolean.FALSE);
@@ -171,7 +171,7 @@ public abstract class SettingsScreen {
             ComposeWriter.set(buttonLocals, setLocals, composer);
             NodeKeys.update(buttonKeyHash, composer, setKeyHash, composer);
             ComposeWriter.set(buttonModifier, setModifier, composer);
-            if (value instanceof LoggedIn) {
+            if (value instanceof AuthenticatedState) {
                 composer.startReplaceableGroup(1942769316);
                 boolean logoutChanged = (dirty & 14) == 4 || composer.changed(authViewModel);
                 Object rememberedLogout = composer.rememberedValue();

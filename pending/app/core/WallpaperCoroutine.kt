@@ -1148,7 +1148,7 @@ class WallpaperCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val auth: FirebaseAuth = repository.auth
                 var document: zn1? = null
                 var favourites: MutableSet<Any?>? = null
-                var user: yt7? = null
+                var user: SignedInUser? = null
                 // States 1 and 2 restore from first and second only what the step after them
                 // needs: the document in state 1, the set in state 2.
                 when (state) {
@@ -1156,7 +1156,7 @@ class WallpaperCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         ResultKt.throwOnFailure(result)
                         // Not signed in means returning Unit before any read, so onToggled is not
                         // called.
-                        if (repository.accountState.value !is SignedIn || auth.e() == null) {
+                        if (repository.accountState.value !is AuthenticatedState || auth.e() == null) {
                             return Unit
                         }
                         user = auth.e()!!
