@@ -61,15 +61,15 @@ public final class AuthStateListener implements FirebaseAuth.AuthStateListener {
                     requestsState.setValue(null);
                     mappingsState.setValue(null);
                     StateSink requestsSink = settings.requestsFlow;
-                    EmptyEntries empty;
-                    RequestsResult requestsLoaded = new RequestsResult(empty = EmptyEntries.instance, false);
+                    EmptyProviders empty;
+                    RequestsResult requestsLoaded = new RequestsResult(empty = EmptyProviders.instance, false);
                     requestsSink.getClass();
                     requestsSink.update(null, requestsLoaded);
                     StateSink mappingsSink = settings.mappingsFlow;
                     IconRequestSubmissions mappingsLoaded = new IconRequestSubmissions(empty, false);
                     mappingsSink.getClass();
                     mappingsSink.update(null, mappingsLoaded);
-                    c82.u(ScopeProvider.scopeOf(settings), null, null, new MultiStepSuspendLambda(settings, null, 5), 3);
+                    Coroutines.startJob(ViewModels.scopeOf(settings), null, null, new MultiStepSuspendLambda(settings, null, 5), 3);
                 }
                 SignedInUser yt1 = auth.e();
                 if (yt1 != null) {
@@ -104,9 +104,9 @@ public final class AuthStateListener implements FirebaseAuth.AuthStateListener {
                     logger.getClass();
                     GlobalDispatcher.broadcastEvent(os);
                     MultiActionLambda action = new MultiActionLambda(viewModel, 19);
-                    AutoCloseableResource scope = ScopeProvider.scopeOf(viewModel);
+                    kotlinx.coroutines.CoroutineScope scope = ViewModels.scopeOf(viewModel);
                     dg1 dispatcher = UiDefaults.defaultSpec;
-                    c82.u(scope, IoDispatcher.io, null, new RetryCoroutine(viewModel, action, null), 2);
+                    Coroutines.startJob(scope, IoDispatcher.io, null, new RetryCoroutine(viewModel, action, null), 2);
                     AuthenticatedState providerEntry = new AuthenticatedState(user);
                     userSink.getClass();
                     userSink.update(null, providerEntry);

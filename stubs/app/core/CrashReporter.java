@@ -12,6 +12,8 @@ public class CrashReporter {
     private static CrashReporter instance;
 
     public final FirebaseCrashlytics crashlytics;
+    /** The reporter's core (published CrashlyticsCore), whose worker runs calls such as setUserId. */
+    public final CrashCore core = new CrashCore();
     public volatile Boolean collectionEnabled;
 
     private CrashReporter(FirebaseCrashlytics crashlytics) {
