@@ -4,24 +4,26 @@ import android.app.Application;
 
 import com.google.firebase.auth.FirebaseAuth;
 
-public final class AuthViewModel2 extends AndroidViewModelBase {
-    public final PendingResult config;
-    public final StateSource configSource;
-    public final PendingResult settings;
-    public final StateSource settingsSource;
+import kotlinx.coroutines.flow.StateFlow;
 
-    public final PendingResult userState;
-    public final StateSource userStateSource;
+public final class AuthViewModel2 extends ApplicationViewModel2 {
+    public final StateFlow config;
+    public final StateSink configSource;
+    public final StateFlow settings;
+    public final StateSink settingsSource;
+
+    public final StateFlow userState;
+    public final StateSink userStateSource;
 
     public AuthViewModel2(final Application application) {
         super(application);
-        userStateSource = StateFactory.stateOf(UserStates.USER);
-        userState = UiHelpers.toPendingResult(userStateSource);
-        configSource = StateFactory.stateOf(UserStates.CONFIG);
-        config = UiHelpers.toPendingResult(configSource);
-        settingsSource = StateFactory.stateOf(SettingsStates.DEFAULT);
-        settings = UiHelpers.toPendingResult(settingsSource);
-        CoroutineLaunchers.launch(ViewModelScopes.scopeOf(this), null, null, new StepSuspendLambda(this, null, 22), 3);
-        FirebaseAuth.getInstance().d(new AuthStateListener0(this, 3));
+        userStateSource = StateSupport.mutableState(UserStates.USER);
+        userState = StateViews.readOnly(userStateSource);
+        configSource = StateSupport.mutableState(UserStates.CONFIG);
+        config = StateViews.readOnly(configSource);
+        settingsSource = StateSupport.mutableState(SettingsStates.DEFAULT);
+        settings = StateViews.readOnly(settingsSource);
+        Coroutines.startJob(ViewModels.scopeOf(this), null, null, new StepSuspendLambda(this, null, 22), 3);
+        FirebaseAuth.getInstance().d(new AuthStateListener(this, 3));
     }
 }
