@@ -49,7 +49,7 @@ public final class AuthStateListener implements FirebaseAuth.AuthStateListener {
                 logger.getClass();
                 GlobalDispatcher.broadcastEvent(os);
                 if (auth.e() == null) {
-                    GlobalDispatcher.trace();
+                    GlobalDispatcher.broadcastClear();
                     SnapshotSubscription value = (SnapshotSubscription) requestsState.getValue();
                     if (value != null) {
                         value.remove();
@@ -75,15 +75,15 @@ public final class AuthStateListener implements FirebaseAuth.AuthStateListener {
                 if (yt1 != null) {
                     String uid = yt1.profile.uid;
                     if (uid != null) {
-                        GlobalDispatcher.trace();
+                        GlobalDispatcher.broadcastClear();
                         if (requestsState.getValue() == null) {
                             "Adding request listener for user: ".concat(uid);
-                            GlobalDispatcher.trace();
+                            GlobalDispatcher.broadcastClear();
                             requestsState.setValue(FirebaseFirestore.b().a("users").c(uid).b("requests").a(settings.requestsListener));
                         }
                         if (mappingsState.getValue() == null) {
                             "Adding mapping listener for user: ".concat(uid);
-                            GlobalDispatcher.trace();
+                            GlobalDispatcher.broadcastClear();
                             mappingsState.setValue(FirebaseFirestore.b().a("users").c(uid).b("mappings").a(settings.mappingsListener));
                             return;
                         }

@@ -6,6 +6,9 @@ public final class Logging {
 
     public static volatile GlobalDispatcher[] dispatchers = new GlobalDispatcher[0];
 
+    /** Timber's Forest: the tree the app logs through, which hands each call on to the planted trees. */
+    public static final GlobalDispatcher logger = new GlobalDispatcher();
+
     private Logging() {
     }
 }
