@@ -105,7 +105,7 @@ public final class AuthStateListener implements FirebaseAuth.AuthStateListener {
                     GlobalDispatcher.broadcastEvent(os);
                     MultiActionLambda action = new MultiActionLambda(viewModel, 19);
                     kotlinx.coroutines.CoroutineScope scope = ViewModels.scopeOf(viewModel);
-                    dg1 dispatcher = UiDefaults.defaultSpec;
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
                     Coroutines.startJob(scope, IoDispatcher.io, null, new RetryCoroutine(viewModel, action, null), 2);
                     AuthenticatedState providerEntry = new AuthenticatedState(user);
                     userSink.getClass();
