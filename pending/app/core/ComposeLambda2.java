@@ -643,7 +643,7 @@ public final class ComposeLambda2 implements Composable3Function {
                         ComposeWriter.initNode(composer);
                         ComposeWriter.set(materialized, ComposeSlotKey.setModifier, composer);
                         int count = allScenes.size();
-                        Widgets.label(sceneVersions.size() + count + " scenes", null, 0L, null, null, false, null, composer, 0, 126);
+                        UiComponents.label(sceneVersions.size() + count + " scenes", null, 0L, null, null, false, null, composer, 0, 126);
                         composer.endGroup(true);
                     } else {
                         composer.skipGroup();
@@ -683,7 +683,7 @@ public final class ComposeLambda2 implements Composable3Function {
                             composer.endGroup(false);
                         } else {
                             composer.startGroup(-929901977);
-                            Widgets.section(null, "Loaded Template", null, false, null, null, null, null,
+                            UiComponents.section(null, "Loaded Template", null, false, null, null, null, null,
                                     Encoder.composable(-1774755645, new TemplateDetails(template, templateState, nameState), composer), composer, 805306416, 509);
                             composer.endGroup(false);
                         }

@@ -157,7 +157,7 @@ public final class FilterScreenContent implements ComposeFunction4 {
                 KeyHashWriter.writeKeyHash(rowKey, composer2, ComposeSlotKey.SET_KEY_HASH, composer2);
                 ComposeWriter.setValue(rowModifier, ComposeSlotKey.SET_MODIFIER, composer2);
                 int templateCount = this.templates.size();
-                Widgets.bodyText(TextFormat.counts(templateCount, templateCount, "Showing ", " out of ", " templates"), 0, 0L, composer2, 0, 6);
+                UiComponents.bodyText(TextFormat.counts(templateCount, templateCount, "Showing ", " out of ", " templates"), 0, 0L, composer2, 0, 6);
                 ComposeMath.spacer(composer2, new Weight(1.0f, true));
                 ColorValue colorValue = Callbacks.boxPolicy(Alignments.BOX_DEFAULT, false);
                 int colorKey = Long.hashCode(composer2.keyHash);
@@ -195,7 +195,7 @@ public final class FilterScreenContent implements ComposeFunction4 {
                     openClickSlot = new StateToggleLambda(showActionsState, 26);
                     composer2.updateSlot(openClickSlot);
                 }
-                Widgets.iconButton("Filter", null, filterIcon, false, true, false, false, (Function0) openClickSlot, composer2, 12610566, 98);
+                UiComponents.iconButton("Filter", null, filterIcon, false, true, false, false, (Function0) openClickSlot, composer2, 12610566, 98);
                 boolean isRefreshing = ((Boolean) showActionsState.getValue()).booleanValue();
                 Object onRefreshSlot = composer2.nextSlot();
                 if (onRefreshSlot == emptyBlock) {
@@ -252,7 +252,7 @@ public final class FilterScreenContent implements ComposeFunction4 {
                     canRefreshSlot = new IndexedLambda(12);
                     composer2.updateSlot(canRefreshSlot);
                 }
-                Widgets.iconButton("Clear Filters", null, closeIcon, false, true, false, false, (Function0) canRefreshSlot, composer2, 12610566, 98);
+                UiComponents.iconButton("Clear Filters", null, closeIcon, false, true, false, false, (Function0) canRefreshSlot, composer2, 12610566, 98);
                 composer2.end(true);
                 composer2.end(true);
                 composer2.end(false);
@@ -264,7 +264,7 @@ public final class FilterScreenContent implements ComposeFunction4 {
             if (scopeIndex == 2) {
                 composer2.startGroup(-2106220180);
                 // Gallery content
-                Widgets.headline("Gallery", 0, false, 0L, false, composer2, 6, 30);
+                UiComponents.headline("Gallery", 0, false, 0L, false, composer2, 6, 30);
                 composer2.end(false);
             } else {
                 composer2.startGroup(-2106158676);

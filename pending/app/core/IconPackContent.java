@@ -336,7 +336,7 @@ public final class IconPackContent implements Composable3Function {
                                     k1 = new ComposeLambda9(qc, value, gh, 1);
                                     ti.g0(k1);
                                 }
-                                ToggleSwitchAlt.c(key, null, 0L, null, (BlockingAction) k1, false, null, ti, 0, 110);
+                                UiComponents.c(key, null, 0L, null, (BlockingAction) k1, false, null, ti, 0, 110);
                             } else {
                                 ti.W(-1020207705);
                             }
@@ -423,7 +423,7 @@ public final class IconPackContent implements Composable3Function {
                                 k = new ComposeLambda5(qc, 1);
                                 ti.g0(k);
                             }
-                            ToggleSwitchAlt.k("Show presets", true, 0L, (BlockingAction) k, ti, 54);
+                            UiComponents.k("Show presets", true, 0L, (BlockingAction) k, ti, 54);
                             ti.p(false);
                         } else {
                             ti.W(-240813321);
@@ -439,7 +439,7 @@ public final class IconPackContent implements Composable3Function {
                                 k = new ComposeLambda5(qc, 2);
                                 ti.g0(k);
                             }
-                            ToggleSwitchAlt.j("Hide presets", 0L, (BlockingAction) k, ti, 54);
+                            UiComponents.j("Hide presets", 0L, (BlockingAction) k, ti, 54);
 
                             Modifier2 w3 = DimensionUtils.f(PaddingModifiers.K(a, 24.0F, 0.0F, 24.0F, 12.0F), null, 3);
                             ComposeShape uo1 = ColumnMeasure.a(c2, y, ti, 0);
@@ -463,14 +463,14 @@ public final class IconPackContent implements Composable3Function {
                             ComposeKey ru = Encoder.n0(677328811, new ComposeLambda10(0, list, gh, qc1), ti);
                             VisibilityAnimations.g(ColumnContent.a, b12, null, my, q1, null, ru, ti, 1600518, 18);
                             ti.p(true);
-                            ToggleSwitchAlt.l(false, false, null, null, Encoder.n0(-1928748080, new SettingsPageLambda(list, gh, 2), ti), ti, 196608, 31);
+                            UiComponents.l(false, false, null, null, Encoder.n0(-1928748080, new SettingsPageLambda(list, gh, 2), ti), ti, 196608, 31);
                             ti.p(false);
                         } else {
                             ti.W(-239554473);
                             ti.p(false);
                         }
 
-                        ToggleSwitchAlt.l(false, false, null, null, Encoder.n0(946064482, new SettingsPageLambda(list, gh, 3), ti), ti, 196608, 31);
+                        UiComponents.l(false, false, null, null, Encoder.n0(946064482, new SettingsPageLambda(list, gh, 3), ti), ti, 196608, 31);
                         ti.p(true);
                     } else {
                         ti.Q();
@@ -544,11 +544,11 @@ public final class IconPackContent implements Composable3Function {
                                 if (f2.length == 0) {
                                     ti.W(996552475);
 
-                                    ToggleSwitchAlt.H("There are no detailed instructions on file for this launcher.\n\nPlease open the launcher settings and search for an item such as 'Icons' or 'Icon Packs' to apply Retro Mode icons.", 0, false, 0L, false, ti, 6, 30);
+                                    UiComponents.H("There are no detailed instructions on file for this launcher.\n\nPlease open the launcher settings and search for an item such as 'Icons' or 'Icon Packs' to apply Retro Mode icons.", 0, false, 0L, false, ti, 6, 30);
                                     ti.p(false);
                                 } else {
                                     ti.W(996809806);
-                                    ToggleSwitchAlt.O(0, 6, 14, 0L, "How to Apply", ti, false);
+                                    UiComponents.O(0, 6, 14, 0L, "How to Apply", ti, false);
                                     ComposeBox.I(ti, SizeModifiers.d(a, 8.0F));
 
                                     InstructionList.a(null, null, 0.0F, 0.0F, ArrayUtils.N0(f2), ti, 0);
@@ -556,7 +556,7 @@ public final class IconPackContent implements Composable3Function {
                                 }
                             } else {
                                 ti.W(996331414);
-                                ToggleSwitchAlt.H("This launcher does not support icon packs. Contact the launcher developers to ask them to add support.", 0, false, 0L, false, ti, 390, 26);
+                                UiComponents.H("This launcher does not support icon packs. Contact the launcher developers to ask them to add support.", 0, false, 0L, false, ti, 390, 26);
                                 ti.p(false);
                             }
 
@@ -586,11 +586,11 @@ public final class IconPackContent implements Composable3Function {
                                     k2 = new HeaderLambda(p, info, og, d1, context, 1);
                                     ti.g0(k2);
                                 }
-                                ToggleSwitchAlt.e("Open Settings", null, null, false, true, false, false, (BlockingAction) k2, ti, 24582, 110);
+                                UiComponents.e("Open Settings", null, null, false, true, false, false, (BlockingAction) k2, ti, 24582, 110);
                                 ti.p(true);
                                 if (info == null) {
                                     MethodSwitch.v(ti, 998521409, a, 8.0F, ti);
-                                    ToggleSwitchAlt.H("This launcher is not installed", 3, true, ColorConstants.j, false, ti, 390, 16);
+                                    UiComponents.H("This launcher is not installed", 3, true, ColorConstants.j, false, ti, 390, 16);
                                     ti.p(false);
                                 } else {
                                     ti.W(998758776);
@@ -622,7 +622,7 @@ public final class IconPackContent implements Composable3Function {
 
                                 ComposeIcon.a(Encoder.c0(), "One UI", null, ColorConstants.i, ti, 48, 4);
                                 ComposeBox.I(ti, SizeModifiers.o(a, 8.0F));
-                                ToggleSwitchAlt.H("Make sure to tap one of the 'Shape' options at the bottom or unthemed icons will be invisible", 0, false, 0L, false, ti, 6, 30);
+                                UiComponents.H("Make sure to tap one of the 'Shape' options at the bottom or unthemed icons will be invisible", 0, false, 0L, false, ti, 6, 30);
                                 ComposeFactory.o(ti, true, a, 16.0F, ti);
 
                                 boolean z3 = ti.h(p) | ti.h(context);
@@ -631,7 +631,7 @@ public final class IconPackContent implements Composable3Function {
                                     k3 = new ComposeLambda11(p, context, 7);
                                     ti.g0(k3);
                                 }
-                                ToggleSwitchAlt.e("Watch a Video", null, null, false, true, false, false, (BlockingAction) k3, ti, 24582, 110);
+                                UiComponents.e("Watch a Video", null, null, false, true, false, false, (BlockingAction) k3, ti, 24582, 110);
                                 ti.p(false);
                             } else {
                                 ti.W(1000234872);
@@ -658,7 +658,7 @@ public final class IconPackContent implements Composable3Function {
 
                                 ComposeIcon.a(Encoder.c0(), "POCO", null, ColorConstants.i, ti, 48, 4);
                                 ComposeBox.I(ti, SizeModifiers.o(a, 8.0F));
-                                ToggleSwitchAlt.H("Unfortunately, the POCO developers decided to remove icon pack support in POCO 3.0 and higher.", 0, false, 0L, false, ti, 6, 30);
+                                UiComponents.H("Unfortunately, the POCO developers decided to remove icon pack support in POCO 3.0 and higher.", 0, false, 0L, false, ti, 6, 30);
                                 ti.p(true);
                                 ti.p(false);
                             } else {
@@ -752,7 +752,7 @@ public final class IconPackContent implements Composable3Function {
                         CompositionHelpers.p(hashCode1, ti, x, ti);
                         ComposeWriter.Z(w5, f, ti);
 
-                        ToggleSwitchAlt.H("Current selection:", 0, false, ColorConstants.i, false, ti, 390, 18);
+                        UiComponents.H("Current selection:", 0, false, ColorConstants.i, false, ti, 390, 18);
                         ComposeBox.I(ti, SizeModifiers.k(a, 4.0F));
 
                         ComposeValue value = (ComposeValue) qc.getValue();
@@ -762,7 +762,7 @@ public final class IconPackContent implements Composable3Function {
                             b3 = "";
                         }
 
-                        ToggleSwitchAlt.H(b3, 0, false, ColorConstants.j, false, ti, 384, 18);
+                        UiComponents.H(b3, 0, false, ColorConstants.j, false, ti, 384, 18);
                         ti.p(true);
                         ComposeBox.I(ti, SizeModifiers.o(a, 16.0F));
                         uo1 = ColumnMeasure.a(c3, y, ti, 0);
@@ -819,7 +819,7 @@ public final class IconPackContent implements Composable3Function {
                             ti.g0(fc1);
                             k1 = fc1;
                         }
-                        ToggleSwitchAlt.e("Enable Service", null, null, false, true, false, false, (BlockingAction) k1, ti, 24582, 110);
+                        UiComponents.e("Enable Service", null, null, false, true, false, false, (BlockingAction) k1, ti, 24582, 110);
                     } else {
                         ti.Q();
                     }
@@ -903,10 +903,10 @@ public final class IconPackContent implements Composable3Function {
                             ti.g0(k3);
                         }
                         BlockingAction l1 = (BlockingAction) k3;
-                        ToggleSwitchAlt.e(actionLabel, null, null, false, true, false, false, l1, ti, 24576, 110);
+                        UiComponents.e(actionLabel, null, null, false, true, false, false, l1, ti, 24576, 110);
 
                         ComposeBox.I(ti, SizeModifiers.d(a, 4.0F));
-                        ToggleSwitchAlt.s("or", 0.0F, ti, 6);
+                        UiComponents.s("or", 0.0F, ti, 6);
                         ComposeBox.I(ti, SizeModifiers.d(a, 4.0F));
 
                         Object k4 = ti.K();
@@ -914,7 +914,7 @@ public final class IconPackContent implements Composable3Function {
                             k4 = new StateSetterLambda(qc2, 5);
                             ti.g0(k4);
                         }
-                        ToggleSwitchAlt.e("Link to Website", null, null, false, true, false, false, (BlockingAction) k4, ti, 12607494, 110);
+                        UiComponents.e("Link to Website", null, null, false, true, false, false, (BlockingAction) k4, ti, 12607494, 110);
                         ti.p(true);
                     } else {
                         ti.Q();

@@ -40,7 +40,7 @@ public final class PreviewContent implements SuspendFunction2 {
                 // When the answer is false the group is skipped instead of emitted.
                 if (composer.shouldCompose(flags & 1, (flags & 3) != 2)) {
                     // The label text is a fixed literal, not computed from any input.
-                    Widgets.labelText("100", null, 0L, FontSlant.SLANTED, null, true, null, composer, 196614, 86);
+                    UiComponents.labelText("100", null, 0L, FontSlant.SLANTED, null, true, null, composer, 196614, 86);
                     break;
                 } else {
                     // Every branch that emits content calls skipGroup on its other path, so each
@@ -117,9 +117,9 @@ public final class PreviewContent implements SuspendFunction2 {
                     // Emits three children in order: the title, a spacer 4 units tall built from
                     // the plain modifier, then the description. Reordering these calls reorders
                     // what is emitted.
-                    Widgets.sectionTitle("Text Color", 0, 0L, composer8, 6, 6);
+                    UiComponents.sectionTitle("Text Color", 0, 0L, composer8, 6, 6);
                     Spacing.spacer(composer8, Sizing.height(modifier, 4.0F));
-                    Widgets.bodyText("Pick a custom color or gradient to uniformly tint the text elements.", 0, 0L, composer8, 6, 6);
+                    UiComponents.bodyText("Pick a custom color or gradient to uniformly tint the text elements.", 0, 0L, composer8, 6, 6);
                     break;
                 } else {
                     composer8.skipGroup();
@@ -145,7 +145,7 @@ public final class PreviewContent implements SuspendFunction2 {
                 if (composer11.shouldCompose(flags11 & 1, (flags11 & 3) != 2)) {
                     // Single fixed body-text line with the same trailing integers as the other
                     // bodyText calls.
-                    Widgets.bodyText("Some placeholder", 0, 0L, composer11, 6, 6);
+                    UiComponents.bodyText("Some placeholder", 0, 0L, composer11, 6, 6);
                     break;
                 } else {
                     composer11.skipGroup();
@@ -194,7 +194,7 @@ public final class PreviewContent implements SuspendFunction2 {
                     }
                     // The stored handler is cast to Callback1 for the list's callback, so the slot
                     // must hold a Callback1 or this cast throws.
-                    Widgets.keyValueList(null, map, false, (Callback1) rememberedValue, composer14, 27696);
+                    UiComponents.keyValueList(null, map, false, (Callback1) rememberedValue, composer14, 27696);
                     break;
                 } else {
                     composer14.skipGroup();
@@ -229,8 +229,8 @@ public final class PreviewContent implements SuspendFunction2 {
                 UiComposer composer17 = (UiComposer) obj;
                 int flags17 = (Integer) obj2;
                 if (composer17.shouldCompose(flags17 & 1, (flags17 & 3) != 2)) {
-                    Widgets.bodyText("Some text", 0, 0L, composer17, 6, 6);
-                    Widgets.bodyText("Some more text", 0, 0L, composer17, 6, 6);
+                    UiComponents.bodyText("Some text", 0, 0L, composer17, 6, 6);
+                    UiComponents.bodyText("Some more text", 0, 0L, composer17, 6, 6);
                     break;
                 } else {
                     composer17.skipGroup();
@@ -392,7 +392,7 @@ public final class PreviewContent implements SuspendFunction2 {
                 if (composer26.shouldCompose(flags26 & 1, (flags26 & 3) != 2)) {
                     // Fixed dialog title, with the same trailing integers as the sectionTitle and
                     // bodyText calls.
-                    Widgets.dialogTitle("Edit Variable", 0, false, composer26, 6, 6);
+                    UiComponents.dialogTitle("Edit Variable", 0, false, composer26, 6, 6);
                     break;
                 } else {
                     composer26.skipGroup();

@@ -22,7 +22,7 @@ public final class SettingsHelpContent implements SuspendFunction2 {
                 UiComposer composer = (UiComposer) obj;
                 int changedFlags = (Integer) obj2;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    SettingsWidgets.bodyMicroText("You have 'Cutout' enabled in the 'Special Effects' tab. Turn it off if you want to set individual colors instead.", 0, 0L, composer, 6, 6);
+                    UiComponents.bodyMicroText("You have 'Cutout' enabled in the 'Special Effects' tab. Turn it off if you want to set individual colors instead.", 0, 0L, composer, 6, 6);
                     BaseValue.spacer(composer, DpModifiers.dp(ComposeColor.DEFAULT, 16.0f));
                     boolean zChanged = composer.changed(composeLayout);
                     Object objRememberedValue = composer.rememberedValue();
@@ -30,7 +30,7 @@ public final class SettingsHelpContent implements SuspendFunction2 {
                         objRememberedValue = new SettingsAction(composeLayout, 0);
                         composer.updateRememberedValue(objRememberedValue);
                     }
-                    SettingsWidgets.textButton("Turn Off Cutout Mode", null, null, false, true, false, false, (BlockingAction) objRememberedValue, composer, 24582, 110);
+                    UiComponents.textButton("Turn Off Cutout Mode", null, null, false, true, false, false, (BlockingAction) objRememberedValue, composer, 24582, 110);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -56,9 +56,9 @@ public final class SettingsHelpContent implements SuspendFunction2 {
                     Updaters.flush(composer);
                     Updaters.set(materialized, NodeSetters.MODIFIER, composer);
                     BaseValue.spacer(composer, DpModifiers.dp(ComposeColor.DEFAULT, 4.0f));
-                    SettingsWidgets.titleText(0, 6, 14, 0L, "Widgets might not update", composer, false);
+                    UiComponents.titleText(0, 6, 14, 0L, "Widgets might not update", composer, false);
                     BaseValue.spacer(composer, DpModifiers.dp(ComposeColor.DEFAULT, 8.0f));
-                    SettingsWidgets.bodyText("Some settings might keep your widgets from updating and could cause them to get stuck.", 0, false, 0L, false, composer, 390, 26);
+                    UiComponents.bodyText("Some settings might keep your widgets from updating and could cause them to get stuck.", 0, false, 0L, false, composer, 390, 26);
                     BaseValue.spacer(composer, DpModifiers.dp(ComposeColor.DEFAULT, 16.0f));
                     boolean zChanged = composer.changed(composeLayout);
                     Object objRememberedValue = composer.rememberedValue();
@@ -66,7 +66,7 @@ public final class SettingsHelpContent implements SuspendFunction2 {
                         objRememberedValue = new SettingsAction(composeLayout, 4);
                         composer.updateRememberedValue(objRememberedValue);
                     }
-                    SettingsWidgets.textButton("Go to Settings", null, null, false, true, true, false, (BlockingAction) objRememberedValue, composer, 221190, 78);
+                    UiComponents.textButton("Go to Settings", null, null, false, true, true, false, (BlockingAction) objRememberedValue, composer, 221190, 78);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();

@@ -188,7 +188,7 @@ public final class SettingsScreenContent implements SelectFunction {
                     }
                     String subtitle = builder.append((Object) firstLetter).append("eon").toString().concat(" Theme \u2022 v2.2.0");
                     long bodyColor = ColorConstants.bodyColor;
-                    SettingsWidgets.label(subtitle, 3, false, bodyColor, false, composer, 0, 20);
+                    UiComponents.label(subtitle, 3, false, bodyColor, false, composer, 0, 20);
                     UriOpener uriOpener = (UriOpener) composer.consume(UiLocals.uriHandler);
                     Spacers.spacer(composer, ComposeMath.height(baseModifier, 16.0F));
                     int otherAppsImage = R.drawable.other_apps_retromode_light;
@@ -215,7 +215,7 @@ public final class SettingsScreenContent implements SelectFunction {
                         composer.updateRememberedValue(galleryAction);
                     }
                     BlockingAction onGallery = (BlockingAction) galleryAction;
-                    SettingsWidgets.menuItem(galleryIcon, "Widget Gallery", Lambdas.trailing, 0.0F, onGallery, composer, 200112, 16);
+                    UiComponents.menuItem(galleryIcon, "Widget Gallery", Lambdas.trailing, 0.0F, onGallery, composer, 200112, 16);
                     Modifier2 notePadding = ComposeFactory.paddingEach(baseModifier, 32.0F, 4.0F, 32.0F, 16.0F);
                     MeasurePolicy notePolicy = ComposeBorder.boxMeasurePolicy(start, false);
                     int noteKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -231,7 +231,7 @@ public final class SettingsScreenContent implements SelectFunction {
                     ComposeWriter.set(noteLocalMap, setLocalMap, composer);
                     ErrorCodes.setHash(noteKeyHash, composer, setHashCode, composer);
                     ComposeWriter.set(noteModifier, setModifier, composer);
-                    SettingsWidgets.sectionHeader("Want to submit your widget style for the upcoming gallery? Export it as a file and email it to me at gallery@mail.example",
+                    UiComponents.sectionHeader("Want to submit your widget style for the upcoming gallery? Export it as a file and email it to me at gallery@mail.example",
                             0, bodyColor, composer, 6, 2);
                     LayoutHelpers.endWithSpacer(composer, true, baseModifier, 4.0F, composer);
                     Dividers.divider(null, 0.0F, ColorUtils.copyAlpha(0.5F, accentColor), composer, 0, 3);
@@ -251,7 +251,7 @@ public final class SettingsScreenContent implements SelectFunction {
                     ComposeWriter.set(templateLocalMap, setLocalMap, composer);
                     ErrorCodes.setHash(templateKeyHash, composer, setHashCode, composer);
                     ComposeWriter.set(templateModifier, setModifier, composer);
-                    SettingsWidgets.sectionHeader("Template Options", 0, accentColor, composer, 6, 2);
+                    UiComponents.sectionHeader("Template Options", 0, accentColor, composer, 6, 2);
                     composer.end(true);
                     VectorIcon importIcon = ImportIcons.importIcon();
                     MutableState2 importDialog = this.wallpaper;
@@ -261,7 +261,7 @@ public final class SettingsScreenContent implements SelectFunction {
                         importAction = new ShowDialogAction(importDialog, coroutineScope, repository, 3);
                         composer.updateRememberedValue(importAction);
                     }
-                    SettingsWidgets.menuItem(importIcon, "Import", null, 0.0F, (BlockingAction) importAction, composer, 432, 24);
+                    UiComponents.menuItem(importIcon, "Import", null, 0.0F, (BlockingAction) importAction, composer, 432, 24);
                     // The export icon is the import icon drawn rotated and mirrored.
                     VectorIcon sourceIcon = ImportIcons.importIcon();
                     VectorBuilder iconBuilder = new VectorBuilder(null, sourceIcon.defaultWidth, sourceIcon.defaultHeight, sourceIcon.viewportWidth, sourceIcon.viewportHeight, 0L, 0, false, 225);
@@ -285,7 +285,7 @@ public final class SettingsScreenContent implements SelectFunction {
                         exportAction = new ShowDialogAction(exportDialog, coroutineScope, repository, 4);
                         composer.updateRememberedValue(exportAction);
                     }
-                    SettingsWidgets.menuItem(exportIcon, "Export", null, 0.0F, (BlockingAction) exportAction, composer, 432, 24);
+                    UiComponents.menuItem(exportIcon, "Export", null, 0.0F, (BlockingAction) exportAction, composer, 432, 24);
                     Spacers.spacer(composer, ComposeMath.height(baseModifier, 8.0F));
                     Dividers.divider(null, 0.0F, ColorUtils.copyAlpha(0.5F, accentColor), composer, 0, 3);
                     Spacers.spacer(composer, ComposeMath.height(baseModifier, 4.0F));
@@ -304,7 +304,7 @@ public final class SettingsScreenContent implements SelectFunction {
                     ComposeWriter.set(supportLocalMap, setLocalMap, composer);
                     ErrorCodes.setHash(supportKeyHash, composer, setHashCode, composer);
                     ComposeWriter.set(supportModifier, setModifier, composer);
-                    SettingsWidgets.sectionHeader("Support", 0, accentColor, composer, 6, 2);
+                    UiComponents.sectionHeader("Support", 0, accentColor, composer, 6, 2);
                     composer.end(true);
                     VectorIcon helpIcon = HelpIcons.help();
                     boolean helpChanged = composer.changed(helpDialog) | composer.changedInstance(coroutineScope) | composer.changed(repository);
@@ -313,7 +313,7 @@ public final class SettingsScreenContent implements SelectFunction {
                         helpAction = new ShowDialogAction(helpDialog, coroutineScope, repository, 5);
                         composer.updateRememberedValue(helpAction);
                     }
-                    SettingsWidgets.menuItem(helpIcon, "Get Help", null, 0.0F, (BlockingAction) helpAction, composer, 432, 24);
+                    UiComponents.menuItem(helpIcon, "Get Help", null, 0.0F, (BlockingAction) helpAction, composer, 432, 24);
                     VectorIcon aboutIcon = ComposeFactory.info();
                     boolean aboutChanged = composer.changed(aboutDialog) | composer.changedInstance(coroutineScope) | composer.changed(repository);
                     Object aboutAction = composer.rememberedValue();
@@ -321,7 +321,7 @@ public final class SettingsScreenContent implements SelectFunction {
                         aboutAction = new ShowDialogAction(aboutDialog, coroutineScope, repository, 6);
                         composer.updateRememberedValue(aboutAction);
                     }
-                    SettingsWidgets.menuItem(aboutIcon, "About this App", null, 0.0F, (BlockingAction) aboutAction, composer, 432, 24);
+                    UiComponents.menuItem(aboutIcon, "About this App", null, 0.0F, (BlockingAction) aboutAction, composer, 432, 24);
                     Spacers.spacer(composer, ModifierBox.weight(baseModifier, 1.0F));
                     Spacers.spacer(composer, ComposeMath.height(baseModifier, 32.0F));
                     Dividers.divider(null, 0.0F, ColorUtils.copyAlpha(0.5F, accentColor), composer, 0, 3);
@@ -352,7 +352,7 @@ public final class SettingsScreenContent implements SelectFunction {
                             logoutAction = new LogoutAction(coroutineScope, navigator, repository, 1);
                             composer.updateRememberedValue(logoutAction);
                         }
-                        SettingsWidgets.menuItem(logoutIcon, "Logout", null, 0.0F, (BlockingAction) logoutAction, composer, 432, 24);
+                        UiComponents.menuItem(logoutIcon, "Logout", null, 0.0F, (BlockingAction) logoutAction, composer, 432, 24);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-766302679);
@@ -367,7 +367,7 @@ public final class SettingsScreenContent implements SelectFunction {
                             loginAction = new LoginAction(coroutineScope, navigator, configActivity, repository, 14);
                             composer.updateRememberedValue(loginAction);
                         }
-                        SettingsWidgets.menuItem(loginIcon, "Login", null, 0.0F, (BlockingAction) loginAction, composer, 432, 24);
+                        UiComponents.menuItem(loginIcon, "Login", null, 0.0F, (BlockingAction) loginAction, composer, 432, 24);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-765432695);
@@ -393,7 +393,7 @@ public final class SettingsScreenContent implements SelectFunction {
                     ComposeWriter.set(footerLocalMap, setLocalMap, composer);
                     ErrorCodes.setHash(footerKeyHash, composer, setHashCode, composer);
                     ComposeWriter.set(footerModifier, setModifier, composer);
-                    SettingsWidgets.label("Pixelled with \u2665\ufe0f in Hamburg", 0, false, 0L, false, composer, 390, 26);
+                    UiComponents.label("Pixelled with \u2665\ufe0f in Hamburg", 0, false, 0L, false, composer, 390, 26);
                     LayoutHelpers.endWithSpacer(composer, true, baseModifier, 48.0F, composer);
                     composer.end(true);
                     composer.end(true);

@@ -27,7 +27,7 @@ public final class WallpaperContent implements SuspendFunction2 {
                 UiComposer composer = (UiComposer) obj;
                 int flags = (Integer) obj2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ComposeKt.BodyText("As a bonus, I created a collection of wallpapers that match the Retro Mode style.", 0, false, 0L, false, composer, 6, 30);
+                    UiComponents.BodyText("As a bonus, I created a collection of wallpapers that match the Retro Mode style.", 0, false, 0L, false, composer, 6, 30);
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     ComposeLayoutModifier.apply(composer, BoxDefaults.height(modifier, 16.0f));
                     // Emits the row node that holds the two wallpaper previews
@@ -60,7 +60,7 @@ public final class WallpaperContent implements SuspendFunction2 {
                     }
                     EffectsKt.image(valueOf2, "Wallpaper preview", ModifierClip.clip(new WeightModifier(f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true), CornerShapes.rounded(16.0f)), null, null, 0.0f, null, null, null, composer, 48, 1016);
                     LayoutHelpers.endNodeWithSpacer(composer, true, modifier, 16.0f, composer);
-                    ComposeKt.BodyText("Every few months I add new hand drawn scenes to the set, so check back every once in a while. \u2665", 0, false, 0L, false, composer, 6, 30);
+                    UiComponents.BodyText("Every few months I add new hand drawn scenes to the set, so check back every once in a while. \u2665", 0, false, 0L, false, composer, 6, 30);
                     ComposeLayoutModifier.apply(composer, BoxDefaults.height(modifier, 16.0f));
                     // The click action is remembered and rebuilt only when one of its inputs changes
                     boolean z2 = composer.changedInstance(this.scope) | composer.changedInstance(this.context);
@@ -72,7 +72,7 @@ public final class WallpaperContent implements SuspendFunction2 {
                         composer.updateRememberedValue(action);
                         rememberedValue2 = action;
                     }
-                    ComposeKt.TextWithPlaceholder("Open Wallpapers", null, null, false, true, false, false, (BlockingAction) rememberedValue2, composer, 24582, 110);
+                    UiComponents.TextWithPlaceholder("Open Wallpapers", null, null, false, true, false, false, (BlockingAction) rememberedValue2, composer, 24582, 110);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -82,7 +82,7 @@ public final class WallpaperContent implements SuspendFunction2 {
                 UiComposer composer = (UiComposer) obj;
                 int flags = (Integer) obj2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    ComposeKt.PrimaryButtonRow(false, false, null, null, ComposableLambdas.composableLambda(1491879382, new WallpaperContent(this.scope, this.context, this.wallpaperState, this.onOpenClick, 0), composer), composer, 196608, 31);
+                    UiComponents.PrimaryButtonRow(false, false, null, null, ComposableLambdas.composableLambda(1491879382, new WallpaperContent(this.scope, this.context, this.wallpaperState, this.onOpenClick, 0), composer), composer, 196608, 31);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -181,8 +181,8 @@ public final class WidgetComposeLambda implements Lambda2 {
             boolean booleanValue = (Boolean) isBackgroundUpdateEnabledCheck.getValue();
             ComposableLambda content = Encoder.composable(-221333238, new ToggleContentLambda(isBackgroundUpdateEnabledCheck, slot, appWidgetId, 0), composer);
             VisibilityAnimations.scopedVisibility(ComposeBox.INSTANCE, booleanValue, null, null, null, null, content, composer, 1572864, 30);
-            Widgets.card(false, false, null, null, Encoder.composable(-1505185925, new StateContentLambda(isBackgroundUpdateEnabledCheck, 24, (byte) 0), composer), composer, 196608, 31);
-            Widgets.card(false, false, null, null, Encoder.composable(-219115662, new IntervalContentLambda(backgroundUpdateIntervalEditor, activityContext, 4), composer), composer, 196608, 31);
+            UiComponents.card(false, false, null, null, Encoder.composable(-1505185925, new StateContentLambda(isBackgroundUpdateEnabledCheck, 24, (byte) 0), composer), composer, 196608, 31);
+            UiComponents.card(false, false, null, null, Encoder.composable(-219115662, new IntervalContentLambda(backgroundUpdateIntervalEditor, activityContext, 4), composer), composer, 196608, 31);
         } else {
             composer.skipToGroupEnd();
         }
@@ -197,10 +197,10 @@ public final class WidgetComposeLambda implements Lambda2 {
         Composer composer = (Composer) p1;
         int intValue = (Integer) p2;
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            Widgets.title("Foreground Service", 0, 0L, composer, 6, 6);
+            UiComponents.title("Foreground Service", 0, 0L, composer, 6, 6);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Spacers.spacer(composer, ComposeMath.height(modifier, 8f));
-            Widgets.description("If widgets seem to get stuck, your device is likely limiting background updates. You can run Retro Mode in the foreground for more reliable widget updates.", 0, 0L, composer, 6, 6);
+            UiComponents.description("If widgets seem to get stuck, your device is likely limiting background updates. You can run Retro Mode in the foreground for more reliable widget updates.", 0, 0L, composer, 6, 6);
             Spacers.spacer(composer, ComposeMath.height(modifier, 16f));
             VisibilityAnimations.visibility(!((Boolean) isServiceForegroundEnabledCheck.getValue()), null, Transitions.fadeIn(null, 3), Transitions.fadeOut(null, 3), null, Encoder.composable(-581946572, new ForegroundStartLambda(dailyWidgetForegroundManager, activityContext, isServiceForegroundEnabledCheck, slot), composer), composer, 200064, 18);
             VisibilityAnimations.visibility(((Boolean) isServiceForegroundEnabledCheck.getValue()), null, Transitions.fadeIn(null, 3), Transitions.fadeOut(null, 3), null, Encoder.composable(-1742647381, new ForegroundStopLambda(0, activityContext, dailyWidgetForegroundManager, isServiceForegroundEnabledCheck), composer), composer, 200064, 18);
@@ -263,7 +263,7 @@ public final class WidgetComposeLambda implements Lambda2 {
             ComposeWriter.set(modifier4, setModifier, composer);
             IconViews.icon(ComposeSupport.warningIcon(), "Warning", null, 0L, composer, 48, 12);
             Spacers.spacer(composer, ComposeMath.width(modifier, 8f));
-            Widgets.text("Widget updates seem to be limited by your device. Do you want to run Retro Mode in the foreground for more reliable widget updates?", 0, false, 0L, false, composer, 6, 30);
+            UiComponents.text("Widget updates seem to be limited by your device. Do you want to run Retro Mode in the foreground for more reliable widget updates?", 0, false, 0L, false, composer, 6, 30);
             LayoutHelpers.endAndSpace(composer, true, modifier, 16f, composer);
             RowPolicy rowPolicy1 = RowLayout.measurePolicy(startArrangement, topAlignment, composer, 0);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
@@ -286,7 +286,7 @@ public final class WidgetComposeLambda implements Lambda2 {
                 composer.updateRememberedValue(action);
                 rememberedValue = action;
             }
-            Widgets.button("Enable Service", null, null, false, true, false, false, (Lambda0) rememberedValue, composer, 24582, 110);
+            UiComponents.button("Enable Service", null, null, false, true, false, false, (Lambda0) rememberedValue, composer, 24582, 110);
             composer.end(true);
             composer.end(true);
         } else {
@@ -370,11 +370,11 @@ public final class WidgetComposeLambda implements Lambda2 {
             }
             IconViews.icon(sendIcon, "Sticky Notification", null, ((Boolean) isStickyNotificationVisibleAction.getValue()).booleanValue() && StateChecks.isEnabled(stickyNotificationHideAction) ? AppColors.accent : AppColors.textSecondary, composer, 48, 4);
             Spacers.spacer(composer, ComposeMath.width(modifier, 16f));
-            Widgets.text("Enable the sticky notification that appears when Retro Mode updates a widget.", 0, false, ((Boolean) isStickyNotificationVisibleAction.getValue()).booleanValue() && StateChecks.isEnabled(stickyNotificationHideAction) ? AppColors.textSecondary : AppColors.textPrimary, false, composer, 6, 22);
+            UiComponents.text("Enable the sticky notification that appears when Retro Mode updates a widget.", 0, false, ((Boolean) isStickyNotificationVisibleAction.getValue()).booleanValue() && StateChecks.isEnabled(stickyNotificationHideAction) ? AppColors.textSecondary : AppColors.textPrimary, false, composer, 6, 22);
             LayoutHelpers.endAndSpace(composer, true, modifier, 16f, composer);
             if (((Boolean) isStickyNotificationVisibleAction.getValue()).booleanValue() && StateChecks.isEnabled(stickyNotificationHideAction)) {
                 composer.startReplaceGroup(1120019022);
-                Widgets.chip("Completed", IconSet.checkIcon(), 0L, null, null, true, null, composer, 196614, 92);
+                UiComponents.chip("Completed", IconSet.checkIcon(), 0L, null, null, true, null, composer, 196614, 92);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1120157530);
@@ -402,7 +402,7 @@ public final class WidgetComposeLambda implements Lambda2 {
                     rememberedValue = new PairActionLambda(23, slot, isStickyNotificationVisibleAction);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                Widgets.actionButton(s, 0.0f, (Lambda0) rememberedValue, composer, 0, 2);
+                UiComponents.actionButton(s, 0.0f, (Lambda0) rememberedValue, composer, 0, 2);
                 LayoutHelpers.endAndSpace(composer, true, modifier, 8f, composer);
                 ComposeModifier2 modifier7 = ComposeWriter.alpha(modifier, !((Boolean) isStickyNotificationVisibleAction.getValue()).booleanValue() && StateChecks.isEnabled(stickyNotificationHideAction) ? 0.3f : 1.0f);
                 BoxPolicy boxPolicy1 = ComposeBorder.measurePolicy(boxStart, false);
@@ -426,7 +426,7 @@ public final class WidgetComposeLambda implements Lambda2 {
                     rememberedValue2 = new ContextActionLambda(activityContext, isStickyNotificationVisibleAction, 3);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                Widgets.actionButton(s1, 0.0f, (Lambda0) rememberedValue2, composer, 0, 2);
+                UiComponents.actionButton(s1, 0.0f, (Lambda0) rememberedValue2, composer, 0, 2);
                 composer.end(true);
                 composer.end(false);
             }
@@ -467,7 +467,7 @@ public final class WidgetComposeLambda implements Lambda2 {
                     rememberedValue = new SetupActionLambda(8, activityContext, dailyWidgetForegroundManager, isServiceForegroundEnabledCheck);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                Widgets.actionButton("Finish Setup", 0.0f, (Lambda0) rememberedValue, composer, 6, 2);
+                UiComponents.actionButton("Finish Setup", 0.0f, (Lambda0) rememberedValue, composer, 6, 2);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(175426191);
@@ -542,7 +542,7 @@ public final class WidgetComposeLambda implements Lambda2 {
                         Spacers.spacer(composer, ComposeMath.height(modifier, 12f));
                         if (child.timings.isEmpty()) {
                             composer.startReplaceGroup(-284947785);
-                            Widgets.text("No timings configured.", 0, false, 0L, false, composer, 6, 30);
+                            UiComponents.text("No timings configured.", 0, false, 0L, false, composer, 6, 30);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-284871866);
@@ -580,7 +580,7 @@ public final class WidgetComposeLambda implements Lambda2 {
                             ComposeWriter.set(locals3, setLocals, composer);
                             ComposeHelpers.setCompositeHash(hashCode3, composer, setHash, composer);
                             ComposeWriter.set(modifier8, setModifier, composer);
-                            Widgets.text(timing.startHour + ":00", 2, false, 0L, false, composer, 0, 28);
+                            UiComponents.text(timing.startHour + ":00", 2, false, 0L, false, composer, 0, 28);
                             composer.end(true);
                             Spacers.spacer(composer, ComposeMath.width(modifier, 4f));
                             ComposeModifier2 modifier9 = ComposeMath.width(modifier, 6f);
@@ -598,7 +598,7 @@ public final class WidgetComposeLambda implements Lambda2 {
                             ComposeWriter.set(locals5, setLocals, composer);
                             ComposeHelpers.setCompositeHash(hashCode4, composer, setHash, composer);
                             ComposeWriter.set(modifier10, setModifier, composer);
-                            Widgets.text("-", 3, false, 0L, false, composer, 6, 28);
+                            UiComponents.text("-", 3, false, 0L, false, composer, 6, 28);
                             composer.end(true);
                             Spacers.spacer(composer, ComposeMath.width(modifier, 4f));
                             ComposeModifier2 modifier11 = ComposeMath.width(modifier, 37f);
@@ -616,7 +616,7 @@ public final class WidgetComposeLambda implements Lambda2 {
                             ComposeWriter.set(locals6, setLocals, composer);
                             ComposeHelpers.setCompositeHash(hashCode5, composer, setHash, composer);
                             ComposeWriter.set(modifier12, setModifier, composer);
-                            Widgets.text((timing.endHour + 23) % 24 + ":59", 2, false, 0L, false, composer, 0, 28);
+                            UiComponents.text((timing.endHour + 23) % 24 + ":59", 2, false, 0L, false, composer, 0, 28);
                             composer.end(true);
                             Spacers.spacer(composer, ComposeMath.width(modifier, 10f));
                             BoxPolicy boxPolicy3 = ComposeBorder.measurePolicy(boxStart, false);
@@ -633,7 +633,7 @@ public final class WidgetComposeLambda implements Lambda2 {
                             ComposeWriter.set(locals7, setLocals, composer);
                             ComposeHelpers.setCompositeHash(hashCode6, composer, setHash, composer);
                             ComposeWriter.set(modifier13, setModifier, composer);
-                            Widgets.text(timing.value, 0, false, AppColors.textPrimary, true, composer, 24960, 2);
+                            UiComponents.text(timing.value, 0, false, AppColors.textPrimary, true, composer, 24960, 2);
                             composer.end(true);
                             composer.end(true);
                         }
@@ -669,7 +669,7 @@ public final class WidgetComposeLambda implements Lambda2 {
                         ComposeHelpers.setCompositeHash(hashCode3, composer, setHash, composer);
                         ComposeWriter.set(modifier8, setModifier, composer);
                         long defaultColor = AppColors.textSecondary;
-                        Widgets.text("Default", 2, false, defaultColor, false, composer, 6, 20);
+                        UiComponents.text("Default", 2, false, defaultColor, false, composer, 6, 20);
                         composer.end(true);
                         Spacers.spacer(composer, ComposeMath.width(modifier, 10f));
                         BoxPolicy boxPolicy1 = ComposeBorder.measurePolicy(boxStart, false);
@@ -686,7 +686,7 @@ public final class WidgetComposeLambda implements Lambda2 {
                         ComposeWriter.set(locals5, setLocals, composer);
                         ComposeHelpers.setCompositeHash(hashCode4, composer, setHash, composer);
                         ComposeWriter.set(modifier9, setModifier, composer);
-                        Widgets.text(child.defaultValue, 0, false, defaultColor, true, composer, 24960, 2);
+                        UiComponents.text(child.defaultValue, 0, false, defaultColor, true, composer, 24960, 2);
                         composer.end(true);
                         composer.end(true);
                         Spacers.spacer(composer, ComposeMath.height(modifier, 8f));
@@ -721,7 +721,7 @@ public final class WidgetComposeLambda implements Lambda2 {
                         ComposeWriter.set(locals7, setLocals, composer);
                         ComposeHelpers.setCompositeHash(hashCode6, composer, setHash, composer);
                         ComposeWriter.set(modifier11, setModifier, composer);
-                        Widgets.chip(child.name, null, 0L, null, null, false, null, composer, 0, 126);
+                        UiComponents.chip(child.name, null, 0L, null, null, false, null, composer, 0, 126);
                         composer.end(true);
                         Spacers.spacer(composer, new WeightModifier(1f, true));
                         VerticalBias centerVertically = Alignments.centerVertically;
@@ -762,7 +762,7 @@ public final class WidgetComposeLambda implements Lambda2 {
                             rememberedValue3 = new StateToggleLambda(dialogOpen, 20);
                             composer.updateRememberedValue(rememberedValue3);
                         }
-                        Widgets.iconButton(editIcon, "Edit variable", false, 0, false, true, (Lambda0) rememberedValue3, composer, 1769520, 28);
+                        UiComponents.iconButton(editIcon, "Edit variable", false, 0, false, true, (Lambda0) rememberedValue3, composer, 1769520, 28);
                         VectorIcon deleteIcon = ComposeWriter.deleteIcon();
                         boolean deleteChanged = composer.changed(context) | composer.changedInstance(onDelete);
                         Object rememberedValue4 = composer.rememberedValue();
@@ -770,7 +770,7 @@ public final class WidgetComposeLambda implements Lambda2 {
                             rememberedValue4 = new DeleteActionLambda(15, context, onDelete);
                             composer.updateRememberedValue(rememberedValue4);
                         }
-                        Widgets.iconButton(deleteIcon, "Delete variable", false, 0, false, false, (Lambda0) rememberedValue4, composer, 1769520, 28);
+                        UiComponents.iconButton(deleteIcon, "Delete variable", false, 0, false, false, (Lambda0) rememberedValue4, composer, 1769520, 28);
                         composer.end(true);
                         composer.end(true);
                         composer.end(true);
@@ -837,7 +837,7 @@ public final class WidgetComposeLambda implements Lambda2 {
                                 composer.updateRememberedValue(action);
                                 rememberedValue = action;
                             }
-                            Widgets.actionButton("Set New Color", 0.0f, (Lambda0) rememberedValue, composer, 6, 2);
+                            UiComponents.actionButton("Set New Color", 0.0f, (Lambda0) rememberedValue, composer, 6, 2);
                             return unit;
                     }
                     composer.skipToGroupEnd();
@@ -858,7 +858,7 @@ public final class WidgetComposeLambda implements Lambda2 {
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                             if ((Boolean) useDefault.getValue()) {
                                 composer.startReplaceGroup(-186561331);
-                                Widgets.description("Default", 0, 0L, composer, 6, 6);
+                                UiComponents.description("Default", 0, 0L, composer, 6, 6);
                                 composer.end(false);
                             } else {
                                 composer.startReplaceGroup(-186475709);
@@ -945,7 +945,7 @@ public final class WidgetComposeLambda implements Lambda2 {
                     Composer composer = (Composer) p1;
                     int intValue = (Integer) p2;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                            Widgets.title("Highlight", 0, 0L, composer, 6, 6);
+                            UiComponents.title("Highlight", 0, 0L, composer, 6, 6);
                             boolean booleanValue = (Boolean) highlightEnabled.getValue();
                             boolean changed = composer.changedInstance(highlightEnabled) | composer.changedInstance(onChange) | composer.changed(calendar) | composer.changed(repository);
                             Object rememberedValue = composer.rememberedValue();
@@ -954,7 +954,7 @@ public final class WidgetComposeLambda implements Lambda2 {
                                 composer.updateRememberedValue(toggle);
                                 rememberedValue = toggle;
                             }
-                            Widgets.switchRow("Override the color of today's date in the calendar.", booleanValue, false, (Lambda1) rememberedValue, composer, 6, 4);
+                            UiComponents.switchRow("Override the color of today's date in the calendar.", booleanValue, false, (Lambda1) rememberedValue, composer, 6, 4);
                             return unit;
                     }
                     composer.skipToGroupEnd();
@@ -1075,8 +1075,8 @@ public final class WidgetComposeLambda implements Lambda2 {
                             }
                             List list1 = Lists.of(new String[]{"Top", "Center", "Bottom"});
                             List list2 = Lists.of(new String[]{"Left", "Center", "Right"});
-                            Widgets.title("Relative Alignment", 0, 0L, composer, 6, 6);
-                            Widgets.description("How to align the hearts and text relative to each other inside the widget.", 0, 0L, composer, 6, 6);
+                            UiComponents.title("Relative Alignment", 0, 0L, composer, 6, 6);
+                            UiComponents.description("How to align the hearts and text relative to each other inside the widget.", 0, 0L, composer, 6, 6);
                             Spacers.spacer(composer, ComposeMath.height(modifier, 16f));
                             Object rememberedValue = composer.rememberedValue();
                             if (rememberedValue == empty) {
@@ -1165,7 +1165,7 @@ public final class WidgetComposeLambda implements Lambda2 {
                             ComposeWriter.set(locals2, setLocals, composer);
                             ComposeHelpers.setCompositeHash(hashCode2, composer, setHash, composer);
                             ComposeWriter.set(modifier4, setModifier, composer);
-                            Widgets.headline(0, 0, 14, 0L, s, composer, false);
+                            UiComponents.headline(0, 0, 14, 0L, s, composer, false);
                             composer.end(true);
                             if (!(1f > 0.0d)) {
                                 Checks.fail("invalid weight; must be greater than zero");
@@ -1187,7 +1187,7 @@ public final class WidgetComposeLambda implements Lambda2 {
                             ComposeWriter.set(modifier5, setModifier, composer);
                             String s1 = formatter.format((TemporalAccessor) currentTime.getValue());
                             s1.getClass();
-                            Widgets.text(s1, 6, false, 0L, false, composer, 0, 28);
+                            UiComponents.text(s1, 6, false, 0L, false, composer, 0, 28);
                             composer.end(true);
                             composer.end(true);
                             Spacers.spacer(composer, ComposeMath.height(modifier, 4f));
@@ -1208,7 +1208,7 @@ public final class WidgetComposeLambda implements Lambda2 {
                             ZonedDateTime time = ZonedDateTime.now(TimeZone.getTimeZone(s).toZoneId());
                             String s2 = time.getOffset().toString();
                             s2.getClass();
-                            Widgets.text(Strings.concat3(StringOps.replace(s2, "Z", "+00:00", false), "  ", time.getZone().getDisplayName(TextStyle.FULL_STANDALONE, locale)), 0, false, Color2.withAlpha(0.8f, AppColors.textPrimary), false, composer, 0, 22);
+                            UiComponents.text(Strings.concat3(StringOps.replace(s2, "Z", "+00:00", false), "  ", time.getZone().getDisplayName(TextStyle.FULL_STANDALONE, locale)), 0, false, Color2.withAlpha(0.8f, AppColors.textPrimary), false, composer, 0, 22);
                             composer.end(true);
                             composer.end(true);
                             return unit;
