@@ -4,9 +4,11 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The app's own set of styled components (headers, captions, body texts, spacers), each emitting its text through
- * the Material text composable; the text style arguments (colour, alignment, emphasis) are taken as the callers pass
- * them. Only the members whose callers build so far.
+ * The app's own set of styled components (headers, captions, body texts, spacers, buttons, chips, cards, switch
+ * rows, option rows, a stepper), each emitting its text through the Material text composable and its containers as
+ * layout nodes; the style arguments (colour, alignment, emphasis, elevation) are taken as the callers pass them. The
+ * code calls one component under several names (the obfuscated build gave each call site its own), so a component
+ * stands under each name that callers use, delegating to one body. Only the members that callers use.
  */
 public final class UiComponents {
     private UiComponents() {
