@@ -48,7 +48,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
                      UiComponents.descriptionText(text, 3, false, 0L, false, composer, 0, 28);
                      Modifier2 paddedModifier = ComposeFactory.padding(ComposeMath.fullWidth, 16.0F, 0.0F, 16.0F, 16.0F, 2
                         );
-                     SizedShape border = ComposeBorder.border(ThemeColors.surface, false);
+                     SizedShape border = ComposeBorder.border(ColorConstants.surface, false);
                      int keyHash = Long.hashCode(composer.compositionKey);
                      LocalValueMap localMap = composer.currentCompositionLocalMap();
                      Modifier2 boxedModifier = ComposeBox.fill(composer, paddedModifier);

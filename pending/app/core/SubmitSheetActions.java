@@ -149,9 +149,9 @@ public final class SubmitSheetActions implements Composable3Function {
                     ComposeWriter.Z(rowLocals, ComposeSlotKey.g, composer);
                     Strings.p(rowHash, composer, ComposeSlotKey.x, composer);
                     ComposeWriter.Z(rowMaterialized, ComposeSlotKey.f, composer);
-                    IconImage.a(ComposeLambdas.c0(), "", null, ThemeColors.k, composer, 48, 4);
+                    IconImage.a(ComposeLambdas.c0(), "", null, ColorConstants.k, composer, 48, 4);
                     BaseValue.I(composer, ComposeMath.o(ComposeColor.a, 8.0F));
-                    UiComponents.H("If accepted, mappings go live within 2-4 weeks.", 0, false, ThemeColors.j, false, composer, 390, 18);
+                    UiComponents.H("If accepted, mappings go live within 2-4 weeks.", 0, false, ColorConstants.j, false, composer, 390, 18);
                     SpacerHelper.o(composer, true, ComposeColor.a, 16.0F, composer);
                 } else {
                     composer.Q();

@@ -715,6 +715,34 @@ public final class UiComponents {
         ComposeIcon.icon(enabled ? first : second, contentDescription, modifier, 0L, composer, 0, 0);
     }
 
+    /**
+     * A sheet shown while its state holds true: its title (when not empty) over its content; onDismiss is the sheet's
+     * own dismissal, which the stand-in's inline sheet has no gesture for.
+     */
+    public static void ActionDialog(MutableStateHolder visible, String title, Object icon, boolean first,
+                                    boolean second, Object shape, Object colors, Object properties,
+                                    BlockingAction onDismiss, Object content, Composer composer, int changed,
+                                    int defaults) {
+        composer.startReplaceGroup(-1);
+        if (Boolean.TRUE.equals(visible.getValue())) {
+            container(null, ComposeColor.INSTANCE, composer, () -> {
+                if (title != null && !title.isEmpty()) {
+                    body(title, 0L, composer);
+                }
+                slot(content, composer);
+            });
+        }
+        composer.endReplaceGroup();
+    }
+
+    public static void toggleSection(MutableStateHolder visible, String title, Object icon, boolean first,
+                                     boolean second, Object shape, Object colors, Object properties,
+                                     BlockingAction onDismiss, Object content, Composer composer, int changed,
+                                     int defaults) {
+        ActionDialog(visible, title, icon, first, second, shape, colors, properties, onDismiss, content, composer,
+                changed, defaults);
+    }
+
     /** A highlight around a component (an animated border): drawing only, so the modifier comes back as it was. */
     public static ComposeModifier2 highlight(Object modifier, boolean enabled, int shape, List<?> colors,
                                              Object animation, int defaults) {
@@ -836,10 +864,11 @@ public final class UiComponents {
 
     /**
      * Runs a composable slot that the callers give either as (composer, changed) or with a receiver scope first
-     * (scope, composer, changed): the scope form when that is all the function takes.
+     * (scope, composer, changed): the scope form when that is all the function takes. Some callers hand a colour
+     * where others hand a slot; a colour emits nothing.
      */
     private static void slot(Object lambda, Composer composer) {
-        if (lambda == null) {
+        if (lambda == null || lambda instanceof Number || lambda instanceof ColorValue) {
             return;
         }
         Object function = lambda instanceof ContentLambda ? ((ContentLambda) lambda).function : lambda;
