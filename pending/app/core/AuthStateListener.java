@@ -49,7 +49,7 @@ public final class AuthStateListener implements FirebaseAuth.AuthStateListener {
                 logger.getClass();
                 GlobalDispatcher.broadcastEvent(os);
                 if (auth.e() == null) {
-                    GlobalDispatcher.trace();
+                    GlobalDispatcher.broadcastClear();
                     SnapshotSubscription value = (SnapshotSubscription) requestsState.getValue();
                     if (value != null) {
                         value.remove();
@@ -61,29 +61,29 @@ public final class AuthStateListener implements FirebaseAuth.AuthStateListener {
                     requestsState.setValue(null);
                     mappingsState.setValue(null);
                     StateSink requestsSink = settings.requestsFlow;
-                    EmptyEntries empty;
-                    RequestsResult requestsLoaded = new RequestsResult(empty = EmptyEntries.instance, false);
+                    EmptyProviders empty;
+                    RequestsResult requestsLoaded = new RequestsResult(empty = EmptyProviders.instance, false);
                     requestsSink.getClass();
                     requestsSink.update(null, requestsLoaded);
                     StateSink mappingsSink = settings.mappingsFlow;
                     IconRequestSubmissions mappingsLoaded = new IconRequestSubmissions(empty, false);
                     mappingsSink.getClass();
                     mappingsSink.update(null, mappingsLoaded);
-                    c82.u(ScopeProvider.scopeOf(settings), null, null, new MultiStepSuspendLambda(settings, null, 5), 3);
+                    Coroutines.startJob(ViewModels.scopeOf(settings), null, null, new MultiStepSuspendLambda(settings, null, 5), 3);
                 }
                 SignedInUser yt1 = auth.e();
                 if (yt1 != null) {
                     String uid = yt1.profile.uid;
                     if (uid != null) {
-                        GlobalDispatcher.trace();
+                        GlobalDispatcher.broadcastClear();
                         if (requestsState.getValue() == null) {
                             "Adding request listener for user: ".concat(uid);
-                            GlobalDispatcher.trace();
+                            GlobalDispatcher.broadcastClear();
                             requestsState.setValue(FirebaseFirestore.b().a("users").c(uid).b("requests").a(settings.requestsListener));
                         }
                         if (mappingsState.getValue() == null) {
                             "Adding mapping listener for user: ".concat(uid);
-                            GlobalDispatcher.trace();
+                            GlobalDispatcher.broadcastClear();
                             mappingsState.setValue(FirebaseFirestore.b().a("users").c(uid).b("mappings").a(settings.mappingsListener));
                             return;
                         }
@@ -104,10 +104,10 @@ public final class AuthStateListener implements FirebaseAuth.AuthStateListener {
                     logger.getClass();
                     GlobalDispatcher.broadcastEvent(os);
                     MultiActionLambda action = new MultiActionLambda(viewModel, 19);
-                    AutoCloseableResource scope = ScopeProvider.scopeOf(viewModel);
-                    dg1 dispatcher = UiDefaults.defaultSpec;
-                    c82.u(scope, IoDispatcher.io, null, new RetryCoroutine(viewModel, action, null), 2);
-                    SignedIn providerEntry = new SignedIn(user);
+                    kotlinx.coroutines.CoroutineScope scope = ViewModels.scopeOf(viewModel);
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                    Coroutines.startJob(scope, IoDispatcher.io, null, new RetryCoroutine(viewModel, action, null), 2);
+                    AuthenticatedState providerEntry = new AuthenticatedState(user);
                     userSink.getClass();
                     userSink.update(null, providerEntry);
                 } else {
