@@ -24,6 +24,8 @@ public class Fragment implements LifecycleOwner {
     private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     FragmentManager manager;
     private FragmentManager childManager;
+    /** The fragment's unique id (mWho). */
+    final String who = java.util.UUID.randomUUID().toString();
     int containerId;
     String tag;
     boolean removing;
@@ -143,6 +145,14 @@ public class Fragment implements LifecycleOwner {
 
     public final FragmentManager getFragmentManager() {
         return this.manager;
+    }
+
+    /** This fragment if the who is its own, else the child fragment with it, or null. */
+    Fragment findFragmentByWho(String who) {
+        if (this.who.equals(who)) {
+            return this;
+        }
+        return this.childManager == null ? null : this.childManager.c.c(who);
     }
 
     public final FragmentManager getChildFragmentManager() {

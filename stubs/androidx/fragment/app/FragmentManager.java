@@ -26,6 +26,8 @@ public class FragmentManager {
     private boolean stateSaved;
     /** The fragments that started an activity or intent sender for a result, oldest first (mLaunchedFragments). */
     public final ArrayDeque<Object> C = new ArrayDeque<>();
+    /** Looks up its fragments by who (mFragmentStore). */
+    public final FragmentStore c = new FragmentStore(this);
 
     FragmentManager(FragmentActivity activity, Fragment parent) {
         this.activity = activity;
