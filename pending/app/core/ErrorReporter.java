@@ -101,10 +101,10 @@ public final class ErrorReporter implements LauncherSupport, ManualApplyProvider
         int tab = MainActivity.defaultTabIndex;
         task.getClass();
         if (task.isSuccessful()) {
-            KeyValueStore store = KeyValueStore.getInstance();
+            CrashReporter store = CrashReporter.getInstance();
             Object result = task.getResult();
             result.getClass();
-            store.put("id", (String) result);
+            store.setCustomKey("id", (String) result);
         }
     }
 

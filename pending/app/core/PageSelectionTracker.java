@@ -37,8 +37,8 @@ public final class PageSelectionTracker {
         return viewPager2;
     }
 
-    public ConfigSnapshot build() throws JSONException {
-        return new ConfigSnapshot((JSONObject) this.mainObject, (Date) this.date, (JSONArray) this.primaryArray, (JSONObject) this.auxObject, this.lastItemId, (JSONArray) this.secondaryArray);
+    public ConfigContainer build() throws JSONException {
+        return new ConfigContainer((JSONObject) this.mainObject, (Date) this.date, (JSONArray) this.primaryArray, (JSONObject) this.auxObject, this.lastItemId, (JSONArray) this.secondaryArray);
     }
 
     /**

@@ -33,7 +33,7 @@ import app.core.ContentLambda;
 import app.core.AppRegistry;
 import app.core.DefaultsContinuation;
 import app.core.CheckProvider;
-import app.core.DirectExecutor;
+import app.core.DirectExecutor2;
 import app.core.Equalities;
 import app.core.ErrorLog;
 import app.core.ErrorReporter;
@@ -43,9 +43,9 @@ import app.core.LambdaDispatcher3;
 import app.core.LazyValue;
 import app.core.Messages;
 import app.core.MultiFunction;
-import app.core.NavigationConfiguration;
+import app.core.UpdateManager;
 import app.core.NavigationDestination;
-import app.core.NavigationTab;
+import app.core.NavigationIcons;
 import app.core.NavigationWidgets;
 import app.core.PageSelectionTracker;
 import app.core.RemoteFlags;
@@ -71,9 +71,9 @@ public final class MainActivity extends BaseComponentActivity {
         this.resultLauncher = registerForActivityResult(new ResultContract(5), new ActivityResultHandler(this, 14));
     }
 
-    public static final NavigationConfiguration onCreate$lambda$0(LazyValue navConfiguration$delegate) {
+    public static final UpdateManager onCreate$lambda$0(LazyValue navConfiguration$delegate) {
         Object value = navConfiguration$delegate.getValue();
-        return (NavigationConfiguration) value;
+        return (UpdateManager) value;
     }
 
     public static final void openDestination(RequestStore navigationController, NavigationDestination destination) {
@@ -125,7 +125,7 @@ public final class MainActivity extends BaseComponentActivity {
         if (times >= 0) {
             builder.minimumFetchInterval = times;
         } else {
-            ErrorLog.report(Messages.surround(times, "Minimum interval between fetches has to be a non-negative number. ", " is an invalid argument"));
+            ErrorLog.throwIllegalArgument(Messages.surround(times, "Minimum interval between fetches has to be a non-negative number. ", " is an invalid argument"));
         }
         ConfigSettings settings = new ConfigSettings();
         settings.fetchTimeout = builder.fetchTimeout;
@@ -155,14 +155,14 @@ public final class MainActivity extends BaseComponentActivity {
             ConfigContainer defaults;
             try {
                 PageSelectionTracker defaultsBuilder = ConfigContainer.newBuilder();
-                defaultsBuilder.defaultsJson = new JSONObject(stringDefaults);
+                defaultsBuilder.mainObject = new JSONObject(stringDefaults);
                 defaults = defaultsBuilder.build();
             } catch (JSONException e) {
                 Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
                 Tasks.forResult(null);
                 break applyDefaults;
             }
-            fetchTask.defaultsStore.put(defaults).onSuccessTask(DirectExecutor.INSTANCE, new DefaultsContinuation(0));
+            fetchTask.defaultsStore.put(defaults).onSuccessTask(DirectExecutor2.INSTANCE, new DefaultsContinuation(0));
         }
         AppCheckHandler appCheck = (AppCheckHandler) AppRegistry.getInstance().get(AppCheckHandler.class);
         boolean dataCollectionEnabled = appCheck.app.isDataCollectionEnabled();
@@ -187,7 +187,7 @@ public final class MainActivity extends BaseComponentActivity {
             if (channelId != null && channelId.equals("retro_mode_iconpack_notification_10_icon_requests")) {
                 RequestStore requestStore = this.navigationController;
                 if (requestStore != null) {
-                    NavigationTab navigationDestination = new NavigationTab(Integer.valueOf(1));
+                    NavigationIcons navigationDestination = new NavigationIcons(Integer.valueOf(1));
                     requestStore.events.emit(navigationDestination, null);
                 }
             }
