@@ -14,4 +14,15 @@ public final class ConfigContainer {
             JSONObject personalizationMetadata, long templateVersion, JSONArray rolloutMetadata) {
         this.configsJson = configsJson;
     }
+
+    /** A builder of no values, fetched never (time 0), with empty experiments, personalization and rollouts. */
+    public static PageSelectionTracker newBuilder() {
+        PageSelectionTracker builder = new PageSelectionTracker();
+        builder.mainObject = new JSONObject();
+        builder.date = new Date(0L);
+        builder.primaryArray = new JSONArray();
+        builder.auxObject = new JSONObject();
+        builder.secondaryArray = new JSONArray();
+        return builder;
+    }
 }

@@ -28,6 +28,8 @@ public class Fragment implements LifecycleOwner {
     String tag;
     boolean removing;
     private Lifecycle.State state = Lifecycle.State.INITIALIZED;
+    /** The highest state its manager lets it reach (FragmentTransaction.setMaxLifecycle). */
+    Lifecycle.State maxState = Lifecycle.State.RESUMED;
     private Bundle arguments;
     private View view;
     private boolean hasOptionsMenu;
@@ -224,6 +226,9 @@ public class Fragment implements LifecycleOwner {
 
     /** Steps this fragment, one state at a time, up or down to the given state. */
     void moveTo(Lifecycle.State target) {
+        if (target.compareTo(this.maxState) > 0) {
+            target = this.maxState;
+        }
         while (this.state.compareTo(target) < 0 && this.state != Lifecycle.State.DESTROYED) {
             switch (this.state) {
                 case INITIALIZED:

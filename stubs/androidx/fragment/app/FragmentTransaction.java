@@ -11,14 +11,34 @@ public class FragmentTransaction {
     static final int ADD = 1;
     static final int REPLACE = 2;
     static final int REMOVE = 3;
+    static final int MAX_LIFECYCLE = 4;
 
     final FragmentManager manager;
     final List<Step> steps = new ArrayList<>();
     boolean addToBackStack;
     private boolean committed;
 
+    /** The steps and the manager under the shortened names that the pending files use. */
+    public final List<?> a = steps;
+    public final FragmentManager q;
+
     FragmentTransaction(FragmentManager manager) {
         this.manager = manager;
+        this.q = manager;
+    }
+
+    /** setMaxLifecycle: the highest state the fragment may reach while added. */
+    public FragmentTransaction g(Fragment fragment, app.core.LifecycleState state) {
+        Step step = new Step(MAX_LIFECYCLE, 0, fragment, null);
+        step.maxState = androidx.lifecycle.Lifecycle.State.valueOf(state.name());
+        this.steps.add(step);
+        return this;
+    }
+
+    /** disallowAddToBackStack. */
+    public FragmentTransaction d() {
+        this.addToBackStack = false;
+        return this;
     }
 
     public FragmentTransaction add(Fragment fragment, String tag) {
@@ -67,6 +87,7 @@ public class FragmentTransaction {
         final Fragment fragment;
         final String tag;
         final List<Fragment> replaced = new ArrayList<>();
+        androidx.lifecycle.Lifecycle.State maxState;
 
         Step(int op, int containerViewId, Fragment fragment, String tag) {
             this.op = op;
