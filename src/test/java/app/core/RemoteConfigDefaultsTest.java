@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
-import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,7 +24,7 @@ import org.robolectric.util.ReflectionHelpers;
 @Config(application = Application.class)
 public class RemoteConfigDefaultsTest {
 
-    @After
+    @Before
     public void resetApp() {
         ReflectionHelpers.setStaticField(AppRegistry.class, "instance", null);
     }
