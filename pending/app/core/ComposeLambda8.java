@@ -31,7 +31,7 @@ public final class ComposeLambda8 implements TwoArgFunction {
             } finally {
                 group.pop(numRootGroups);
             }
-            TextViews.render(group.toText(), 3, false, delay, false, composer, 0, 20);
+            UiComponents.render(group.toText(), 3, false, delay, false, composer, 0, 20);
         } else {
             composer.skipGroup();
         }

@@ -147,6 +147,11 @@ public final class UiComponents {
         body(String.valueOf(text), color, composer);
     }
 
+    public static void render(Object text, int textAlign, boolean emphasized, long color, boolean selectable,
+                              Composer composer, int changed, int defaults) {
+        body(String.valueOf(text), color, composer);
+    }
+
     /** A caption-sized text in the given colour (0 for the theme's), under the other names that callers use. */
     public static void heading(String text, int textAlign, long color, Composer composer, int changed, int defaults) {
         caption(text, color, composer);
@@ -741,6 +746,32 @@ public final class UiComponents {
                                      int defaults) {
         ActionDialog(visible, title, icon, first, second, shape, colors, properties, onDismiss, content, composer,
                 changed, defaults);
+    }
+
+    /**
+     * A picker sheet shown while its state holds something (neither null nor false): its title over its content
+     * (the list to pick from); the labels and actions of its buttons are taken as the callers pass them.
+     */
+    public static void pickerDialog(MutableStateHolder state, String title, String confirmLabel, Object first,
+                                    Object second, Object third, Object fourth, Object fifth, Object onPick,
+                                    boolean dismissible, Object content, Composer composer, int changed,
+                                    int defaults) {
+        composer.startReplaceGroup(-1);
+        Object value = state.getValue();
+        if (value != null && !Boolean.FALSE.equals(value)) {
+            container(null, ComposeColor.INSTANCE, composer, () -> {
+                body(title, 0L, composer);
+                slot(content, composer);
+            });
+        }
+        composer.endReplaceGroup();
+    }
+
+    public static void x(MutableStateHolder state, String title, String confirmLabel, Object first, Object second,
+                         Object third, Object fourth, Object fifth, Object onPick, boolean dismissible,
+                         Object content, Composer composer, int changed, int defaults) {
+        pickerDialog(state, title, confirmLabel, first, second, third, fourth, fifth, onPick, dismissible, content,
+                composer, changed, defaults);
     }
 
     /** A highlight around a component (an animated border): drawing only, so the modifier comes back as it was. */
