@@ -373,6 +373,11 @@ public final class UiComponents {
         clickableText(text, onClick, composer);
     }
 
+    public static void ActionButton(String text, float alpha, BlockingAction onClick, Composer composer, int changed,
+                                    int defaults) {
+        clickableText(text, onClick, composer);
+    }
+
     /** A button that is only text in a colour, clickable with onClick. */
     public static void HeadlineRow(String text, long color, BlockingAction onClick, Composer composer, int changed) {
         clickableText(text, onClick, composer);
