@@ -32,7 +32,7 @@ public final class WidgetSettingsContent implements SuspendFunction2 {
                boolean callbackChanged = composer.changed(callback);
                Object onValueChange = composer.rememberedValue();
                if (callbackChanged || onValueChange == ComposeSlot.EMPTY) {
-                  onValueChange = new SliderCallback(callback, 20);
+                  onValueChange = new TypedCallbackAdapter(callback, 20);
                   composer.updateRememberedValue(onValueChange);
                }
 
@@ -42,7 +42,7 @@ public final class WidgetSettingsContent implements SuspendFunction2 {
                boolean resetChanged = composer.changed(callback);
                Object onReset = composer.rememberedValue();
                if (resetChanged || onReset == ComposeSlot.EMPTY) {
-                  onReset = new ResetCallback(callback, 2);
+                  onReset = new DeferredAction2(callback, 2);
                   composer.updateRememberedValue(onReset);
                }
 
@@ -66,7 +66,7 @@ public final class WidgetSettingsContent implements SuspendFunction2 {
                boolean callbackChanged = composer.changed(callback);
                Object onValueChange = composer.rememberedValue();
                if (callbackChanged || onValueChange == ComposeSlot.EMPTY) {
-                  onValueChange = new SliderCallback(callback, 21);
+                  onValueChange = new TypedCallbackAdapter(callback, 21);
                   composer.updateRememberedValue(onValueChange);
                }
 
@@ -76,7 +76,7 @@ public final class WidgetSettingsContent implements SuspendFunction2 {
                boolean resetChanged = composer.changed(callback);
                Object onReset = composer.rememberedValue();
                if (resetChanged || onReset == ComposeSlot.EMPTY) {
-                  onReset = new ResetCallback(callback, 3);
+                  onReset = new DeferredAction2(callback, 3);
                   composer.updateRememberedValue(onReset);
                }
 
@@ -94,7 +94,7 @@ public final class WidgetSettingsContent implements SuspendFunction2 {
                UiComponents.SmallCaption("Rotation", 0, 0L, composer, 6, 6);
                UiComponents.BodyCaption("Rotate the widget relative to the screen", 0, 0L, composer, 6, 6);
                BaseValue.spacer(composer, ComposeMath.sized(ComposeColor.INSTANCE, (float)16));
-               List options = CollectionUtils.listOf(new String[]{"0", "90", "180", "270"});
+               List options = ListsKt.listOf(new String[]{"0", "90", "180", "270"});
                int rotation = this.$value;
                // Index of the preset matching the rotation, -1 for any other angle
                int selectedIndex;
@@ -114,7 +114,7 @@ public final class WidgetSettingsContent implements SuspendFunction2 {
                boolean callbackChanged = composer.changed(callback);
                Object onSelect = composer.rememberedValue();
                if (callbackChanged || onSelect == ComposeSlot.EMPTY) {
-                  onSelect = new ValueCallback(callback, 2);
+                  onSelect = new ValueCallback2(callback, 2);
                   composer.updateRememberedValue(onSelect);
                }
 
@@ -123,7 +123,7 @@ public final class WidgetSettingsContent implements SuspendFunction2 {
                boolean stepperChanged = composer.changed(callback);
                Object onValueChange = composer.rememberedValue();
                if (stepperChanged || onValueChange == ComposeSlot.EMPTY) {
-                  onValueChange = new ValueCallback(callback, 3);
+                  onValueChange = new ValueCallback2(callback, 3);
                   composer.updateRememberedValue(onValueChange);
                }
 
@@ -147,7 +147,7 @@ public final class WidgetSettingsContent implements SuspendFunction2 {
                boolean callbackChanged = composer.changed(callback);
                Object onValueChange = composer.rememberedValue();
                if (callbackChanged || onValueChange == ComposeSlot.EMPTY) {
-                  onValueChange = new ValueCallback(callback, 4);
+                  onValueChange = new ValueCallback2(callback, 4);
                   composer.updateRememberedValue(onValueChange);
                }
 
