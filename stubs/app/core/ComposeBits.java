@@ -15,6 +15,42 @@ public final class ComposeBits {
         return updateChangedFlags(flags);
     }
 
+    public static int updateFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int updateChanged(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int mask(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int adjustFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int normalizeFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int changedMask(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int flagsOf(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int bitsOf(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int packFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
     public static ComposeState stateOf(Object value) {
         return new ComposeState(value);
     }

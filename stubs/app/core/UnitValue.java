@@ -4,6 +4,7 @@ package app.core;
 public final class UnitValue {
     public static final UnitValue INSTANCE = new UnitValue();
     public static final UnitValue instance = INSTANCE;
+    public static final UnitValue VALUE = INSTANCE;
 
     private UnitValue() {
     }
