@@ -50,7 +50,7 @@ public final class WallpaperActivityCallbacks implements Callback5, InsetsListen
         WallpaperApplier applier = new WallpaperApplier(candyBarWallpaperActivity, candyBarWallpaperActivity.y);
         applier.displayRect = rectF;
         if (option.type == 3) {
-            EventTracker2 a = IconPackApplication.getInstance().getTracker();
+            EventTracker2 a = IconPackApplication.getConfig().getEventTracker();
             EventParams eventParams = new EventParams();
             i2 = 1;
             eventParams.put("url", candyBarWallpaperActivity.z);
@@ -60,7 +60,7 @@ public final class WallpaperActivityCallbacks implements Callback5, InsetsListen
             applier.target = i2;
         } else {
             if (option.type == 2) {
-                EventTracker2 a2 = IconPackApplication.getInstance().getTracker();
+                EventTracker2 a2 = IconPackApplication.getConfig().getEventTracker();
                 EventParams eventParams2 = new EventParams();
                 eventParams2.put("url", candyBarWallpaperActivity.z);
                 eventParams2.put("section", "homescreen");
@@ -68,7 +68,7 @@ public final class WallpaperActivityCallbacks implements Callback5, InsetsListen
                 a2.logEvent("wallpaper", eventParams2);
                 applier.target = 2;
             } else if (option.type == 4) {
-                EventTracker2 a3 = IconPackApplication.getInstance().getTracker();
+                EventTracker2 a3 = IconPackApplication.getConfig().getEventTracker();
                 EventParams eventParams3 = new EventParams();
                 eventParams3.put("url", candyBarWallpaperActivity.z);
                 eventParams3.put("section", "homescreen_and_lockscreen");
