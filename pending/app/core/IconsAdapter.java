@@ -79,7 +79,7 @@ public final class IconsAdapter extends BaseAdapter2 implements AdapterContract 
     @Override
     public void onBindViewHolder(RecyclerViewHolder recyclerViewHolder, int i) {
         IconViewHolder iconViewHolder = (IconViewHolder) recyclerViewHolder;
-        CatalogItem catalogItem = (CatalogItem) this.items.get(i);
+        TagEntry2 catalogItem = (TagEntry2) this.items.get(i);
         iconViewHolder.nameView.setText(catalogItem.name);
         loadIcon(iconViewHolder.iconView, i);
         if (this.selectionEnabled) {
@@ -119,7 +119,7 @@ public final class IconsAdapter extends BaseAdapter2 implements AdapterContract 
         if (fragment.getActivity() == null) {
             return;
         }
-        ((ElementView) ((ElementView) com.bumptech.glide.a.e(fragment).load("drawable://" + ((CatalogItem) this.items.get(i)).index).skipMemoryCache(true)).transition(CrossFadeTransition.create()).setContentFilter(ContentFilter.NONE)).into(imageView);
+        ((ElementView) ((ElementView) com.bumptech.glide.a.e(fragment).load("drawable://" + ((TagEntry2) this.items.get(i)).index).skipMemoryCache(true)).transition(CrossFadeTransition.create()).setContentFilter(ContentFilter.NONE)).into(imageView);
     }
 
     public final void filter(String str) {
@@ -167,7 +167,7 @@ public final class IconsAdapter extends BaseAdapter2 implements AdapterContract 
                         String tags = rows.getString(tagsColumn);
                         // The shown name comes from the title column and is assigned after
                         // construction.
-                        CatalogItem catalogItem = new CatalogItem(drawableName, customName, resId);
+                        TagEntry2 catalogItem = new TagEntry2(drawableName, customName, resId);
                         catalogItem.name = title;
                         if (tags != null && !tags.isEmpty()) {
                             LinkedHashSet tagSet = new LinkedHashSet();
@@ -175,7 +175,7 @@ public final class IconsAdapter extends BaseAdapter2 implements AdapterContract 
                             // first-seen order. "red,blue,red" gives {red, blue}, and "red, blue"
                             // keeps " blue" with its leading space.
                             Collections.addAll(tagSet, tags.split(","));
-                            catalogItem.tags = tagSet;
+                            catalogItem.set = tagSet;
                         }
                         results.add(new IconSearchResult(catalogItem, category));
                     }
@@ -195,23 +195,23 @@ public final class IconsAdapter extends BaseAdapter2 implements AdapterContract 
         // Both branches send the same click event and differ only in found, so number_of_icons is
         // always 0 when found is no. Every call sends an event, including one with a blank query.
         if (this.items.isEmpty()) {
-            eventTracker2 = IconPackApplication.getInstance().getConfig();
-            EventProperties properties = new EventProperties();
+            eventTracker2 = IconPackApplication.getConfig().getEventTracker();
+            EventParams properties = new EventParams();
             properties.put("section", "icons");
             properties.put("action", "search");
             properties.put("item", trim);
             properties.put("found", "no");
             properties.put("number_of_icons", Integer.valueOf(this.items.size()));
-            eventTracker2.trackEvent("click", properties);
+            eventTracker2.logEvent("click", properties);
         } else {
-            eventTracker2 = IconPackApplication.getInstance().getConfig();
-            EventProperties properties = new EventProperties();
+            eventTracker2 = IconPackApplication.getConfig().getEventTracker();
+            EventParams properties = new EventParams();
             properties.put("section", "icons");
             properties.put("action", "search");
             properties.put("item", trim);
             properties.put("found", "yes");
             properties.put("number_of_icons", Integer.valueOf(this.items.size()));
-            eventTracker2.trackEvent("click", properties);
+            eventTracker2.logEvent("click", properties);
         }
         // A full refresh rebinds every visible cell, because items was replaced as a whole.
         notifyDataSetChanged();
