@@ -15,6 +15,10 @@ public class FragmentTransaction {
 
     final FragmentManager manager;
     final List<Step> steps = new ArrayList<>();
+    /** The steps (mOps). */
+    public final List<Step> a = this.steps;
+    /** The manager that runs it (mManager). */
+    public final FragmentManager q;
     boolean addToBackStack;
     private boolean committed;
 
@@ -27,7 +31,7 @@ public class FragmentTransaction {
         this.q = manager;
     }
 
-    /** setMaxLifecycle: the highest state the fragment may reach while added. */
+    /** setMaxLifecycle: the fragment goes no further than the state. */
     public FragmentTransaction g(Fragment fragment, app.core.LifecycleState state) {
         Step step = new Step(MAX_LIFECYCLE, 0, fragment, null);
         step.maxState = androidx.lifecycle.Lifecycle.State.valueOf(state.name());
@@ -37,7 +41,9 @@ public class FragmentTransaction {
 
     /** disallowAddToBackStack. */
     public FragmentTransaction d() {
-        this.addToBackStack = false;
+        if (this.addToBackStack) {
+            throw new IllegalStateException("This transaction is already being added to the back stack");
+        }
         return this;
     }
 
