@@ -79,16 +79,6 @@ public class FragmentManager {
         return this.stateSaved;
     }
 
-    /** isStateSaved under the shortened name that the pending files use. */
-    public boolean K() {
-        return isStateSaved();
-    }
-
-    /** execSingleAction: carries the transaction out now. */
-    public void y(FragmentTransaction transaction, boolean allowStateLoss) {
-        transaction.commit();
-    }
-
     public boolean popBackStackImmediate() {
         if (this.backStack.isEmpty()) {
             return false;
@@ -121,10 +111,6 @@ public class FragmentManager {
             switch (step.op) {
                 case FragmentTransaction.ADD:
                     addFragment(step.fragment, step.containerViewId, step.tag);
-                    break;
-                case FragmentTransaction.MAX_LIFECYCLE:
-                    step.fragment.maxState = step.maxState;
-                    step.fragment.moveTo(this.hostState);
                     break;
                 case FragmentTransaction.REPLACE:
                     for (Fragment old : new ArrayList<>(this.added)) {

@@ -22,9 +22,6 @@ public class FragmentTransaction {
     boolean addToBackStack;
     private boolean committed;
 
-    /** The steps and the manager under the shortened names that the pending files use. */
-    public final List<?> a = steps;
-    public final FragmentManager q;
 
     FragmentTransaction(FragmentManager manager) {
         this.manager = manager;
