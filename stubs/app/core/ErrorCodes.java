@@ -1,0 +1,34 @@
+// Stands in for a bucket of renamed library helpers (the name the shrinker gave several top-level functions, renamed
+// ErrorCodes in this build): string building it outlined and the steps of a generated hashCode, beside the helpers
+// IntUtils holds.
+package app.core;
+
+public final class ErrorCodes extends IntUtils {
+    private ErrorCodes() {
+    }
+
+    public static String concat(String prefix, StringBuilder value) {
+        return prefix + value;
+    }
+
+    public static String concat(StringBuilder start, String a, String b, String c, String d) {
+        return start.append(a).append(b).append(c).append(d).toString();
+    }
+
+    public static void appendPairs(StringBuilder builder, String a, String b, String c, String d) {
+        builder.append(a).append(b).append(c).append(d);
+    }
+
+    public static StringBuilder startMessage(String a, float b, String c, float d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
+    // One step of a data class's hashCode: add the float's hash, then multiply.
+    public static int mixHash(int hash, float value, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    public static int hashStep(int hash, float value, int multiplier) {
+        return mixHash(hash, value, multiplier);
+    }
+}
