@@ -9,6 +9,9 @@ import java.util.Arrays;
 public final class Logging {
     private static final String TAG = "Logging";
 
+    /** Timber's Forest, for the calls made on an instance: each level to the matching platform log. */
+    public static final Logging INSTANCE = new Logging();
+
     private Logging() {
     }
 
@@ -18,5 +21,25 @@ public final class Logging {
 
     public static void event(Object... args) {
         Log.i(TAG, Arrays.toString(args));
+    }
+
+    public void verbose(Object... args) {
+        Log.v(TAG, Arrays.toString(args));
+    }
+
+    public void debug(Object... args) {
+        Log.d(TAG, Arrays.toString(args));
+    }
+
+    public void info(Object... args) {
+        Log.i(TAG, Arrays.toString(args));
+    }
+
+    public void error(Object... args) {
+        Log.e(TAG, Arrays.toString(args));
+    }
+
+    public void warn(Object... args) {
+        Log.w(TAG, Arrays.toString(args));
     }
 }

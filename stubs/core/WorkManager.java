@@ -1,8 +1,9 @@
 /*
  * Stand-in for the WorkManager of the WorkManager library (androidx.work), under the renamed
  * package core: keeps each enqueued request and runs its worker on a background thread as soon as
- * its network constraint is met (at once, or when a network comes up), recording the state; work
- * that asks to be retried runs again after an exponential back-off.
+ * its network constraint is met (at once, or when a network comes up) and its initial delay has
+ * passed, recording the state; work that asks to be retried runs again after an exponential
+ * back-off, and periodic work runs again after each interval.
  */
 package core;
 
@@ -121,7 +122,7 @@ public abstract class WorkManager {
         }
 
         private void submit(UUID id, WorkSpec spec) {
-            this.executor.execute(() -> run(id, spec));
+            this.executor.schedule(() -> run(id, spec), spec.initialDelay, TimeUnit.MILLISECONDS);
         }
 
         private void run(UUID id, WorkSpec spec) {
@@ -136,6 +137,11 @@ public abstract class WorkManager {
                     spec.state = WorkInfoState.ENQUEUED;
                     long backoff = 30L << Math.min(spec.runAttemptCount - 1, 10);
                     this.executor.schedule(() -> run(id, spec), backoff, TimeUnit.SECONDS);
+                    return;
+                }
+                if (spec.intervalMillis > 0) {
+                    spec.state = WorkInfoState.ENQUEUED;
+                    this.executor.schedule(() -> run(id, spec), spec.intervalMillis, TimeUnit.MILLISECONDS);
                     return;
                 }
                 spec.state = result != null && result.success ? WorkInfoState.SUCCEEDED : WorkInfoState.FAILED;

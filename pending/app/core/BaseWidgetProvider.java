@@ -22,7 +22,6 @@ import android.webkit.URLUtil;
 import android.widget.RemoteViews;
 
 import app.alrenex.retro.iconpack.R;
-import app.alrenex.retro.iconpack.activities.WidgetConfigurationActivity;
 import app.alrenex.retro.iconpack.services.CalendarWidgetService;
 import app.alrenex.retro.iconpack.services.TextDateGreetingWidgetService;
 import app.alrenex.retro.iconpack.services.TextDateWidgetService;
@@ -31,9 +30,20 @@ import app.alrenex.retro.iconpack.services.WidgetClockDigitalService;
 import app.alrenex.retro.iconpack.services.WidgetShortcutService;
 import app.alrenex.retro.iconpack.util.RetroWorker;
 
+import androidx.work.WorkRequest;
+
+import common.BaseWidgetService;
+
+import core.Logging;
+import core.WidgetHelper;
+import core.WorkManager;
+import core.WorkRequestBuilder;
+import core.WorkSpec;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Date;
 import java.util.List;
 import java.util.Random;
 import java.util.Set;
@@ -44,7 +54,41 @@ import java.util.regex.Pattern;
  * Base provider for the app's widgets: renders stored widget configs, migrates legacy
  * preferences and schedules periodic updates.
  */
-public abstract class BaseWidgetProvider extends AppWidgetProvider {
+public abstract class BaseWidgetProvider extends BaseWidgetService {
+    /** The kind of widget this provider shows. */
+    public final ReferenceLink widgetType() {
+        if (this instanceof WidgetShortcutService) {
+            return ReferenceLink.SHORTCUT;
+        } else if (this instanceof WidgetClockDigitalService) {
+            return ReferenceLink.CLOCK;
+        } else if (this instanceof TextDateGreetingWidgetService) {
+            return ReferenceLink.GREETING;
+        } else if (this instanceof TextDateWidgetService) {
+            return ReferenceLink.DATE;
+        } else if (this instanceof CalendarWidgetService) {
+            return ReferenceLink.CALENDAR;
+        }
+        return ReferenceLink.BATTERY;
+    }
+
+    /** The first widgets' settings of this kind, which the settings screens still write. */
+    @Override
+    public String getPreferencePrefix() {
+        return PrefKeys.prefixFor(widgetType());
+    }
+
+    @Override
+    public String getDefaultText() {
+        return WidgetDefaults.forType(widgetType()).format;
+    }
+
+    /** The text with its placeholders filled in as a new widget of this kind shows them. */
+    @Override
+    public String formatText(Context context, String text, int widgetId, Date now) {
+        TextImageRenderer.init(context);
+        return TextImageRenderer.resolve(text, WidgetDefaults.forType(widgetType()), now);
+    }
+
     public PendingIntent createClickIntent(int widgetId, Context context, String tapTarget) {
         PendingIntent clickIntent = null;
         // If it's a tap target, set up the click listener based on target type
@@ -80,7 +124,8 @@ public abstract class BaseWidgetProvider extends AppWidgetProvider {
                 } catch (Exception exception) {
                     Logging.INSTANCE.error(packageName);
                     try {
-                        Intent widgetClickIntent = new Intent(context, WidgetConfigurationActivity.class);
+                        Intent widgetClickIntent = new Intent().setClassName(context,
+                                "app.alrenex.retro.iconpack.activities.WidgetConfigurationActivity");
                         widgetClickIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId);
                         clickIntent = PendingIntent.getActivity(
                                 context,
@@ -113,7 +158,7 @@ public abstract class BaseWidgetProvider extends AppWidgetProvider {
             float density = context.getResources().getDisplayMetrics().density;
             int widthPx = (int) (widthDp * density);
             int heightPx = (int) (heightDp * density);
-            WidgetConfig config = WidgetConfig.Companion.load(appWidgetId, context);
+            WidgetConfig config = WidgetConfigStore.loadConfig(appWidgetId, context);
             if (config != null && (widthPx != config.layout.width || heightPx != config.layout.height)) {
                 config.layout.width = widthPx;
                 config.layout.height = heightPx;
@@ -229,7 +274,7 @@ public abstract class BaseWidgetProvider extends AppWidgetProvider {
                                 }
                                 ids = CollectionConversions.toList(CollectionConversions.toSet(parsedIds));
                             } catch (Throwable throwable) {
-                                ids = (List) EmptyItems.INSTANCE;
+                                ids = (List) EmptyList.INSTANCE;
                             }
                             Logging.INSTANCE.debug();
                             for (int id : ids) {
@@ -304,28 +349,28 @@ public abstract class BaseWidgetProvider extends AppWidgetProvider {
                                 } else {
                                     size = fSize + 10f;
                                 }
-                                ScoreMode horizontalAlign;
+                                Alignment horizontalAlign;
                                 if (alignment != null) {
                                     horizontalAlign = switch (alignment) {
-                                        case "Left" -> ScoreMode.START;
-                                        case "Center" -> ScoreMode.CENTER;
-                                        case "Right" -> ScoreMode.END;
-                                        default -> link == ReferenceLink.CALENDAR ? ScoreMode.END : ScoreMode.START;
+                                        case "Left" -> Alignment.START;
+                                        case "Center" -> Alignment.CENTER;
+                                        case "Right" -> Alignment.END;
+                                        default -> link == ReferenceLink.CALENDAR ? Alignment.END : Alignment.START;
                                     };
                                 } else {
-                                    horizontalAlign = link == ReferenceLink.CALENDAR ? ScoreMode.END : ScoreMode.START;
+                                    horizontalAlign = link == ReferenceLink.CALENDAR ? Alignment.END : Alignment.START;
                                 }
                                 WidgetStyle style = new WidgetStyle(colours, null, size, horizontalAlign, 446);
-                                ScoreMode layoutAlign;
+                                Alignment layoutAlign;
                                 if (alignment != null) {
                                     layoutAlign = switch (alignment) {
-                                        case "Left" -> ScoreMode.START;
-                                        case "Center" -> ScoreMode.CENTER;
-                                        case "Right" -> ScoreMode.END;
-                                        default -> link == ReferenceLink.CALENDAR ? ScoreMode.CENTER : new WidgetLayout(null, 2047).horizontalAlign;
+                                        case "Left" -> Alignment.START;
+                                        case "Center" -> Alignment.CENTER;
+                                        case "Right" -> Alignment.END;
+                                        default -> link == ReferenceLink.CALENDAR ? Alignment.CENTER : new WidgetLayout(null, 2047).horizontalAlignment;
                                     };
                                 } else {
-                                    layoutAlign = link == ReferenceLink.CALENDAR ? ScoreMode.CENTER : new WidgetLayout(null, 2047).horizontalAlign;
+                                    layoutAlign = link == ReferenceLink.CALENDAR ? Alignment.CENTER : new WidgetLayout(null, 2047).horizontalAlignment;
                                 }
                                 WidgetLayout layout = new WidgetLayout(layoutAlign, 1784);
                                 String locale = deviceLocale || calDeviceLocale ? new PermissionEntry(null, null, 15).locale : "en-US";
@@ -342,22 +387,22 @@ public abstract class BaseWidgetProvider extends AppWidgetProvider {
                                 }
                                 PermissionEntry options = new PermissionEntry(locale, timeFormat, 6);
                                 ItemListPayloadCompanion itemCompanion = ItemListPayload.Companion;
-                                List<ChildItem> schedule = (List) EmptyItems.INSTANCE;
+                                List<ChildItem> schedule = (List) EmptyList.INSTANCE;
                                 if (showSalutation && dateFormat != null && dateFormat.contains("{greeting}")) {
                                     String mName = morningName == null ? "Morning" : morningName;
-                                    GreetingRange morning = new GreetingRange(5, 12, mName);
+                                    WidgetCustomVariablePart morning = new WidgetCustomVariablePart(5, 12, mName);
                                     String afternoonNameFallback = afternoonName == null ? "Afternoon" : afternoonName;
-                                    GreetingRange morning2 = new GreetingRange(12, 17, afternoonNameFallback);
+                                    WidgetCustomVariablePart morning2 = new WidgetCustomVariablePart(12, 17, afternoonNameFallback);
                                     String eveningNameFallback = eveningName == null ? "Evening" : eveningName;
-                                    GreetingRange evening = new GreetingRange(17, 0, eveningNameFallback);
+                                    WidgetCustomVariablePart evening = new WidgetCustomVariablePart(17, 0, eveningNameFallback);
                                     String nightNameFallback = nightName == null ? "Night" : nightName;
-                                    GreetingRange night = new GreetingRange(0, 5, nightNameFallback);
+                                    WidgetCustomVariablePart night = new WidgetCustomVariablePart(0, 5, nightNameFallback);
                                     schedule = ListFactory.singletonListOf(
-                                            new ChildItem("greeting", "Day", ListFactory.listOf(new GreetingRange[]{morning, morning2, evening, night})));
+                                            new ChildItem("greeting", "Day", ListFactory.listOf(new WidgetCustomVariablePart[]{morning, morning2, evening, night})));
                                 }
                                 String widgetPayload = null;
                                 if (link == ReferenceLink.CALENDAR) {
-                                    SortOrder sortOrder = startSunday ? SortOrder.SUNDAY : SortOrder.MONDAY;
+                                    WeekStartDay sortOrder = startSunday ? WeekStartDay.SUNDAY : WeekStartDay.MONDAY;
                                     widgetPayload = WidgetUtils.serializeCalendar(new CalendarConfig(showMonthName, sortOrder, 1849));
                                 } else if (link == ReferenceLink.BATTERY) {
                                     widgetPayload = WidgetUtils.serializeBattery(new BatteryConfig(1949));
@@ -383,7 +428,7 @@ public abstract class BaseWidgetProvider extends AppWidgetProvider {
                                 TextImageRenderer.init(context);
                                 Bitmap bmp;
                                 if (link == ReferenceLink.CALENDAR) {
-                                    String replaced = CalendarWidgetService.buildCalendarText(config.title, config.options.locale, config.calendarConfig);
+                                    String replaced = CalendarWidgetService.buildCalendarText(config.format, config.userPreferences.locale, config.extraConfiguration);
                                     WidgetLayout migLayout = config.layout;
                                     replaced.getClass();
                                     WidgetConfig cfg = WidgetConfig.copy(config,
@@ -396,16 +441,16 @@ public abstract class BaseWidgetProvider extends AppWidgetProvider {
                                             null,
                                             null,
                                             1967);
-                                    CalendarConfig calConfig = CalendarConfig.Companion.fromConfig(config.calendarConfig);
+                                    CalendarConfig calConfig = CalendarConfig.Companion.parse(config.extraConfiguration);
                                     Float h = calConfig.horizontalSpacing;
                                     Float v = calConfig.verticalSpacing;
                                     bmp = TextImageRenderer.buildBitmap(cfg, true, new ScoreRange(h, v), null, null, null, null, null, 0, 504);
-                                    config.layout.bitmapWidth = bmp.getWidth();
-                                    config.layout.bitmapHeight = bmp.getHeight();
+                                    config.layout.onScreenWidth = bmp.getWidth();
+                                    config.layout.onScreenHeight = bmp.getHeight();
                                 } else {
                                     bmp = TextImageRenderer.buildBitmap(config, true, null, null, null, null, null, null, 0, 508);
-                                    config.layout.bitmapWidth = bmp.getWidth();
-                                    config.layout.bitmapHeight = bmp.getHeight();
+                                    config.layout.onScreenWidth = bmp.getWidth();
+                                    config.layout.onScreenHeight = bmp.getHeight();
                                 }
                                 Logging.INSTANCE.info();
                                 WidgetUtils.saveWidgetConfig(config, context, id);
@@ -432,7 +477,7 @@ public abstract class BaseWidgetProvider extends AppWidgetProvider {
                     || intent.getAction().equals(Intent.ACTION_LOCALE_CHANGED))) {
                 Logging.INSTANCE.info(action);
                 // If we have active widgets, restart the foreground update service, otherwise stop it
-                Set<Integer> ids = WidgetIdStore.loadIds(context);
+                Set<Integer> ids = WidgetHelper.getWidgetIds(context);
                 PowerManager powerManager = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
                 boolean isBatteryOptimizationIgnored = powerManager.isIgnoringBatteryOptimizations(context.getPackageName());
                 if (!ids.isEmpty() && isBatteryOptimizationIgnored) {
@@ -483,7 +528,7 @@ public abstract class BaseWidgetProvider extends AppWidgetProvider {
 
         for (final int widgetId : widgetIds) {
             Logging.INSTANCE.info();
-            WidgetConfig config = WidgetConfig.Companion.load(widgetId, context);
+            WidgetConfig config = WidgetConfigStore.loadConfig(widgetId, context);
             if (config != null) {
                 RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_content);
                 int[] viewIds = new int[] {
@@ -497,33 +542,33 @@ public abstract class BaseWidgetProvider extends AppWidgetProvider {
                 }
                 WidgetLayout layout = config.layout;
                 int imageViewId;
-                if (layout.dynamic) {
-                    imageViewId = switch (layout.horizontalAlign) {
+                if (layout.dynamicScaling) {
+                    imageViewId = switch (layout.horizontalAlignment) {
                         case START -> R.id.widget_content_image_start_dynamic;
                         case CENTER -> R.id.widget_content_image_center_dynamic;
                         case END -> R.id.widget_content_image_end_dynamic;
                     };
                 } else {
-                    imageViewId = switch (layout.verticalAlign) {
-                        case START -> switch (config.layout.horizontalAlign) {
+                    imageViewId = switch (layout.verticalAlignment) {
+                        case START -> switch (config.layout.horizontalAlignment) {
                             case START -> R.id.widget_content_image_top_start_fixed;
                             case CENTER -> R.id.widget_content_image_top_center_fixed;
                             case END -> R.id.widget_content_image_top_end_fixed;
                         };
-                        case CENTER -> switch (config.layout.horizontalAlign) {
+                        case CENTER -> switch (config.layout.horizontalAlignment) {
                             case START -> R.id.widget_content_image_center_start_fixed;
                             case CENTER -> R.id.widget_content_image_center_center_fixed;
                             case END -> R.id.widget_content_image_center_end_fixed;
                         };
-                        case END -> switch (config.layout.horizontalAlign) {
+                        case END -> switch (config.layout.horizontalAlignment) {
                             case START -> R.id.widget_content_image_bottom_start_fixed;
                             case CENTER -> R.id.widget_content_image_bottom_center_fixed;
                             case END -> R.id.widget_content_image_bottom_end_fixed;
                         };
                     };
                 }
-                final int fontSize = (int) config.sizing.size;
-                String tapTarget = config.tapTarget;
+                final int fontSize = (int) config.style.size;
+                String tapTarget = config.shortcut;
                 Logging.INSTANCE.info(widgetId);
                 Bitmap bitmap = WidgetUtils.renderWidget(config, context);
                 views.setViewVisibility(R.id.widget_content_placeholder, View.GONE);
@@ -550,7 +595,7 @@ public abstract class BaseWidgetProvider extends AppWidgetProvider {
                 editor.apply();
                 try {
                     if (new Random().nextInt(25) == 24) {
-                        IconPackApplication.getConfig().getAnalytics().track("widget", new WidgetEvent(config, fontSize));
+                        IconPackApplication.getConfig().getEventTracker().logEvent("widget", new WidgetEvent(config, fontSize));
                     }
                 } catch (Exception exception) {
                     CrashReporter.getInstance().recordException(exception);
@@ -560,17 +605,17 @@ public abstract class BaseWidgetProvider extends AppWidgetProvider {
         Logging.INSTANCE.info();
         // Schedule the periodic background refresh of the widgets
         context.getClass();
-        WorkManagerHelper workManager = WorkManagerHelper.getInstance(context);
+        WorkManager workManager = WorkManager.getInstance(context);
         TimeUnit.MILLISECONDS.getClass();
         WorkRequestBuilder builder = new PeriodicBuilder(1, RetroWorker.class);
-        WorkSpec spec = (WorkSpec) builder.spec;
+        WorkSpec spec = (WorkSpec) builder.workSpec;
         int maxLength = WorkSpec.MAX_LENGTH;
         spec.intervalMillis = 900000L;
         long flex = ClampUtils.clamp(900000L, 300000L, 900000L);
         spec.flexMillis = flex;
-        ((WorkSpec) builder.spec).initialDelay = 900000L;
-        if (Long.MAX_VALUE - System.currentTimeMillis() > ((WorkSpec) builder.spec).initialDelay) {
-            List list = Collections.singletonList((WorkSpecHandle) builder.build());
+        ((WorkSpec) builder.workSpec).initialDelay = 900000L;
+        if (Long.MAX_VALUE - System.currentTimeMillis() > ((WorkSpec) builder.workSpec).initialDelay) {
+            List list = Collections.singletonList((WorkRequest) builder.build());
             WorkPolicy policy = WorkPolicy.KEEP;
             new WorkContinuation(workManager,
                     "RetroWorkerPeriodic",
@@ -580,6 +625,6 @@ public abstract class BaseWidgetProvider extends AppWidgetProvider {
                     .enqueue();
             return;
         }
-        ErrorLog.warn("The given initial delay is too large and will cause an overflow!");
+        Logging.INSTANCE.warn("The given initial delay is too large and will cause an overflow!");
     }
 }

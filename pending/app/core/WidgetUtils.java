@@ -26,30 +26,18 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-import app.core.ek5;
-import app.core.gs5;
-import app.core.ie6;
-import app.core.im2;
-import app.core.l44;
-import app.core.pe6;
-import app.core.pg3;
-import app.core.qj0;
-import app.core.rj0;
-import app.core.st4;
-import app.core.uw1;
-import app.core.v83;
-import app.core.w83;
-import app.core.xs6;
+import core.Logging;
+
 
 public abstract class WidgetUtils {
     public static final void normalizeConfig(WidgetConfig config) {
         String text;
         TimeFormat timeFormat;
-        gs5 logger = xs6.a;
+        Logging logger = Logging.INSTANCE;
         Object[] args = new Object[0];
         logger.getClass();
-        gs5.a(args);
-        ReferenceLink type = config.type;
+        Logging.trace(args);
+        ReferenceLink type = config.widgetType;
         type.getClass();
         switch (type.ordinal()) {
             case 0:
@@ -74,33 +62,32 @@ public abstract class WidgetUtils {
                 text = "";
                 break;
             default:
-                pg3.d();
-                return;
+                throw new IncompatibleClassChangeError();
         }
-        config.text = text;
-        PermissionEntry permissionEntry = config.preferences;
+        config.format = text;
+        PermissionEntry permissionEntry = config.userPreferences;
         Locale locale = Locale.getDefault();
         locale.getClass();
         DateFormat timeInstance = DateFormat.getTimeInstance(3, locale);
         SimpleDateFormat simpleDateFormat = (SimpleDateFormat) (!(timeInstance instanceof SimpleDateFormat) ? null : timeInstance);
         String pattern = simpleDateFormat != null ? simpleDateFormat.toPattern() : null;
-        if (pattern != null && ie6.w0(pattern, "H", false)) {
+        if (pattern != null && StringHelpers.contains(pattern, "H", false)) {
             timeFormat = TimeFormat.H24;
         } else {
-            timeFormat = (pattern == null || !ie6.w0(pattern, "k", false)) ? TimeFormat.H12 : TimeFormat.H24;
+            timeFormat = (pattern == null || !StringHelpers.contains(pattern, "k", false)) ? TimeFormat.H12 : TimeFormat.H24;
         }
         permissionEntry.getClass();
-        permissionEntry.timeFormat = timeFormat;
+        permissionEntry.clockFormat = timeFormat;
         switch (type.ordinal()) {
             case 0:
             case 2:
                 return;
             case 1:
                 WidgetStyle widgetStyle = config.style;
-                ScoreMode scoreMode = ScoreMode.END;
+                Alignment scoreMode = Alignment.END;
                 widgetStyle.getClass();
                 widgetStyle.alignment = scoreMode;
-                config.payload = serializeCalendar(new CalendarConfig(false, null, 2047));
+                config.extraConfiguration = serializeCalendar(new CalendarConfig(false, null, 2047));
                 return;
             case 3:
                 config.style.lineSpacing = 120.0f;
@@ -110,18 +97,17 @@ public abstract class WidgetUtils {
                 return;
             case 5:
                 ChildItem.Companion.getClass();
-                List variables = im2.K(ChildItem.defaultItems);
+                List variables = ListFactory.singletonListOf(ChildItem.defaultItems);
                 ItemListPayload.Companion.getClass();
-                config.variables = variables;
+                config.customVariables = variables;
                 return;
             case 6:
                 config.style = WidgetStyle.copy(config.style, null, null, null, null, 0, 0.0f, 100.0f, null, null, 959);
                 config.layout = WidgetLayout.copy(config.layout, null, null, 10, 0, 0, 0, 0, 0, false, 0, 0, 2043);
-                config.payload = serializeBattery(new BatteryConfig(2047));
+                config.extraConfiguration = serializeBattery(new BatteryConfig(2047));
                 return;
             default:
-                pg3.d();
-                return;
+                throw new IncompatibleClassChangeError();
         }
     }
 
@@ -134,25 +120,24 @@ public abstract class WidgetUtils {
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 if (!progressDetails.scopes.contains((BackupScope) it.next())) {
-                    pg3.r("The requested scope is not included in the backup");
-                    return;
+                    throw new IllegalArgumentException("The requested scope is not included in the backup");
                 }
             }
         }
-        gs5 logger = xs6.a;
+        Logging logger = Logging.INSTANCE;
         set.toString();
         Object[] args = new Object[0];
         logger.getClass();
-        gs5.a(args);
-        WidgetConfig defaults = WidgetConfig.copy$default(WidgetDefaults.forType(backupType), null, null, null, null, null, null, null, 2047);
+        Logging.trace(args);
+        WidgetConfig defaults = WidgetConfig.copy(WidgetDefaults.forType(backupType), null, null, null, null, null, null, null, 2047);
         BackupScope formatScope = BackupScope.FORMAT;
         if (set.contains(formatScope)) {
             String text = contextInfo.text;
             if (text == null) {
-                text = defaults.text;
+                text = defaults.format;
             }
             text.getClass();
-            widgetConfig.text = text;
+            widgetConfig.format = text;
         }
         BackupScope styleScope = BackupScope.STYLE;
         if (set.contains(styleScope)) {
@@ -176,19 +161,19 @@ public abstract class WidgetUtils {
         if (set.contains(variablesScope)) {
             List list = contextInfo.variables;
             if (list == null) {
-                list = defaults.variables;
+                list = defaults.customVariables;
             }
             list.getClass();
-            widgetConfig.variables = list;
+            widgetConfig.customVariables = list;
         }
         BackupScope preferencesScope = BackupScope.PREFERENCES;
         if (set.contains(preferencesScope)) {
             PermissionEntry permissionEntry = contextInfo.preferences;
             if (permissionEntry == null) {
-                permissionEntry = defaults.preferences;
+                permissionEntry = defaults.userPreferences;
             }
             permissionEntry.getClass();
-            widgetConfig.preferences = permissionEntry;
+            widgetConfig.userPreferences = permissionEntry;
         }
         BackupScope shortcutScope = BackupScope.SHORTCUT;
         if (set.contains(shortcutScope)) {
@@ -198,20 +183,20 @@ public abstract class WidgetUtils {
             }
             widgetConfig.shortcut = shortcut;
         }
-        if (widgetConfig.type == backupType) {
+        if (widgetConfig.widgetType == backupType) {
             ReferenceLink calendarType = ReferenceLink.CALENDAR;
             if (backupType == calendarType) {
                 ConfigVariant configVariant = contextInfo.config;
                 configVariant.getClass();
                 CalendarConfig calendarConfig = (CalendarConfig) configVariant;
-                CalendarConfig current = CalendarConfig.Companion.parse(widgetConfig.payload);
+                CalendarConfig current = CalendarConfig.Companion.parse(widgetConfig.extraConfiguration);
                 CalendarConfig merged = CalendarConfig.copy$default(current, null, null, false, 0.0f, 0.0f, false, null, null, 2047);
                 if (set.contains(formatScope)) {
                     merged.showText = calendarConfig.showText;
                     String dateFormat = calendarConfig.dateFormat;
                     dateFormat.getClass();
                     merged.dateFormat = dateFormat;
-                    ScoreMode headerAlignment = calendarConfig.headerAlignment;
+                    Alignment headerAlignment = calendarConfig.headerAlignment;
                     headerAlignment.getClass();
                     merged.headerAlignment = headerAlignment;
                     merged.horizontalSpacing = calendarConfig.horizontalSpacing;
@@ -228,59 +213,59 @@ public abstract class WidgetUtils {
                     merged.wordsToHighlight = wordsToHighlight;
                     merged.highlightInverted = calendarConfig.highlightInverted;
                 }
-                widgetConfig.payload = serializeCalendar(merged);
+                widgetConfig.extraConfiguration = serializeCalendar(merged);
                 return;
             }
         }
-        ReferenceLink currentType = widgetConfig.type;
+        ReferenceLink currentType = widgetConfig.widgetType;
         ReferenceLink batteryType = ReferenceLink.BATTERY;
         if (currentType == backupType && backupType == batteryType) {
             ConfigVariant configVariant = contextInfo.config;
             configVariant.getClass();
             BatteryConfig batteryConfig = (BatteryConfig) configVariant;
-            BatteryConfig merged = BatteryConfig.copy$default(BatteryConfig.Companion.parse(widgetConfig.payload), 0, 0, 0, 0, 0, null, null, null, null, null, null, 2047);
+            BatteryConfig merged = BatteryConfig.copy$default(BatteryConfig.Companion.parse(widgetConfig.extraConfiguration), 0, 0, 0, 0, 0, null, null, null, null, null, null, 2047);
             if (set.contains(formatScope)) {
-                merged.heartCount = batteryConfig.heartCount;
-                merged.heartSize = batteryConfig.heartSize;
-                merged.currentHealth = batteryConfig.currentHealth;
+                merged.numberOfHearts = batteryConfig.numberOfHearts;
+                merged.size = batteryConfig.size;
+                merged.offsetHalfHearts = batteryConfig.offsetHalfHearts;
             }
             if (set.contains(styleScope)) {
-                List fillColors = batteryConfig.fillColors;
+                List fillColors = batteryConfig.innerColors;
                 fillColors.getClass();
-                merged.fillColors = fillColors;
-                List outlineColors = batteryConfig.outlineColors;
+                merged.innerColors = fillColors;
+                List outlineColors = batteryConfig.outerColors;
                 outlineColors.getClass();
-                merged.outlineColors = outlineColors;
-                List accentColors = batteryConfig.accentColors;
+                merged.outerColors = outlineColors;
+                List accentColors = batteryConfig.backgroundColors;
                 accentColors.getClass();
-                merged.accentColors = accentColors;
+                merged.backgroundColors = accentColors;
                 List sparkleColors = batteryConfig.sparkleColors;
                 sparkleColors.getClass();
                 merged.sparkleColors = sparkleColors;
             }
             if (set.contains(layoutScope)) {
-                Gravity gravity = batteryConfig.gravity;
+                Placement gravity = batteryConfig.elementPlacement;
                 gravity.getClass();
-                merged.gravity = gravity;
-                ScoreMode alignment = batteryConfig.alignment;
+                merged.elementPlacement = gravity;
+                Alignment alignment = batteryConfig.elementAlignment;
                 alignment.getClass();
-                merged.alignment = alignment;
+                merged.elementAlignment = alignment;
                 merged.spacing = batteryConfig.spacing;
                 merged.padding = batteryConfig.padding;
             }
-            widgetConfig.payload = serializeBattery(merged);
+            widgetConfig.extraConfiguration = serializeBattery(merged);
         }
     }
 
     public static final boolean sameVariables(ChildItem childItem, ChildItem otherItem) {
         childItem.getClass();
-        if (w83.n(childItem.name, otherItem.name) && childItem.cells.size() == otherItem.cells.size()) {
-            ArrayList zipped = qj0.W0(childItem.cells, otherItem.cells);
+        if (Equalities.areEqual(childItem.name, otherItem.name) && childItem.parts.size() == otherItem.parts.size()) {
+            ArrayList zipped = CollectionConversions.zip(childItem.parts, otherItem.parts);
             if (!zipped.isEmpty()) {
                 Iterator it = zipped.iterator();
                 while (it.hasNext()) {
-                    st4 pair = (st4) it.next();
-                    if (!sameCell((Cell) pair.a, (Cell) pair.b)) {
+                    ScoreRange pair = (ScoreRange) it.next();
+                    if (!sameCell((WidgetCustomVariablePart) pair.first, (WidgetCustomVariablePart) pair.second)) {
                         return false;
                     }
                 }
@@ -291,32 +276,32 @@ public abstract class WidgetUtils {
         return false;
     }
 
-    public static final boolean sameCell(Cell cell, Cell otherCell) {
+    public static final boolean sameCell(WidgetCustomVariablePart cell, WidgetCustomVariablePart otherCell) {
         cell.getClass();
         otherCell.getClass();
-        return cell.row == otherCell.row && cell.column == otherCell.column && w83.n(cell.value, otherCell.value);
+        return cell.start == otherCell.start && cell.end == otherCell.end && Equalities.areEqual(cell.text, otherCell.text);
     }
 
     public static final Bitmap renderWidget(WidgetConfig widgetConfig, Context context) {
         Object receiverResult;
         widgetConfig.getClass();
         TextImageRenderer.init(context);
-        boolean defaultMode = widgetConfig.mode == 0;
+        boolean defaultMode = widgetConfig.widgetId == 0;
         ReferenceLink calendarType = ReferenceLink.CALENDAR;
-        ReferenceLink type = widgetConfig.type;
+        ReferenceLink type = widgetConfig.widgetType;
         if (type == calendarType) {
-            CalendarConfig calendarConfig = CalendarConfig.Companion.parse(widgetConfig.payload);
-            String calendarText = CalendarWidgetService.buildCalendarText(widgetConfig.text, widgetConfig.preferences.locale, serializeCalendar(calendarConfig));
+            CalendarConfig calendarConfig = CalendarConfig.Companion.parse(widgetConfig.extraConfiguration);
+            String calendarText = CalendarWidgetService.buildCalendarText(widgetConfig.format, widgetConfig.userPreferences.locale, serializeCalendar(calendarConfig));
             calendarText.getClass();
-            return TextImageRenderer.buildBitmap$default(WidgetConfig.copy$default(widgetConfig, calendarText, null, null, null, null, null, null, 2031), defaultMode, new st4(calendarConfig.horizontalSpacing, calendarConfig.verticalSpacing), calendarConfig.wordsToHighlight, new st4(calendarConfig.highlightColors, calendarConfig.highlightInverted), null, null, null, 0, 480);
+            return TextImageRenderer.buildBitmap$default(WidgetConfig.copy(widgetConfig, calendarText, null, null, null, null, null, null, 2031), defaultMode, new ScoreRange(calendarConfig.horizontalSpacing, calendarConfig.verticalSpacing), calendarConfig.wordsToHighlight, new ScoreRange(calendarConfig.highlightColors, calendarConfig.highlightInverted), null, null, null, 0, 480);
         } else if (type == ReferenceLink.BATTERY) {
             float f = 100.0f;
             try {
                 receiverResult = context.registerReceiver(null, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
             } catch (Throwable th) {
-                receiverResult = new ek5(th);
+                receiverResult = new Failure(th);
             }
-            Intent intent = (Intent) (!(receiverResult instanceof ek5) ? receiverResult : null);
+            Intent intent = (Intent) (!(receiverResult instanceof Failure) ? receiverResult : null);
             if (intent != null) {
                 int level = intent.getIntExtra("level", -1);
                 int scale = intent.getIntExtra("scale", -1);
@@ -325,11 +310,11 @@ public abstract class WidgetUtils {
                 }
                 f = 100.0f * ((float) level / scale);
             }
-            BatteryConfig batteryConfig = BatteryConfig.Companion.parse(widgetConfig.payload);
-            return TextImageRenderer.buildBitmap$default(widgetConfig, defaultMode, null, null, null, renderBattery(batteryConfig, context, f), batteryConfig.gravity, batteryConfig.alignment, batteryConfig.padding, 28);
+            BatteryConfig batteryConfig = BatteryConfig.Companion.parse(widgetConfig.extraConfiguration);
+            return TextImageRenderer.buildBitmap$default(widgetConfig, defaultMode, null, null, null, renderBattery(batteryConfig, context, f), batteryConfig.elementPlacement, batteryConfig.elementAlignment, batteryConfig.padding, 28);
         } else {
-            List emptyList = uw1.a;
-            return TextImageRenderer.buildBitmap$default(widgetConfig, defaultMode, null, emptyList, new st4(emptyList, Boolean.FALSE), null, null, null, 0, 480);
+            List emptyList = EmptyList.INSTANCE;
+            return TextImageRenderer.buildBitmap$default(widgetConfig, defaultMode, null, emptyList, new ScoreRange(emptyList, Boolean.FALSE), null, null, null, 0, 480);
         }
     }
 
@@ -340,15 +325,15 @@ public abstract class WidgetUtils {
         batteryConfig.getClass();
         context.getClass();
         Bitmap outlineSource = loadHeartBitmap(context, batteryConfig, R.drawable.pixel_heart_outline);
-        List<Number> outlineColors = batteryConfig.outlineColors;
+        List<Number> outlineColors = batteryConfig.outerColors;
         Bitmap outline = tintBitmap(outlineSource, outlineColors);
-        if (!batteryConfig.accentColors.isEmpty()) {
-            accentFull = tintBitmap(loadHeartBitmap(context, batteryConfig, R.drawable.pixel_heart_full), batteryConfig.accentColors);
+        if (!batteryConfig.backgroundColors.isEmpty()) {
+            accentFull = tintBitmap(loadHeartBitmap(context, batteryConfig, R.drawable.pixel_heart_full), batteryConfig.backgroundColors);
         } else {
             accentFull = null;
         }
-        if (!batteryConfig.accentColors.isEmpty()) {
-            accentHalf = tintBitmap(loadHeartBitmap(context, batteryConfig, R.drawable.pixel_heart_half_empty), batteryConfig.accentColors);
+        if (!batteryConfig.backgroundColors.isEmpty()) {
+            accentHalf = tintBitmap(loadHeartBitmap(context, batteryConfig, R.drawable.pixel_heart_half_empty), batteryConfig.backgroundColors);
         } else {
             accentHalf = null;
         }
@@ -357,24 +342,24 @@ public abstract class WidgetUtils {
         } else {
             sparkle = null;
         }
-        Bitmap fillFull = tintBitmap(loadHeartBitmap(context, batteryConfig, R.drawable.pixel_heart_full), batteryConfig.fillColors);
-        Bitmap fillHalf = tintBitmap(loadHeartBitmap(context, batteryConfig, R.drawable.pixel_heart_half), batteryConfig.fillColors);
+        Bitmap fillFull = tintBitmap(loadHeartBitmap(context, batteryConfig, R.drawable.pixel_heart_full), batteryConfig.innerColors);
+        Bitmap fillHalf = tintBitmap(loadHeartBitmap(context, batteryConfig, R.drawable.pixel_heart_half), batteryConfig.innerColors);
         Resources system = Resources.getSystem();
         system.getClass();
         float spacing = batteryConfig.spacing * system.getDisplayMetrics().density;
         int width = outline.getWidth();
-        int heartCount = batteryConfig.heartCount;
-        int totalWidth = l44.H((heartCount - 1) * spacing) + (width * heartCount);
+        int heartCount = batteryConfig.numberOfHearts;
+        int totalWidth = DrawKey.roundToInt((heartCount - 1) * spacing) + (width * heartCount);
         Bitmap createBitmap = Bitmap.createBitmap(totalWidth, outline.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(createBitmap);
-        int count = batteryConfig.heartCount;
+        int count = batteryConfig.numberOfHearts;
         int index = 0;
         while (index < count) {
             float position = index;
             float x = (outline.getWidth() + spacing) * position;
-            int hearts = batteryConfig.heartCount;
+            int hearts = batteryConfig.numberOfHearts;
             // Fill level of this heart: 1 or more is full, 0.5 or more is half.
-            float fill = ((((batteryConfig.currentHealth * ((100.0f / hearts) / 2.0f)) + f) / 100.0f) * hearts) - position;
+            float fill = ((((batteryConfig.offsetHalfHearts * ((100.0f / hearts) / 2.0f)) + f) / 100.0f) * hearts) - position;
             if (fill >= 1.0f) {
                 canvas.drawBitmap(fillFull, x, 0.0f, null);
                 canvas.drawBitmap(outline, x, 0.0f, null);
@@ -419,7 +404,7 @@ public abstract class WidgetUtils {
         options.inScaled = false;
         Bitmap decodeResource = BitmapFactory.decodeResource(resources, i, options);
         decodeResource.getClass();
-        return Bitmap.createScaledBitmap(decodeResource, batteryConfig.heartSize, l44.H(batteryConfig.heartSize / 13.0f * 11.0f), false);
+        return Bitmap.createScaledBitmap(decodeResource, batteryConfig.size, DrawKey.roundToInt(batteryConfig.size / 13.0f * 11.0f), false);
     }
 
     public static final Bitmap tintBitmap(Bitmap bitmap, List list) {
@@ -432,12 +417,12 @@ public abstract class WidgetUtils {
         if (list.size() >= 2) {
             float width = createBitmap.getWidth();
             float height = createBitmap.getHeight();
-            Collection arrayList = new ArrayList(rj0.f0(list, 10));
+            Collection arrayList = new ArrayList(list.size());
             Iterator it = list.iterator();
             while (it.hasNext()) {
-                arrayList.add(v83.Y(v83.b(((Number) it.next()).intValue())));
+                arrayList.add(ColorConversions.toArgb(ColorConversions.fromArgb(((Number) it.next()).intValue())));
             }
-            paint.setShader(new LinearGradient(0.0f, 0.0f, width, height, qj0.P0(arrayList), (float[]) null, Shader.TileMode.CLAMP));
+            paint.setShader(new LinearGradient(0.0f, 0.0f, width, height, CollectionConversions.toIntArray(arrayList), (float[]) null, Shader.TileMode.CLAMP));
         } else {
             paint.setColor(((Number) list.get(0)).intValue());
         }
@@ -451,20 +436,20 @@ public abstract class WidgetUtils {
     public static final void saveWidgetConfig(WidgetConfig widgetConfig, Context context, int i) {
         widgetConfig.getClass();
         widgetConfig.widgetId = i;
-        String json = l44.d(new FormatConfig(2)).b(WidgetConfig.Companion.serializer(), widgetConfig);
+        String json = DrawKey.create(new JsonConfigBlock(2)).encode(WidgetConfig.Companion.serializer(), widgetConfig);
         SharedPreferences sharedPreferences = context.getSharedPreferences("app.alrenex.retro.iconpack.neon.widgets." + i, 0);
         sharedPreferences.getClass();
         SharedPreferences.Editor edit = sharedPreferences.edit();
         edit.putString("config", json);
         edit.apply();
-        List placeholders = im2.L(new String[]{"{hour}", "{minute}"});
+        List placeholders = ListFactory.listOf(new String[]{"{hour}", "{minute}"});
         if (!placeholders.isEmpty()) {
             Iterator it = placeholders.iterator();
             while (it.hasNext()) {
                 String str = (String) it.next();
-                if (ie6.w0(pe6.r0(pe6.r0(widgetConfig.text, ":", "", false), "0", "", false), str, false)) {
+                if (StringHelpers.contains(StringHelpers.replace(StringHelpers.replace(widgetConfig.format, ":", "", false), "0", "", false), str, false)) {
                     int widgetId = widgetConfig.widgetId;
-                    ReferenceLink type = widgetConfig.type;
+                    ReferenceLink type = widgetConfig.widgetType;
                     type.getClass();
                     SharedPreferences realtimePreferences = context.getSharedPreferences("app.alrenex.retro.global.realtime", 0);
                     realtimePreferences.getClass();
@@ -485,11 +470,11 @@ public abstract class WidgetUtils {
 
     public static final String serializeBattery(BatteryConfig batteryConfig) {
         batteryConfig.getClass();
-        return l44.d(new FormatConfig(4)).b(BatteryConfig.Companion.serializer(), batteryConfig);
+        return DrawKey.create(new JsonConfigBlock(4)).encode(BatteryConfig.Companion.serializer(), batteryConfig);
     }
 
     public static final String serializeCalendar(CalendarConfig calendarConfig) {
         calendarConfig.getClass();
-        return l44.d(new FormatConfig(3)).b(CalendarConfig.Companion.serializer(), calendarConfig);
+        return DrawKey.create(new JsonConfigBlock(3)).encode(CalendarConfig.Companion.serializer(), calendarConfig);
     }
 }

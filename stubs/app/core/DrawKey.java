@@ -1,5 +1,5 @@
 // Stands in for kotlinx.serialization's Json { ... } factory (renamed): a JSON format set up by a configuration
-// block.
+// block; and kotlin.math's roundToInt, merged into the same class by the build.
 package app.core;
 
 public final class DrawKey {
@@ -8,5 +8,13 @@ public final class DrawKey {
 
     public static JsonFormat create(JsonConfigBlock block) {
         return new JsonFormat(block.encodeDefaults(), block.ignoreUnknownKeys());
+    }
+
+    /** The nearest int, halves rounded up. */
+    public static int roundToInt(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
     }
 }

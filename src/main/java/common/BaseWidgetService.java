@@ -39,6 +39,11 @@ public abstract class BaseWidgetService extends AppWidgetProvider {
         return text;
     }
 
+    /** The setting that holds the widget's text. */
+    public String textSetting() {
+        return "date_format";
+    }
+
     public final String settingKey(String setting, int widgetId) {
         return getPreferencePrefix() + setting + widgetId;
     }
@@ -51,7 +56,7 @@ public abstract class BaseWidgetService extends AppWidgetProvider {
     public void updateWidget(Context context, AppWidgetManager appWidgetManager, int widgetId) {
         SharedPreferences prefs = getPreferences(context);
         String text = formatText(context,
-                prefs.getString(settingKey("date_format", widgetId), getDefaultText()), widgetId, new Date());
+                prefs.getString(settingKey(textSetting(), widgetId), getDefaultText()), widgetId, new Date());
         int size = prefs.getInt(settingKey("size", widgetId), 40);
         String alignment = prefs.getString(settingKey("alignment", widgetId), "Left");
         int[] colours = Arrays.stream(prefs.getString(settingKey("colour", widgetId), "#FFFFFF").split(","))

@@ -1,5 +1,6 @@
 package app.core;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
@@ -8,6 +9,13 @@ import java.util.Objects;
  * (start_hour inclusive to end_hour exclusive, 0 meaning midnight) hold the current hour.
  */
 public final class ChildItem {
+    public static final ChildItemCompanion Companion = new ChildItemCompanion();
+
+    /** The greeting a new greeting widget starts with: morning 5-12, afternoon 12-17, evening 17-0, night 0-5. */
+    public static final ChildItem defaultItems = new ChildItem("greeting", "Day", Arrays.asList(
+            new WidgetCustomVariablePart(5, 12, "Morning"), new WidgetCustomVariablePart(12, 17, "Afternoon"),
+            new WidgetCustomVariablePart(17, 0, "Evening"), new WidgetCustomVariablePart(0, 5, "Night")));
+
     public String name;
     public String type;
     public List<WidgetCustomVariablePart> parts;

@@ -63,6 +63,28 @@ public final class WidgetConfig {
         }
     }
 
+    /** A new config of the given kind (not yet given a widget id), at the current config version. */
+    public WidgetConfig(ReferenceLink widgetType, String format, WidgetStyle style, WidgetLayout layout,
+            List customVariables, PermissionEntry userPreferences, String shortcut, String extraConfiguration,
+            int mask) {
+        this(TimeRangeDefaults.create(), 21, widgetType, 0, format, style, layout, customVariables, userPreferences,
+                shortcut, extraConfiguration);
+    }
+
+    /** Each set bit of mask (element n, bit n) keeps the element of config instead of the value given. */
+    public static WidgetConfig copy(WidgetConfig config, String format, WidgetStyle style, WidgetLayout layout,
+            List customVariables, PermissionEntry userPreferences, String shortcut, String extraConfiguration,
+            int mask) {
+        return new WidgetConfig(config.timeRange, config.configVersion, config.widgetType, config.widgetId,
+                (mask & 16) != 0 ? config.format : format,
+                (mask & 32) != 0 ? config.style : style,
+                (mask & 64) != 0 ? config.layout : layout,
+                (mask & 128) != 0 ? config.customVariables : customVariables,
+                (mask & 256) != 0 ? config.userPreferences : userPreferences,
+                (mask & 512) != 0 ? config.shortcut : shortcut,
+                (mask & 1024) != 0 ? config.extraConfiguration : extraConfiguration);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof WidgetConfig)) {

@@ -47,7 +47,7 @@ public final class WidgetConfigurationSerializer implements GeneratedSerializer 
             output.encodeStringElement(descriptor, 4, config.format);
         }
         if (output.shouldEncodeElementDefault(descriptor) || !Equalities.areEqual(config.style,
-                WidgetStyle.copy$default(new WidgetStyle(null, null, 0.0F, null, 1023), null, null, null, null, 0, 0.0F, 0.0F, null, null, 1023))) {
+                WidgetStyle.copy(new WidgetStyle(null, null, 0.0F, null, 1023), null, null, null, null, 0, 0.0F, 0.0F, null, null, 1023))) {
             output.encodeSerializableElement(descriptor, 5, WidgetStyleSerializer.INSTANCE, config.style);
         }
         if (output.shouldEncodeElementDefault(descriptor)

@@ -31,7 +31,7 @@ public final class WidgetStyle {
     }
 
     /** Each set bit of mask keeps the element of style instead of the value given (colours, line spacing, size). */
-    public static WidgetStyle copy$default(WidgetStyle style, List colors, Object second, Object third, Object fourth,
+    public static WidgetStyle copy(WidgetStyle style, List colors, Object second, Object third, Object fourth,
             int fifth, float lineSpacing, float size, Object eighth, Object ninth, int mask) {
         return new WidgetStyle((mask & 1) != 0 ? style.colors : colors, (mask & 32) != 0 ? style.lineSpacing : lineSpacing,
                 (mask & 64) != 0 ? style.size : size, style.alignment);

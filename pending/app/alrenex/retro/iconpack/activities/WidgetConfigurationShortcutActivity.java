@@ -189,6 +189,7 @@ public class WidgetConfigurationShortcutActivity extends FragmentActivity {
 
             if (widgetId == AppWidgetManager.INVALID_APPWIDGET_ID) {
                 finish();
+                return;
             }
 
             Intent resultIntent = new Intent();

@@ -18,7 +18,7 @@ import core.ConfigLineMapper;
 import core.EmptyCellPredicate;
 import core.RowJoiner;
 import core.TextUtils;
-import app.core.WidgetCalendarConfiguration;
+import app.core.CalendarConfig;
 
 public class CalendarWidgetService extends BaseWidgetProvider {
 	
@@ -40,7 +40,7 @@ public class CalendarWidgetService extends BaseWidgetProvider {
 	}
 	
 	public static String buildCalendarText (String config, String languageCode, String widgetConfig) {
-		WidgetCalendarConfiguration widgetCalendarConfiguration = WidgetCalendarConfiguration.Companion.parse (widgetConfig);
+		CalendarConfig widgetCalendarConfiguration = CalendarConfig.Companion.parse (widgetConfig);
 		// 0 = week starts on Saturday, 1 = Sunday, 2 = Monday
 		int START_INDEX = switch (widgetCalendarConfiguration.weekStartDay.ordinal ()) {
 			case 0 -> 2;

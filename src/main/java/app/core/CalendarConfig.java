@@ -7,12 +7,12 @@ import android.os.Parcelable;
 import java.util.Iterator;
 import java.util.List;
 
-@SerializableType
-public final class CalendarConfig implements ConfigModel {
+@SerialType
+public final class CalendarConfig implements ConfigVariant {
     public static final CalendarConfigCompanion Companion = new CalendarConfigCompanion();
-    public static final Parcelable.Creator<CalendarConfig> CREATOR = new TypedParcelCreator(24);
-    public static final LazyValue[] childSerializers;
-    public ScoreMode headerAlignment;
+    public static final Parcelable.Creator<CalendarConfig> CREATOR = new ParcelCreator(24);
+    public static final Lazy[] childSerializers;
+    public Alignment headerAlignment;
     public List highlightColors;
     public boolean highlightInverted;
     public float horizontalSpacing;
@@ -22,16 +22,16 @@ public final class CalendarConfig implements ConfigModel {
     public String dateFormat;
     public boolean showToday;
     public boolean showText;
-    public SortOrder weekStartDay;
+    public WeekStartDay weekStartDay;
 
     static {
-        childSerializers = new LazyValue[]{null, null, LazyHolder.lazyOf(InitMode.PUBLICATION, new ChildSerializerFactory(1)), LazyHolder.lazyOf(InitMode.PUBLICATION, new ChildSerializerFactory(2)), LazyHolder.lazyOf(InitMode.PUBLICATION, new ChildSerializerFactory(3)), null, null, null, null, LazyHolder.lazyOf(InitMode.PUBLICATION, new ChildSerializerFactory(4)), null};
+        childSerializers = new Lazy[]{null, null, new ChildSerializerFactory(1), new ChildSerializerFactory(2), new ChildSerializerFactory(3), null, null, null, null, new ChildSerializerFactory(4), null};
     }
 
     public CalendarConfig() {
     }
 
-    public CalendarConfig(boolean z, boolean z2, SortOrder sortOrder, List list, List list2, boolean z3, float f, float f2, boolean z4, ScoreMode scoreMode, String str) {
+    public CalendarConfig(boolean z, boolean z2, WeekStartDay sortOrder, List list, List list2, boolean z3, float f, float f2, boolean z4, Alignment scoreMode, String str) {
         sortOrder.getClass();
         list.getClass();
         scoreMode.getClass();
@@ -49,19 +49,19 @@ public final class CalendarConfig implements ConfigModel {
         this.dateFormat = str;
     }
 
-    public static CalendarConfig copy$default(CalendarConfig calendarConfig, SortOrder sortOrder, List list, boolean z, float f, float f2, boolean z2, ScoreMode scoreMode, String str, int i) {
+    public static CalendarConfig copy$default(CalendarConfig calendarConfig, WeekStartDay sortOrder, List list, boolean z, float f, float f2, boolean z2, Alignment scoreMode, String str, int i) {
         String str2;
-        ScoreMode scoreMode2;
+        Alignment scoreMode2;
         boolean z3 = calendarConfig.showToday;
         boolean z4 = calendarConfig.showText;
-        SortOrder sortOrder2 = (i & 4) != 0 ? calendarConfig.weekStartDay : sortOrder;
+        WeekStartDay sortOrder2 = (i & 4) != 0 ? calendarConfig.weekStartDay : sortOrder;
         List list2 = calendarConfig.wordsToHighlight;
         List list3 = (i & 16) != 0 ? calendarConfig.highlightColors : list;
         boolean z5 = (i & 32) != 0 ? calendarConfig.highlightInverted : z;
         float f3 = (i & 64) != 0 ? calendarConfig.horizontalSpacing : f;
         float f4 = (i & 128) != 0 ? calendarConfig.verticalSpacing : f2;
         boolean z6 = (i & 256) != 0 ? calendarConfig.keepEmptyWeeks : z2;
-        ScoreMode scoreMode3 = (i & 512) != 0 ? calendarConfig.headerAlignment : scoreMode;
+        Alignment scoreMode3 = (i & 512) != 0 ? calendarConfig.headerAlignment : scoreMode;
         if ((i & 1024) != 0) {
             str2 = calendarConfig.dateFormat;
             scoreMode2 = scoreMode3;
@@ -101,10 +101,10 @@ public final class CalendarConfig implements ConfigModel {
         if (this.weekStartDay != calendarConfig.weekStartDay) {
             return false;
         }
-        if (!Equalities.equal(this.wordsToHighlight, calendarConfig.wordsToHighlight)) {
+        if (!Equalities.areEqual(this.wordsToHighlight, calendarConfig.wordsToHighlight)) {
             return false;
         }
-        if (!Equalities.equal(this.highlightColors, calendarConfig.highlightColors)) {
+        if (!Equalities.areEqual(this.highlightColors, calendarConfig.highlightColors)) {
             return false;
         }
         if (this.highlightInverted != calendarConfig.highlightInverted) {
@@ -119,7 +119,7 @@ public final class CalendarConfig implements ConfigModel {
         if (this.headerAlignment != calendarConfig.headerAlignment) {
             return false;
         }
-        return Equalities.equal(this.dateFormat, calendarConfig.dateFormat);
+        return Equalities.areEqual(this.dateFormat, calendarConfig.dateFormat);
     }
 
     @Override
@@ -134,14 +134,14 @@ public final class CalendarConfig implements ConfigModel {
     public final String toString() {
         boolean z = this.showToday;
         boolean z2 = this.showText;
-        SortOrder sortOrder = this.weekStartDay;
+        WeekStartDay sortOrder = this.weekStartDay;
         List list = this.wordsToHighlight;
         List list2 = this.highlightColors;
         boolean z3 = this.highlightInverted;
         float f = this.horizontalSpacing;
         float f2 = this.verticalSpacing;
         boolean z4 = this.keepEmptyWeeks;
-        ScoreMode scoreMode = this.headerAlignment;
+        Alignment scoreMode = this.headerAlignment;
         String str = this.dateFormat;
         StringBuilder builder = new StringBuilder("WidgetConfigurationCalendarExtra(showToday=");
         builder.append(z);
@@ -164,7 +164,7 @@ public final class CalendarConfig implements ConfigModel {
         builder.append(", headerAlignment=");
         builder.append(scoreMode);
         builder.append("");
-        return Formatting.concat(builder, str, ")");
+        return Hashing.appendToString(builder, str, ")");
     }
 
     @Override // android.os.Parcelable
@@ -188,13 +188,13 @@ public final class CalendarConfig implements ConfigModel {
         parcel.writeString(this.dateFormat);
     }
 
-    public CalendarConfig(boolean z, SortOrder sortOrder, int i) {
-        this(true, (i & 2) != 0 ? true : z, (i & 4) != 0 ? defaultWeekStartDay() : sortOrder, ListFactory.singletonList("{day:0}"), EmptyListHolder.EMPTY, true, 20.0f, (i & 128) != 0 ? 10.0f : 0.0f, true, ScoreMode.CENTER, "EE");
+    public CalendarConfig(boolean z, WeekStartDay sortOrder, int i) {
+        this(true, (i & 2) != 0 ? true : z, (i & 4) != 0 ? defaultWeekStartDay() : sortOrder, ListFactory.singletonListOf("{day:0}"), EmptyList.INSTANCE, true, 20.0f, (i & 128) != 0 ? 10.0f : 0.0f, true, Alignment.CENTER, "EE");
     }
 
     // Week start taken from the device calendar's week data.
-    private static SortOrder defaultWeekStartDay() {
+    private static WeekStartDay defaultWeekStartDay() {
         int firstDayOfWeek = Calendar.getInstance().getWeekData().firstDayOfWeek;
-        return firstDayOfWeek != 1 ? firstDayOfWeek != 7 ? SortOrder.MONDAY : SortOrder.SATURDAY : SortOrder.SUNDAY;
+        return firstDayOfWeek != 1 ? firstDayOfWeek != 7 ? WeekStartDay.MONDAY : WeekStartDay.SATURDAY : WeekStartDay.SUNDAY;
     }
 }

@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.List;
 
-public final class WidgetConfigBatteryExtraSerializer implements Serializer {
+public final class WidgetConfigBatteryExtraSerializer implements GeneratedSerializer {
 
     public static final WidgetConfigBatteryExtraSerializer INSTANCE = new WidgetConfigBatteryExtraSerializer();
     private static final SerialDescriptor descriptor;
@@ -33,47 +33,47 @@ public final class WidgetConfigBatteryExtraSerializer implements Serializer {
         BatteryConfig config = (BatteryConfig) value;
         SerialDescriptor descriptor = WidgetConfigBatteryExtraSerializer.descriptor;
         StructureEncoder output = encoder.beginStructure(descriptor);
-        LazyValue[] serializers = BatteryConfig.childSerializers;
+        Lazy[] serializers = BatteryConfig.childSerializers;
         // each field is written only when it differs from its default, unless defaults are forced
-        if (output.shouldEncodeDefaults(descriptor) || config.size != 120) {
-            output.encodeIntField(0, config.size, descriptor);
+        if (output.shouldEncodeElementDefault(descriptor) || config.size != 120) {
+            output.encodeIntElement(0, config.size, descriptor);
         }
-        if (output.shouldEncodeDefaults(descriptor) || config.numberOfHearts != 3) {
-            output.encodeIntField(1, config.numberOfHearts, descriptor);
+        if (output.shouldEncodeElementDefault(descriptor) || config.numberOfHearts != 3) {
+            output.encodeIntElement(1, config.numberOfHearts, descriptor);
         }
-        if (output.shouldEncodeDefaults(descriptor) || config.offsetHalfHearts != 1) {
-            output.encodeIntField(2, config.offsetHalfHearts, descriptor);
+        if (output.shouldEncodeElementDefault(descriptor) || config.offsetHalfHearts != 1) {
+            output.encodeIntElement(2, config.offsetHalfHearts, descriptor);
         }
-        if (output.shouldEncodeDefaults(descriptor) || config.spacing != 5) {
-            output.encodeIntField(3, config.spacing, descriptor);
+        if (output.shouldEncodeElementDefault(descriptor) || config.spacing != 5) {
+            output.encodeIntElement(3, config.spacing, descriptor);
         }
-        if (output.shouldEncodeDefaults(descriptor) || config.padding != 10) {
-            output.encodeIntField(4, config.padding, descriptor);
+        if (output.shouldEncodeElementDefault(descriptor) || config.padding != 10) {
+            output.encodeIntElement(4, config.padding, descriptor);
         }
-        if (output.shouldEncodeDefaults(descriptor) || config.elementPlacement != Placement.LEFT) {
-            output.encodeField(descriptor, 5, (KSerializer) serializers[5].getValue(), config.elementPlacement);
+        if (output.shouldEncodeElementDefault(descriptor) || config.elementPlacement != Placement.LEFT) {
+            output.encodeSerializableElement(descriptor, 5, (KSerializer) serializers[5].getValue(), config.elementPlacement);
         }
-        if (output.shouldEncodeDefaults(descriptor) || config.elementAlignment != ScoreMode.CENTER) {
-            output.encodeField(descriptor, 6, (KSerializer) serializers[6].getValue(), config.elementAlignment);
+        if (output.shouldEncodeElementDefault(descriptor) || config.elementAlignment != Alignment.CENTER) {
+            output.encodeSerializableElement(descriptor, 6, (KSerializer) serializers[6].getValue(), config.elementAlignment);
         }
-        if (output.shouldEncodeDefaults(descriptor) || !Equalities.contentEquals(config.innerColors, ListFactory.listOf(new Integer[]{ColorConversions.toArgb(Color2.blue), ColorConversions.toArgb(Color2.orange), ColorConversions.toArgb(Color2.tertiary)}))) {
-            output.encodeField(descriptor, 7, (KSerializer) serializers[7].getValue(), config.innerColors);
+        if (output.shouldEncodeElementDefault(descriptor) || !Equalities.areEqual(config.innerColors, ListFactory.listOf(new Integer[]{ColorConversions.toArgb(Color2.blue), ColorConversions.toArgb(Color2.orange), ColorConversions.toArgb(Color2.tertiary)}))) {
+            output.encodeSerializableElement(descriptor, 7, (KSerializer) serializers[7].getValue(), config.innerColors);
         }
-        if (output.shouldEncodeDefaults(descriptor) || !Equalities.contentEquals(config.outerColors, ListFactory.listOfSingle(ColorConversions.toArgb(Palette.first)))) {
-            output.encodeField(descriptor, 8, (KSerializer) serializers[8].getValue(), config.outerColors);
+        if (output.shouldEncodeElementDefault(descriptor) || !Equalities.areEqual(config.outerColors, ListFactory.singletonListOf(ColorConversions.toArgb(Palette.first)))) {
+            output.encodeSerializableElement(descriptor, 8, (KSerializer) serializers[8].getValue(), config.outerColors);
         }
-        if (output.shouldEncodeDefaults(descriptor) || !Equalities.contentEquals(config.backgroundColors, ListFactory.listOfSingle(ColorConversions.toArgb(Palette.second)))) {
-            output.encodeField(descriptor, 9, (KSerializer) serializers[9].getValue(), config.backgroundColors);
+        if (output.shouldEncodeElementDefault(descriptor) || !Equalities.areEqual(config.backgroundColors, ListFactory.singletonListOf(ColorConversions.toArgb(Palette.second)))) {
+            output.encodeSerializableElement(descriptor, 9, (KSerializer) serializers[9].getValue(), config.backgroundColors);
         }
-        if (output.shouldEncodeDefaults(descriptor) || !Equalities.contentEquals(config.sparkleColors, ListFactory.listOfSingle(ColorConversions.toArgb(Palette.first)))) {
-            output.encodeField(descriptor, 10, (KSerializer) serializers[10].getValue(), config.sparkleColors);
+        if (output.shouldEncodeElementDefault(descriptor) || !Equalities.areEqual(config.sparkleColors, ListFactory.singletonListOf(ColorConversions.toArgb(Palette.first)))) {
+            output.encodeSerializableElement(descriptor, 10, (KSerializer) serializers[10].getValue(), config.sparkleColors);
         }
         output.endStructure(descriptor);
     }
 
     @Override
     public final KSerializer[] childSerializers() {
-        LazyValue[] serializers = BatteryConfig.childSerializers;
+        Lazy[] serializers = BatteryConfig.childSerializers;
         Object[] result = new KSerializer[11];
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         result[0] = intSerializer;
@@ -94,9 +94,9 @@ public final class WidgetConfigBatteryExtraSerializer implements Serializer {
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = WidgetConfigBatteryExtraSerializer.descriptor;
         CompositeDecoder input = decoder.beginStructure(descriptor);
-        LazyValue[] serializers = BatteryConfig.childSerializers;
+        Lazy[] serializers = BatteryConfig.childSerializers;
         Placement placement = null;
-        ScoreMode alignment = null;
+        Alignment alignment = null;
         List innerColors = null;
         List outerColors = null;
         List backgroundColors = null;
@@ -140,7 +140,7 @@ public final class WidgetConfigBatteryExtraSerializer implements Serializer {
                     mask |= 0x20;
                     break;
                 case 6:
-                    alignment = (ScoreMode) input.decodeSerializableElement(descriptor, 6, (KSerializer) serializers[6].getValue(), alignment);
+                    alignment = (Alignment) input.decodeSerializableElement(descriptor, 6, (KSerializer) serializers[6].getValue(), alignment);
                     mask |= 0x40;
                     break;
                 case 7:
@@ -171,24 +171,24 @@ public final class WidgetConfigBatteryExtraSerializer implements Serializer {
         config.spacing = (mask & 8) == 0 ? 5 : spacing;
         config.padding = (mask & 0x10) == 0 ? 10 : padding;
         config.elementPlacement = (mask & 0x20) == 0 ? Placement.LEFT : placement;
-        config.elementAlignment = (mask & 0x40) == 0 ? ScoreMode.CENTER : alignment;
+        config.elementAlignment = (mask & 0x40) == 0 ? Alignment.CENTER : alignment;
         if ((mask & 0x80) == 0) {
             config.innerColors = ListFactory.listOf(new Integer[]{ColorConversions.toArgb(Color2.blue), ColorConversions.toArgb(Color2.orange), ColorConversions.toArgb(Color2.tertiary)});
         } else {
             config.innerColors = innerColors;
         }
         if ((mask & 0x100) == 0) {
-            config.outerColors = ListFactory.listOfSingle(ColorConversions.toArgb(Palette.first));
+            config.outerColors = ListFactory.singletonListOf(ColorConversions.toArgb(Palette.first));
         } else {
             config.outerColors = outerColors;
         }
         if ((mask & 0x200) == 0) {
-            config.backgroundColors = ListFactory.listOfSingle(ColorConversions.toArgb(Palette.second));
+            config.backgroundColors = ListFactory.singletonListOf(ColorConversions.toArgb(Palette.second));
         } else {
             config.backgroundColors = backgroundColors;
         }
         if ((mask & 0x400) == 0) {
-            config.sparkleColors = ListFactory.listOfSingle(ColorConversions.toArgb(Palette.first));
+            config.sparkleColors = ListFactory.singletonListOf(ColorConversions.toArgb(Palette.first));
             return config;
         }
         config.sparkleColors = sparkleColors;

@@ -1,0 +1,48 @@
+// Stands in for Kotlin's StringsKt (renamed): split on delimiters, contains and replace, optionally ignoring case.
+package app.core;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+public final class StringHelpers {
+    private StringHelpers() {
+    }
+
+    /** The parts of text between occurrences of any of the delimiters (the first that matches at each place). */
+    public static List split(String text, String[] delimiters) {
+        List<String> parts = new ArrayList<>();
+        int start = 0;
+        int index = 0;
+        while (index < text.length()) {
+            String found = null;
+            for (String delimiter : delimiters) {
+                if (!delimiter.isEmpty() && text.startsWith(delimiter, index)) {
+                    found = delimiter;
+                    break;
+                }
+            }
+            if (found != null) {
+                parts.add(text.substring(start, index));
+                index += found.length();
+                start = index;
+            } else {
+                index++;
+            }
+        }
+        parts.add(text.substring(start));
+        return parts;
+    }
+
+    public static boolean contains(String text, String other, boolean ignoreCase) {
+        return ignoreCase ? text.toLowerCase(Locale.ROOT).contains(other.toLowerCase(Locale.ROOT)) : text.contains(other);
+    }
+
+    public static String replace(String text, String oldValue, String newValue, boolean ignoreCase) {
+        if (!ignoreCase) {
+            return text.replace(oldValue, newValue);
+        }
+        return text.replaceAll("(?i)" + java.util.regex.Pattern.quote(oldValue),
+                java.util.regex.Matcher.quoteReplacement(newValue));
+    }
+}
