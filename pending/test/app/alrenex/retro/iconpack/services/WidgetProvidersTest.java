@@ -170,6 +170,40 @@ public class WidgetProvidersTest {
     }
 
     @Test
+    public void theBatteryWidgetDrawsItsHeartsBesideTheText() {
+        int widgetId = place(WidgetBatteryService.class, config(ReferenceLink.BATTERY, "Power", null));
+
+        update(new WidgetBatteryService(), app, widgetId);
+
+        // three hearts of 120 px, 5 dp apart, 10 px from the text
+        int hearts = 3 * 120 + Math.round(2 * 5 * app.getResources().getDisplayMetrics().density);
+        assertEquals("Power".length() + 10 + hearts + 2 * PADDING,
+                shown(widgetId, R.id.widget_content_image_center_dynamic).getWidth());
+    }
+
+    @Test
+    public void theCalendarTextIsAMonthGridUnderTheWeekdays() {
+        String mondayFirst = CalendarWidgetService.buildCalendarText("{month}", "en-US",
+                "{\"week_start_day\":\"week_starts_on_monday\",\"show_text\":false,\"keep_empty_weeks\":true}");
+        String[] rows = mondayFirst.split("\n");
+        assertEquals(7, rows.length);
+        assertEquals("Mon\tTue\tWed\tThu\tFri\tSat\tSun", rows[0]);
+        // (the calendar of the platform, on the clock the widget sees)
+        android.icu.util.Calendar first = android.icu.util.Calendar.getInstance();
+        first.set(android.icu.util.Calendar.DAY_OF_MONTH, 1);
+        int column = (first.get(android.icu.util.Calendar.DAY_OF_WEEK) + 5) % 7;
+        assertEquals("1", rows[1].split("\t", -1)[column]);
+
+        String sundayFirst = CalendarWidgetService.buildCalendarText("[scale:XXL]{month}", "en-US",
+                "{\"week_start_day\":\"week_starts_on_sunday\",\"keep_empty_weeks\":false}");
+        String[] lines = sundayFirst.split("\n");
+        assertEquals("[align:center][scale:XXL]{month}", lines[0]);
+        assertEquals("Sun\tMon\tTue\tWed\tThu\tFri\tSat", lines[1]);
+        assertTrue(lines.length < 8);
+        assertFalse(lines[lines.length - 1].replace("\t", "").isEmpty());
+    }
+
+    @Test
     public void aWebAddressOpensInTheBrowser() {
         int widgetId = place(WidgetShortcutService.class, config(ReferenceLink.SHORTCUT, "Web", "https://example.org/news"));
 
