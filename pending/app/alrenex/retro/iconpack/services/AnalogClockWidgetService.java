@@ -12,9 +12,9 @@ import candybar.lib.R;
 
 import java.util.Random;
 
-import core.Analytics;
-import core.ErrorLogger;
-import core.EventParams;
+import app.core.CrashReporter;
+import app.core.EventParams;
+import app.core.EventTracker2;
 import app.core.IconPackApplication;
 
 public class AnalogClockWidgetService extends AppWidgetProvider {
@@ -24,39 +24,39 @@ public class AnalogClockWidgetService extends AppWidgetProvider {
 	public final void onDeleted (Context context, int[] appWidgetIds) {
 		super.onDeleted (context, appWidgetIds);
 		try {
-			Analytics analytics = IconPackApplication.getInstance ().getConfig ();
+			EventTracker2 analytics = IconPackApplication.getConfig ().getEventTracker ();
 			EventParams params = new EventParams ();
 			params.put ("type", "analog_clock");
 			params.put ("action", "deleted");
-			analytics.trackEvent ("widget", params);
+			analytics.logEvent ("widget", params);
 		} catch (Exception e) {
-			ErrorLogger.getInstance ().logException (e);}
+			CrashReporter.getInstance ().recordException (e);}
 	}
 	
 	@Override
 	public final void onDisabled (Context context) {
 		super.onDisabled (context);
 		try {
-			Analytics analytics = IconPackApplication.getInstance ().getConfig ();
+			EventTracker2 analytics = IconPackApplication.getConfig ().getEventTracker ();
 			EventParams params = new EventParams ();
 			params.put ("type", "analog_clock");
 			params.put ("action", "disabled");
-			analytics.trackEvent ("widget", params);
+			analytics.logEvent ("widget", params);
 		} catch (Exception e) {
-			ErrorLogger.getInstance ().logException (e);}
+			CrashReporter.getInstance ().recordException (e);}
 	}
 	
 	@Override
 	public final void onEnabled (Context context) {
 		super.onEnabled (context);
 		try {
-			Analytics analytics = IconPackApplication.getInstance ().getConfig ();
+			EventTracker2 analytics = IconPackApplication.getConfig ().getEventTracker ();
 			EventParams params = new EventParams ();
 			params.put ("type", "analog_clock");
 			params.put ("action", "enabled");
-			analytics.trackEvent ("widget", params);
+			analytics.logEvent ("widget", params);
 		} catch (Exception e) {
-			ErrorLogger.getInstance ().logException (e);}
+			CrashReporter.getInstance ().recordException (e);}
 	}
 	
 	@Override
@@ -87,13 +87,13 @@ public class AnalogClockWidgetService extends AppWidgetProvider {
 		try {
 			// only a small sample of updates is reported
 			if (new Random ().nextInt (100) == 99) {
-				Analytics analytics = IconPackApplication.getInstance ().getConfig ();
+				EventTracker2 analytics = IconPackApplication.getConfig ().getEventTracker ();
 				EventParams params = new EventParams ();
 				params.put ("type", "analog_clock");
 				params.put ("action", "tick");
-				analytics.trackEvent ("widget", params);
+				analytics.logEvent ("widget", params);
 			}
 		} catch (Exception e) {
-			ErrorLogger.getInstance ().logException (e);}
+			CrashReporter.getInstance ().recordException (e);}
 	}
 }
