@@ -86,4 +86,21 @@ public class WidgetConfigStoreTest {
         store(5, "{\"widget_type\":\"WEATHER\"}");
         assertNull(WidgetConfigStore.loadConfig(5, app));
     }
+
+    @Test
+    public void batteryExtraKeepsOnlyWhatDiffersFromTheDefaults() throws Exception {
+        BatteryConfig battery = new BatteryConfig(2047);
+        battery.numberOfHearts = 5;
+        battery.elementPlacement = Placement.TOP;
+        battery.innerColors = Arrays.asList(0xFF00FF00);
+
+        String json = JsonFormat.DEFAULT.encode(WidgetConfigBatteryExtraSerializer.INSTANCE, battery);
+
+        JSONObject object = new JSONObject(json);
+        assertEquals(3, object.length());
+        assertEquals(5, object.getInt("number_of_hearts"));
+        assertEquals("top", object.getString("element_placement"));
+        assertEquals(battery, BatteryConfig.Companion.parse(json));
+        assertEquals(new BatteryConfig(2047), BatteryConfig.Companion.parse("{\"number_of_hearts\":\"many\"}"));
+    }
 }
