@@ -6,8 +6,8 @@ public final class ComposeBox {
     private ComposeBox() {
     }
 
-    public static ComposeModifier2 materialize(Composer composer, ComposeModifier2 modifier) {
-        return modifier;
+    public static ComposeModifier2 materialize(Composer composer, Object modifier) {
+        return ComposeModifier2.from(modifier);
     }
 
     public static ComposeModifier2 modifierWith(Composer composer, Object modifier) {

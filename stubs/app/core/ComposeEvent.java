@@ -3,12 +3,16 @@
 package app.core;
 
 public final class ComposeEvent {
-    public static final BlockingAction nodeFactory = UiNode::new;
-    public static final BlockingAction NODE_FACTORY = nodeFactory;
-    public static final BlockingAction CONSTRUCTOR = nodeFactory;
-    public static final BlockingAction nodeConstructor = nodeFactory;
-    public static final BlockingAction factory = nodeFactory;
-    public static final BlockingAction constructor = nodeFactory;
+    public static final NodeFactory nodeFactory = UiNode::new;
+    public static final NodeFactory NODE_FACTORY = nodeFactory;
+    public static final NodeFactory CONSTRUCTOR = nodeFactory;
+    public static final NodeFactory nodeConstructor = nodeFactory;
+    public static final NodeFactory factory = nodeFactory;
+    public static final NodeFactory constructor = nodeFactory;
+
+    public static final NodeFactory e0 = nodeFactory;
+    public static final NodeFactory SET_NODE = nodeFactory;
+    public static final NodeFactory END_GROUP = nodeFactory;
 
     private ComposeEvent() {
     }

@@ -6,19 +6,19 @@ public final class ComposeWriter {
     private ComposeWriter() {
     }
 
-    public static void set(Object value, NodeSetter setter, Composer composer) {
+    public static void set(Object value, SlotSetter setter, Composer composer) {
         setter.set(composer.currentNode(), value);
     }
 
-    public static void set(int value, NodeSetter setter, Composer composer) {
+    public static void set(int value, SlotSetter setter, Composer composer) {
         setter.set(composer.currentNode(), value);
     }
 
-    public static void update(Object value, NodeSetter setter, Composer composer) {
+    public static void update(Object value, SlotSetter setter, Composer composer) {
         set(value, setter, composer);
     }
 
-    public static void update(int value, NodeSetter setter, Composer composer) {
+    public static void update(int value, SlotSetter setter, Composer composer) {
         set(value, setter, composer);
     }
 
@@ -28,6 +28,112 @@ public final class ComposeWriter {
     }
 
     public static void commitKeyHash(Composer composer) {
+        applyPending(composer);
+    }
+
+    /** Updater.set under the other names that the code calls it by. */
+    public static void write(Object value, SlotSetter setter, Composer composer) {
+        set(value, setter, composer);
+    }
+
+    public static void Z(Object value, SlotSetter setter, Composer composer) {
+        set(value, setter, composer);
+    }
+
+    public static void setValue(Object value, SlotSetter setter, Composer composer) {
+        set(value, setter, composer);
+    }
+
+    public static void updateNode(Object value, SlotSetter setter, Composer composer) {
+        set(value, setter, composer);
+    }
+
+    public static void applyUpdate(Object value, SlotSetter setter, Composer composer) {
+        set(value, setter, composer);
+    }
+
+    public static void setSlot(Object value, SlotSetter setter, Composer composer) {
+        set(value, setter, composer);
+    }
+
+    /** Applies the pending key hash (ComposeWriter.applyPending) under the other names that the code calls it by. */
+    public static void V(Composer composer) {
+        applyPending(composer);
+    }
+
+    public static void apply(Composer composer) {
+        applyPending(composer);
+    }
+
+    public static void applyCompoundHash(Composer composer) {
+        applyPending(composer);
+    }
+
+    public static void applyKeyHash(Composer composer) {
+        applyPending(composer);
+    }
+
+    public static void applyNode(Composer composer) {
+        applyPending(composer);
+    }
+
+    public static void checkKeyHash(Composer composer) {
+        applyPending(composer);
+    }
+
+    public static void end(Composer composer) {
+        applyPending(composer);
+    }
+
+    public static void endNode(Composer composer) {
+        applyPending(composer);
+    }
+
+    public static void endSetBlock(Composer composer) {
+        applyPending(composer);
+    }
+
+    public static void endUpdate(Composer composer) {
+        applyPending(composer);
+    }
+
+    public static void finishKeyHash(Composer composer) {
+        applyPending(composer);
+    }
+
+    public static void finishLayout(Composer composer) {
+        applyPending(composer);
+    }
+
+    public static void finishScope(Composer composer) {
+        applyPending(composer);
+    }
+
+    public static void initNode(Composer composer) {
+        applyPending(composer);
+    }
+
+    public static void markNodeUpdated(Composer composer) {
+        applyPending(composer);
+    }
+
+    public static void markUpdated(Composer composer) {
+        applyPending(composer);
+    }
+
+    public static void reconcile(Composer composer) {
+        applyPending(composer);
+    }
+
+    public static void updateHash(Composer composer) {
+        applyPending(composer);
+    }
+
+    public static void updateKeyHash(Composer composer) {
+        applyPending(composer);
+    }
+
+    public static void commit(Composer composer) {
         applyPending(composer);
     }
 }

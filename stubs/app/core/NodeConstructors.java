@@ -3,9 +3,9 @@
 package app.core;
 
 public final class NodeConstructors {
-    public static final BlockingAction layoutNode = ComposeEvent.nodeFactory;
-    public static final BlockingAction LAYOUT_NODE = layoutNode;
-    public static final BlockingAction NODE = layoutNode;
+    public static final NodeFactory layoutNode = ComposeEvent.nodeFactory;
+    public static final NodeFactory LAYOUT_NODE = layoutNode;
+    public static final NodeFactory NODE = layoutNode;
 
     private NodeConstructors() {
     }

@@ -3,13 +3,13 @@
 package app.core;
 
 public final class NodeFactories {
-    public static final BlockingAction constructor = ComposeEvent.nodeFactory;
-    public static final BlockingAction layoutNode = constructor;
-    public static final BlockingAction NODE_CONSTRUCTOR = constructor;
-    public static final BlockingAction LAYOUT_NODE = constructor;
-    public static final BlockingAction DEFAULT = constructor;
-    public static final BlockingAction UI_NODE = constructor;
-    public static final BlockingAction DEFAULT_NODE = constructor;
+    public static final NodeFactory constructor = ComposeEvent.nodeFactory;
+    public static final NodeFactory layoutNode = constructor;
+    public static final NodeFactory NODE_CONSTRUCTOR = constructor;
+    public static final NodeFactory LAYOUT_NODE = constructor;
+    public static final NodeFactory DEFAULT = constructor;
+    public static final NodeFactory UI_NODE = constructor;
+    public static final NodeFactory DEFAULT_NODE = constructor;
 
     private NodeFactories() {
     }

@@ -22,6 +22,14 @@ public final class NodeSetters {
     public static final NodeSetter setKeyHash = setCompositeKeyHash;
     public static final NodeSetter KEY_HASH = setCompositeKeyHash;
 
+    public static final NodeSetter SET_POLICY = setMeasurePolicy;
+    public static final NodeSetter policy = setMeasurePolicy;
+    public static final NodeSetter LOCAL_MAP = setLocals;
+    public static final NodeSetter locals = setLocals;
+    public static final NodeSetter keyHash = setCompositeKeyHash;
+    public static final NodeSetter SET_KEY = setCompositeKeyHash;
+    public static final NodeSetter SET_COMPOSITE_KEY_HASH = setCompositeKeyHash;
+
     private NodeSetters() {
     }
 }

@@ -5,19 +5,19 @@ public final class Updaters {
     private Updaters() {
     }
 
-    public static void set(Object value, NodeSetter setter, Composer composer) {
+    public static void set(Object value, SlotSetter setter, Composer composer) {
         ComposeWriter.set(value, setter, composer);
     }
 
-    public static void set(int value, NodeSetter setter, Composer composer) {
+    public static void set(int value, SlotSetter setter, Composer composer) {
         ComposeWriter.set(value, setter, composer);
     }
 
-    public static void update(Object value, NodeSetter setter, Composer composer) {
+    public static void update(Object value, SlotSetter setter, Composer composer) {
         ComposeWriter.set(value, setter, composer);
     }
 
-    public static void update(int value, NodeSetter setter, Composer composer) {
+    public static void update(int value, SlotSetter setter, Composer composer) {
         ComposeWriter.set(value, setter, composer);
     }
 

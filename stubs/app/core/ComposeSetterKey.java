@@ -1,0 +1,6 @@
+// Stands in for the setter functions of Compose UI's ComposeUiNode under a third type name that the code gives
+// them; NodeSetter is the fullest form.
+package app.core;
+
+public interface ComposeSetterKey extends SlotSetter {
+}
