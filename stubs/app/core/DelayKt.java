@@ -1,5 +1,5 @@
-// Stands in for the Compose runtime's EffectsKt (DisposableEffect) under another name that the code uses;
-// Effects holds the implementation.
+// Stands in for the Compose runtime's EffectsKt (DisposableEffect, LaunchedEffect, rememberCoroutineScope) under
+// another name that the code uses; Effects holds the implementation.
 package app.core;
 
 public final class DelayKt {
@@ -8,5 +8,17 @@ public final class DelayKt {
 
     public static void disposableEffect(Object key, ComposeLayout effect, Composer composer) {
         Effects.disposableEffect(key, effect, composer);
+    }
+
+    public static void launchedEffect(Object key, Object block, Composer composer) {
+        Effects.launchedEffect(key, block, composer);
+    }
+
+    public static CoroutineScope rememberScope(Composer composer) {
+        return Effects.createScope(composer);
+    }
+
+    public static CoroutineScope createScope(Composer composer) {
+        return Effects.createScope(composer);
     }
 }
