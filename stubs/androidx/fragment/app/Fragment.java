@@ -236,6 +236,9 @@ public class Fragment implements LifecycleOwner {
 
     /** Steps this fragment, one state at a time, up or down to the given state. */
     void moveTo(Lifecycle.State target) {
+        if (target.compareTo(this.maxState) > 0) {
+            target = this.maxState;
+        }
         while (this.state.compareTo(target) < 0 && this.state != Lifecycle.State.DESTROYED) {
             switch (this.state) {
                 case INITIALIZED:

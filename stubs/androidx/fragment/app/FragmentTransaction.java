@@ -22,6 +22,7 @@ public class FragmentTransaction {
     boolean addToBackStack;
     private boolean committed;
 
+
     FragmentTransaction(FragmentManager manager) {
         this.manager = manager;
         this.q = manager;
