@@ -13,13 +13,18 @@ public class SwipeRefreshLayout extends android.widget.FrameLayout {
     public int C;
     /** The running scale-down animation (mScaleDownAnimation). */
     public android.view.animation.Animation Q;
+    /** The spinner's circle (mCircleView), hidden while no refresh is shown. */
+    public final CircleImageView I;
 
     public SwipeRefreshLayout(android.content.Context context) {
-        super(context);
+        this(context, null);
     }
 
     public SwipeRefreshLayout(android.content.Context context, android.util.AttributeSet attrs) {
         super(context, attrs);
+        this.I = new CircleImageView(context);
+        this.I.setVisibility(GONE);
+        addView(this.I);
     }
 
     public boolean isRefreshing() {
@@ -31,6 +36,7 @@ public class SwipeRefreshLayout extends android.widget.FrameLayout {
             this.T = false;
             if (refreshing) {
                 this.c = true;
+                this.I.setVisibility(VISIBLE);
             } else {
                 l();
             }
@@ -43,7 +49,9 @@ public class SwipeRefreshLayout extends android.widget.FrameLayout {
             this.Q.cancel();
             this.Q = null;
         }
+        this.I.clearAnimation();
+        this.I.setVisibility(GONE);
         this.c = false;
-        this.C = 0;
+        this.C = this.I.getTop();
     }
 }
