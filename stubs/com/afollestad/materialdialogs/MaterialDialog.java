@@ -33,6 +33,11 @@ public class MaterialDialog extends Dialog {
     public TextView B;
     /** The list of items (recyclerView); this dialog shows no list. */
     public RecyclerView w;
+    /**
+     * The list's type (listType), as the shrinker stores the ListType enum: 0 none, 1 regular, 2 single choice,
+     * 3 multiple choice. This dialog shows no list.
+     */
+    public int G;
 
     public MaterialDialog(Builder builder) {
         super(builder.context);
