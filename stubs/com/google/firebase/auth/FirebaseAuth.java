@@ -24,6 +24,8 @@ public class FirebaseAuth {
     private final List<AuthStateListener> listeners = new CopyOnWriteArrayList<>();
     private volatile SignedInUser currentUser;
     private String idToken;
+    /** Runs the sign-in continuations on the main thread (the UI executor). */
+    public final java.util.concurrent.Executor w = new android.os.Handler(android.os.Looper.getMainLooper())::post;
 
     public static synchronized FirebaseAuth getInstance() {
         if (instance == null) {
