@@ -25,7 +25,8 @@ public class FirebaseAuth {
     private volatile SignedInUser currentUser;
     private String idToken;
     /** Runs the sign-in continuations on the main thread (the UI executor). */
-    public final java.util.concurrent.Executor w = new android.os.Handler(android.os.Looper.getMainLooper())::post;
+    public final java.util.concurrent.Executor w =
+            command -> new android.os.Handler(android.os.Looper.getMainLooper()).post(command);
 
     public static synchronized FirebaseAuth getInstance() {
         if (instance == null) {
