@@ -9,4 +9,16 @@ public final class DelayKt {
     public static void disposableEffect(Object key, ComposeLayout effect, Composer composer) {
         Effects.disposableEffect(key, effect, composer);
     }
+
+    // EmojiCompat's metadata loader callback, merged under this name: the loaded metadata or the failure
+    public RemoteStoreHolder loaded;
+    public Throwable failure;
+
+    public void onLoaded(RemoteStoreHolder metadata) {
+        loaded = metadata;
+    }
+
+    public void onFailed(Throwable error) {
+        failure = error;
+    }
 }

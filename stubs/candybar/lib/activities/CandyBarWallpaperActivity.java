@@ -34,6 +34,10 @@ public class CandyBarWallpaperActivity extends AppCompatActivity {
     public Wallpaper y;
     public String z;
     public LinearLayout f;
+    // the bottom bar, and the pending task and handler that show it once the preview is in
+    public LinearLayout c;
+    public Runnable A;
+    public android.os.Handler B;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -54,6 +58,7 @@ public class CandyBarWallpaperActivity extends AppCompatActivity {
         f.addView(author);
         root.addView(f, new ContainerLayoutParams(-1, -2, Gravity.TOP));
         LinearLayout bottom = new LinearLayout(this);
+        c = bottom;
         bottom.setOrientation(LinearLayout.VERTICAL);
         LinearLayout bar = new LinearLayout(this);
         bar.setId(R.id.bottom_bar_container);
@@ -69,5 +74,10 @@ public class CandyBarWallpaperActivity extends AppCompatActivity {
                 Log.w("CandyBarWallpaperActivity", "Could not load the preview of " + z, e);
             }
         }).start();
+    }
+
+    // the preview is in: the top bar with name and author shows again
+    public void p() {
+        f.setVisibility(android.view.View.VISIBLE);
     }
 }

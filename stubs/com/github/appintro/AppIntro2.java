@@ -21,7 +21,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public abstract class AppIntro2 extends AppCompatActivity {
+public abstract class AppIntro2 extends AppIntroBase {
     private static final int PERMISSIONS_REQUEST = 1;
 
     private final List<Fragment> slides = new ArrayList<>();

@@ -1,0 +1,8 @@
+// Stand-in for androidx.credentials' CredentialManagerCallback: result or error of a credential request.
+package app.core;
+
+public interface CredentialCallback {
+    void onResult(Object result);
+
+    void onError(Exception error);
+}

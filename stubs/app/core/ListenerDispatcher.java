@@ -1,0 +1,16 @@
+// Stand-in for a listener list dispatch: gives the event code to each listener in the list.
+package app.core;
+
+import java.util.ArrayList;
+import java.util.function.IntConsumer;
+
+public final class ListenerDispatcher {
+    private ListenerDispatcher() {
+    }
+
+    public static void dispatch(int event, ArrayList listeners) {
+        for (Object listener : new ArrayList<Object>(listeners)) {
+            ((IntConsumer) listener).accept(event);
+        }
+    }
+}

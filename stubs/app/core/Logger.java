@@ -1,0 +1,14 @@
+// Stand-in for Firestore's Logger: printf-style messages to the Android log, level 0 debug, 1 warning, 2 error.
+package app.core;
+
+import android.util.Log;
+
+public final class Logger {
+    private Logger() {
+    }
+
+    public static void log(int level, String tag, String format, Object[] args) {
+        String message = String.format(format, args);
+        Log.println(level <= 0 ? Log.DEBUG : level == 1 ? Log.WARN : Log.ERROR, "Firestore", tag + ": " + message);
+    }
+}
