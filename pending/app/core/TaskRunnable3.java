@@ -35,7 +35,7 @@ public final class TaskRunnable3 implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0:
-                ((DeferredAction) this.target).perform();
+                ((DeferredAction) this.target).invoke();
                 return;
             case 1:
                 StreamObserver streamObserver = (StreamObserver) this.target;
@@ -87,7 +87,7 @@ public final class TaskRunnable3 implements Runnable {
                                         if ((255 & word) < 128) {
                                             int id = elements[(group << 3) + slot];
                                             if (!captureManager.currentSemanticsNodes().contains(id)) {
-                                                captureManager.pendingEvents.add(new ContentCaptureEvent(id, captureManager.timestamp, ContentCaptureEventType.VIEW_DISAPPEAR, null));
+                                                captureManager.pendingEvents.add(new ContentCaptureEvent(id, captureManager.timestamp, CaptureEventType.VIEW_DISAPPEAR, null));
                                                 captureManager.eventSignal.trySend(UnitValue.INSTANCE);
                                             }
                                         }
@@ -326,8 +326,8 @@ public final class TaskRunnable3 implements Runnable {
                 int staticValue = CandyBarWallpaperActivity.F;
                 LinearLayout container = candyBarWallpaperActivity.c;
                 HeaderTable animation = new HeaderTable(container, 3, null);
-                animation.duration = 400;
-                animation.start();
+                animation.byteSize = 400;
+                animation.startAnimation();
                 candyBarWallpaperActivity.p();
                 candyBarWallpaperActivity.A = null;
                 candyBarWallpaperActivity.B = null;

@@ -21,7 +21,7 @@ public final class ContentCaptureEvent {
             return false;
         }
         ContentCaptureEvent other = (ContentCaptureEvent) obj;
-        return this.eventId == other.eventId && this.timestamp == other.timestamp && this.type == other.type && Equality.areEqual(this.structureCompat, other.structureCompat);
+        return this.eventId == other.eventId && this.timestamp == other.timestamp && this.type == other.type && Equalities.areEqual(this.structureCompat, other.structureCompat);
     }
 
     public int hashCode() {
