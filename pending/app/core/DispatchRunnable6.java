@@ -608,7 +608,7 @@ public final class DispatchRunnable6 implements Runnable {
                 bundle.putString("package_name", instance2.packageName);
                 final InstallReferrerService referrerService = (InstallReferrerService) this.payload;
                 try {
-                    final BinderProxyBase binderProxy = (BinderProxy2) referrerService;
+                    final BinderBase binderProxy = (BinderProxy2) referrerService;
                     final Parcel data = binderProxy.obtainData();
                     ParcelUtil.writeParcelable(data, bundle);
                     final Parcel reply = binderProxy.transact(data, 1);
