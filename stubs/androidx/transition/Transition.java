@@ -10,6 +10,8 @@ import java.util.ArrayList;
 
 public abstract class Transition {
     private final ArrayList<TransitionCallbacks> listeners = new ArrayList<>();
+    // the animators of this transition now running
+    public final ArrayList<android.animation.Animator> C = new ArrayList<>();
 
     public Transition addListener(TransitionCallbacks listener) {
         this.listeners.add(listener);

@@ -4,4 +4,7 @@
 package com.google.android.material.behavior;
 
 public class HideViewOnScrollBehavior<V extends android.view.View> extends androidx.coordinatorlayout.widget.CoordinatorLayout.Behavior<V> {
+    // the current state (1 scrolled out of sight, 2 in sight) and the animation running towards it
+    public int y = 2;
+    public android.view.ViewPropertyAnimator z;
 }
