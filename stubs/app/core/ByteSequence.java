@@ -7,4 +7,8 @@ public class ByteSequence {
     public ByteSequence(byte[] bytes) {
         this.bytes = bytes.clone();
     }
+
+    public int size() {
+        return bytes.length;
+    }
 }

@@ -32,4 +32,12 @@ public final class IntUtils {
     public static RuntimeException fromIterator(Iterator iterator) {
         return new ClassCastException("no element of this type can exist: " + iterator.next());
     }
+
+    // ordinal of an enum the shrinker turned into an int (1 for the first constant, 0 for null)
+    public static int ordinalOf(int value) {
+        if (value == 0) {
+            throw new NullPointerException();
+        }
+        return value - 1;
+    }
 }

@@ -3,12 +3,6 @@ package app.core;
 
 public class ViewAnimation {
     public final State state = new State();
-    public final long durationMillis;
-
-    public ViewAnimation(long durationMillis) {
-        this.durationMillis = durationMillis;
-    }
-
     public static final class State {
         public float progress;
 

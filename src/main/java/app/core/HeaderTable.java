@@ -99,10 +99,10 @@ public final class HeaderTable {
          view.setScaleY(1.0F);
          view.setAlpha(1.0F);
          view.setVisibility(View.VISIBLE);
-         view.animate().setDuration((long)this.byteSize).scaleX(0.0F).scaleY(0.0F).alpha(0.0F).setInterpolator((Interpolator)this.storage).setListener(new AnimationEndListener(this, 2));
+         view.animate().setDuration((long)this.byteSize).scaleX(0.0F).scaleY(0.0F).alpha(0.0F).setInterpolator((Interpolator)this.storage).setListener(new FadeListener(this, 1.0F));
          break;
       case 2:
-         com.dravivik.android.helpers.animation.a.a(this);
+         com.dravivik.android.helpers.animation.AnimationHelper.toggleFade(this);
          break;
       case 3:
       case 4:
@@ -110,7 +110,7 @@ public final class HeaderTable {
       case 6:
       case 8:
       default:
-         com.dravivik.android.helpers.animation.a.a(this);
+         com.dravivik.android.helpers.animation.AnimationHelper.toggleFade(this);
          break;
       case 7:
          ObjectAnimator animator = ObjectAnimator.ofObject(view, "backgroundColor", new ArgbEvaluator(), new Object[]{0, this.head});
