@@ -11,6 +11,9 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 public class ConstraintLayout extends FrameLayout {
+    /** The optimizer flags (mOptimizationLevel), the library's standard set by default. */
+    public int x = 257;
+
 
     public ConstraintLayout(Context context) {
         super(context);
@@ -45,6 +48,9 @@ public class ConstraintLayout extends FrameLayout {
     }
 
     public static class LayoutParams extends FrameLayout.LayoutParams {
+        /** Whether the child is aligned by its baseline (needsBaseline). */
+        public boolean c0;
+
         public LayoutParams(Context context, AttributeSet attrs) {
             super(context, attrs);
         }

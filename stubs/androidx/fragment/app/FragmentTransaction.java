@@ -15,19 +15,20 @@ public class FragmentTransaction {
 
     final FragmentManager manager;
     final List<Step> steps = new ArrayList<>();
+    /** The steps (mOps). */
+    public final List<Step> a = this.steps;
+    /** The manager that runs it (mManager). */
+    public final FragmentManager q;
     boolean addToBackStack;
     private boolean committed;
 
-    /** The steps and the manager under the shortened names that the pending files use. */
-    public final List<?> a = steps;
-    public final FragmentManager q;
 
     FragmentTransaction(FragmentManager manager) {
         this.manager = manager;
         this.q = manager;
     }
 
-    /** setMaxLifecycle: the highest state the fragment may reach while added. */
+    /** setMaxLifecycle: the fragment goes no further than the state. */
     public FragmentTransaction g(Fragment fragment, app.core.LifecycleState state) {
         Step step = new Step(MAX_LIFECYCLE, 0, fragment, null);
         step.maxState = androidx.lifecycle.Lifecycle.State.valueOf(state.name());
@@ -37,7 +38,9 @@ public class FragmentTransaction {
 
     /** disallowAddToBackStack. */
     public FragmentTransaction d() {
-        this.addToBackStack = false;
+        if (this.addToBackStack) {
+            throw new IllegalStateException("This transaction is already being added to the back stack");
+        }
         return this;
     }
 

@@ -34,7 +34,7 @@ public class CandyBarWallpaperActivity extends AppCompatActivity {
     public Wallpaper y;
     public String z;
     public LinearLayout f;
-    // the bottom bar, and the pending task and handler that show it once the preview is in
+    /** The bottom bar with the apply options. */
     public LinearLayout c;
     public Runnable A;
     public android.os.Handler B;
@@ -58,12 +58,12 @@ public class CandyBarWallpaperActivity extends AppCompatActivity {
         f.addView(author);
         root.addView(f, new ContainerLayoutParams(-1, -2, Gravity.TOP));
         LinearLayout bottom = new LinearLayout(this);
-        c = bottom;
         bottom.setOrientation(LinearLayout.VERTICAL);
         LinearLayout bar = new LinearLayout(this);
         bar.setId(R.id.bottom_bar_container);
         bottom.addView(bar, new LinearLayout.LayoutParams(-1, getResources().getDimensionPixelSize(R.dimen.bottom_bar_height)));
         root.addView(bottom, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
+        c = bottom;
         setContentView(root);
         WallpaperTarget preview = new WallpaperTarget(this);
         new Thread(() -> {
@@ -79,5 +79,10 @@ public class CandyBarWallpaperActivity extends AppCompatActivity {
     // the preview is in: the top bar with name and author shows again
     public void p() {
         f.setVisibility(android.view.View.VISIBLE);
+    }
+
+    /** Back: leaves the preview, running the shared-element return transition when there is one. */
+    public void o() {
+        finishAfterTransition();
     }
 }

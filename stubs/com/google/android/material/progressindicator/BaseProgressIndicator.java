@@ -4,14 +4,13 @@
 package com.google.android.material.progressindicator;
 
 public abstract class BaseProgressIndicator extends android.widget.ProgressBar {
-    // the delayed hide, the delayed show, when it was shown (uptime ms, -1 hidden) and the least time it stays shown
     public final app.core.DelayedHide A = new app.core.DelayedHide(this);
-    public final Runnable z = () -> {
-        setVisibility(VISIBLE);
-        e = android.os.SystemClock.uptimeMillis();
-    };
+    /** Shows the indicator after the show delay (delayedShow). */
+    public final Runnable z = this::internalShow;
+    /** When the indicator was last shown, -1 before (lastShowStartTime). */
     public long e = -1L;
-    public int d = 500;
+    /** The least time the indicator stays shown before it hides (minHideDelay). */
+    public int d;
 
     public BaseProgressIndicator(android.content.Context context) {
         super(context);
@@ -19,5 +18,10 @@ public abstract class BaseProgressIndicator extends android.widget.ProgressBar {
 
     public BaseProgressIndicator(android.content.Context context, android.util.AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    private void internalShow() {
+        this.e = android.os.SystemClock.uptimeMillis();
+        setVisibility(VISIBLE);
     }
 }
