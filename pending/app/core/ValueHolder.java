@@ -95,7 +95,7 @@ public final class ValueHolder implements RequestFactory, FloatValueListener, Lo
     public final void accept(Object obj, Object obj2) {
         try {
             TaskCompletionSource source = (TaskCompletionSource) obj2;
-            BinderProxy proxy = (ServiceProxy) ((ServiceClient) obj).getService();
+            BinderBase proxy = (ServiceProxy) ((ServiceClient) obj).getService();
             ParcelableRequest request = (ParcelableRequest) this.value;
             Parcel parcel = Parcel.obtain();
             parcel.writeInterfaceToken(proxy.descriptor);
