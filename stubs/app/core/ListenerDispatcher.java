@@ -4,10 +4,7 @@ package app.core;
 import java.util.ArrayList;
 import java.util.function.IntConsumer;
 
-public final class ListenerDispatcher {
-    private ListenerDispatcher() {
-    }
-
+public class ListenerDispatcher {
     public static void dispatch(int event, ArrayList listeners) {
         for (Object listener : new ArrayList<Object>(listeners)) {
             ((IntConsumer) listener).accept(event);
