@@ -1,8 +1,6 @@
-// Stand-in for androidx.credentials' CredentialManagerCallback: result or error of a credential request.
+// Stand-in for androidx.credentials' CredentialManagerCallback: told the error of a credential request.
 package app.core;
 
 public interface CredentialCallback {
-    void onResult(Object result);
-
     void onError(Exception error);
 }

@@ -14,15 +14,9 @@ public class ManagedStream {
         this.workQueue = workQueue;
     }
 
-    // Exponential reconnect delay: doubles on each failure up to a limit, reset once the stream opens.
+    // The reconnect delay, back to none once the stream opens.
     public static final class Backoff {
         public long currentDelayMs;
-
-        public long next() {
-            long delay = currentDelayMs;
-            currentDelayMs = currentDelayMs == 0 ? 1000L : Math.min(currentDelayMs * 2, 60000L);
-            return delay;
-        }
 
         public void reset() {
             currentDelayMs = 0;
