@@ -445,29 +445,29 @@ public final class ClientSettings implements ComponentContainer, EventListener {
         GeneratedBuilder builder = ProtoResult.newBuilder();
         String pkg = (String) this.packageName;
         builder.ensureMutable();
-        ((ProtoResult) builder.message).setPackageName(pkg);
+        ((ProtoResult) builder.instance).setPackageName(pkg);
         CompactSet namespaces = (CompactSet) this.values;
         builder.ensureMutable();
-        ((ProtoResult) builder.message).addAllNamespaces(namespaces);
+        ((ProtoResult) builder.instance).addAllNamespaces(namespaces);
         CompactSet schemas = (CompactSet) this.lookup;
         builder.ensureMutable();
-        ((ProtoResult) builder.message).addAllSchemaTypes(schemas);
+        ((ProtoResult) builder.instance).addAllSchemaTypes(schemas);
         Metadata metadata = (Metadata) this.delegate;
         boolean enabled = metadata.isEnabled();
         builder.ensureMutable();
-        ((ProtoResult) builder.message).setEnabled(enabled);
+        ((ProtoResult) builder.instance).setEnabled(enabled);
         SearchQuerySpec spec = (SearchQuerySpec) this.account;
         List features = spec.enabledFeatures;
         List additionalFilters = spec.additionalFilters;
         builder.ensureMutable();
-        ((ProtoResult) builder.message).addAllAdditionalFilters(additionalFilters);
+        ((ProtoResult) builder.instance).addAllAdditionalFilters(additionalFilters);
         List embeddings = spec.embeddingParameters;
         // Embeddings are converted in list order, so proto embedding positions follow the spec's
         // list.
         for (int i = 0; i < embeddings.size(); i++) {
             EmbeddingVectors embedding = EmbeddingConverter.convert((QueryValue) embeddings.get(i));
             builder.ensureMutable();
-            ((ProtoResult) builder.message).addEmbedding(embedding);
+            ((ProtoResult) builder.instance).addEmbedding(embedding);
         }
         // Projections are first copied into a map from schema name to path list. A key whose value
         // is not a string list makes requireNonNull throw.
@@ -490,10 +490,10 @@ public final class ClientSettings implements ComponentContainer, EventListener {
                 maskBuilder.setSchemaName("*");
                 Iterable paths = (Iterable) entry.getValue();
                 maskBuilder.ensureMutable();
-                ((PropertyMask) maskBuilder.message).addAllPaths(paths);
+                ((PropertyMask) maskBuilder.instance).addAllPaths(paths);
                 PropertyMask mask = (PropertyMask) maskBuilder.build();
                 builder.ensureMutable();
-                ((ProtoResult) builder.message).addProjection(mask);
+                ((ProtoResult) builder.instance).addProjection(mask);
             } else {
                 Set prefixes = (Set) this.scopes;
                 Iterator it = prefixes.iterator();
@@ -504,10 +504,10 @@ public final class ClientSettings implements ComponentContainer, EventListener {
                         maskBuilder.setSchemaName(prefixedSchema);
                         Iterable paths = (Iterable) entry.getValue();
                         maskBuilder.ensureMutable();
-                        ((PropertyMask) maskBuilder.message).addAllPaths(paths);
+                        ((PropertyMask) maskBuilder.instance).addAllPaths(paths);
                         PropertyMask mask = (PropertyMask) maskBuilder.build();
                         builder.ensureMutable();
-                        ((ProtoResult) builder.message).addProjection(mask);
+                        ((ProtoResult) builder.instance).addProjection(mask);
                     }
                 }
             }
@@ -521,12 +521,12 @@ public final class ClientSettings implements ComponentContainer, EventListener {
                 String namespace = (String) namespaceIterator.next();
                 GeneratedBuilder entryBuilder = PropertyEntry.newBuilder();
                 entryBuilder.ensureMutable();
-                ((PropertyEntry) entryBuilder.message).setName(namespace);
+                ((PropertyEntry) entryBuilder.instance).setName(namespace);
                 entryBuilder.ensureMutable();
-                ((PropertyEntry) entryBuilder.message).addAllValues(namespaceSettings);
+                ((PropertyEntry) entryBuilder.instance).addAllValues(namespaceSettings);
                 PropertyEntry propertyEntry = (PropertyEntry) entryBuilder.build();
                 builder.ensureMutable();
-                ((ProtoResult) builder.message).addNamespaceSetting(propertyEntry);
+                ((ProtoResult) builder.instance).addNamespaceSetting(propertyEntry);
             }
         }
         // A term match number that maps to nothing or to UNKNOWN is reported through ErrorLog, and
@@ -538,7 +538,7 @@ public final class ClientSettings implements ComponentContainer, EventListener {
             return null;
         }
         builder.ensureMutable();
-        ((ProtoResult) builder.message).setTermMatchType(matchType);
+        ((ProtoResult) builder.instance).setTermMatchType(matchType);
         // The metric type always comes from number 1, so this check fails only if that number maps
         // to nothing or to UNKNOWN.
         MetricType metricType = MetricType.forNumber(1);
@@ -547,7 +547,7 @@ public final class ClientSettings implements ComponentContainer, EventListener {
             return null;
         }
         builder.ensureMutable();
-        ((ProtoResult) builder.message).setMetricType(metricType);
+        ((ProtoResult) builder.instance).setMetricType(metricType);
         // Requesting LIST_FILTER_HAS_PROPERTY_FUNCTION while metadata building is off is rejected
         // before any feature is copied.
         if (features.contains("LIST_FILTER_HAS_PROPERTY_FUNCTION") && !metadata.isMetadataBuildingEnabled()) {
@@ -577,7 +577,7 @@ public final class ClientSettings implements ComponentContainer, EventListener {
             }
         }
         builder.ensureMutable();
-        ((ProtoResult) builder.message).addAllEnabledFeatures(protoFeatures);
+        ((ProtoResult) builder.instance).addAllEnabledFeatures(protoFeatures);
         return (ProtoResult) builder.build();
     }
 

@@ -12,7 +12,24 @@ public abstract class StreamSource implements MessageInstance {
         DEFAULT_INSTANCES.put(type, defaultInstance);
     }
 
+    public static void registerDefault(Class<?> type, StreamSource defaultInstance) {
+        registerDefaultInstance(type, defaultInstance);
+    }
+
     public abstract Object dynamicMethod(int method);
+
+    // The generated dispatch: 4 makes a new mutable instance, 5 a new builder.
+    public Object newMutableInstance() {
+        return dynamicMethod(4);
+    }
+
+    public Object createBuilder() {
+        return dynamicMethod(5);
+    }
+
+    public Object newBuilderForType() {
+        return createBuilder();
+    }
 
     public int getSerializedSize(MessageSchema schema) {
         return schema.getSerializedSize(this);

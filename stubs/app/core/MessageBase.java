@@ -1,0 +1,6 @@
+// Stand-in for protobuf-lite's GeneratedMessageLite (renamed MessageBase in this build; StreamSource holds it, this name is
+// the base some generated messages extend).
+package app.core;
+
+public abstract class MessageBase extends StreamSource {
+}
