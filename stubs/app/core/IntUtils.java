@@ -9,6 +9,22 @@ public class IntUtils {
     IntUtils() {
     }
 
+    public static String concat(String prefix, Object value) {
+        return prefix + value;
+    }
+
+    public static String concat(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String concat(String prefix, Object first, Object second, String separator) {
+        return prefix + first + separator + second;
+    }
+
+    public static StringBuilder concat(String prefix, Object first, String middle, Object second, String next) {
+        return new StringBuilder(prefix).append(first).append(middle).append(second).append(next);
+    }
+
     public static RuntimeException fromIterator(Iterator iterator) {
         return new ClassCastException("no element of this type can exist: " + iterator.next());
     }

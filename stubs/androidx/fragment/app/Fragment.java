@@ -28,7 +28,7 @@ public class Fragment implements LifecycleOwner {
     String tag;
     boolean removing;
     private Lifecycle.State state = Lifecycle.State.INITIALIZED;
-    /** The highest state its manager lets it reach (FragmentTransaction.setMaxLifecycle). */
+    /** The furthest state its manager moves it to (mMaxState). */
     Lifecycle.State maxState = Lifecycle.State.RESUMED;
     private Bundle arguments;
     private View view;
