@@ -34,8 +34,17 @@ public class Composer {
     private boolean nodeStarted;
     /** True while nodes are being made: the stand-in makes the node tree afresh on every pass. */
     public boolean inserting;
+    /** inserting under the obfuscated name that part of the code reads. */
+    public boolean S;
     public long compoundKeyHash;
+    /** The compound key hash under the other names that the code reads it by (T: the obfuscated one). */
     public long compoundKey;
+    public long compositionKey;
+    public long compositeKeyHash;
+    public long keyHash;
+    public long groupKeyHash;
+    public long contextHash;
+    public long T;
 
     Composer(DispatchOwner owner, LocalKey.Values rootLocals) {
         this.owner = owner;
@@ -55,10 +64,12 @@ public class Composer {
         root.enter(pass);
         groups.add(root);
         inserting = true;
+        S = true;
         try {
             ContentLambda.call(content, this, 0);
         } finally {
             inserting = false;
+            S = false;
         }
         root.sweep(pass, forgetting);
         return rootNode;
@@ -108,16 +119,25 @@ public class Composer {
         Group group = current().child(key, pass);
         groups.add(group);
         group.outerKeyHash = compoundKeyHash;
-        compoundKeyHash = 31 * compoundKeyHash + Objects.hashCode(key);
-        compoundKey = compoundKeyHash;
+        setKeyHash(31 * compoundKeyHash + Objects.hashCode(key));
         return group;
     }
 
     private void end() {
         Group group = groups.remove(groups.size() - 1);
         group.sweep(pass, forgetting);
-        compoundKeyHash = group.outerKeyHash;
-        compoundKey = compoundKeyHash;
+        setKeyHash(group.outerKeyHash);
+    }
+
+    private void setKeyHash(long hash) {
+        compoundKeyHash = hash;
+        compoundKey = hash;
+        compositionKey = hash;
+        compositeKeyHash = hash;
+        keyHash = hash;
+        groupKeyHash = hash;
+        contextHash = hash;
+        T = hash;
     }
 
     public final Composer startRestartGroup(int key) {

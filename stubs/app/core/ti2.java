@@ -1,13 +1,10 @@
 // Stands in for the Compose runtime's ComposerImpl under the obfuscated name that part of the code uses (ti2, with
-// S inserting, Y startRestartGroup and r endRestartGroup; Composer holds the other letter-named members, which the
+// Y startRestartGroup and r endRestartGroup; Composer holds the other letter-named members, which the
 // code also calls on its other names). It is the composer that the stand-in makes, so it is also each of the other
 // names (Composer, UiComposer, ComposerHandle).
 package app.core;
 
 public class ti2 extends ComposerHandle {
-    /** inserting, under this name: read only during composition, when the stand-in always makes nodes afresh. */
-    public boolean S = true;
-
     ti2(DispatchOwner owner, LocalKey.Values rootLocals) {
         super(owner, rootLocals);
     }
