@@ -15,6 +15,23 @@ public final class Alignments {
     public static final Bias top = new Bias(Float.NaN, -1f);
     public static final Bias TOP = top;
 
+    // The same constants (and the ones the layouts take less often) under the other names that the code reads.
+    public static final Bias centerVertically = new Bias(Float.NaN, 0f);
+    public static final Bias CENTER_VERTICALLY = centerVertically;
+    public static final Bias ROW_CENTER = centerVertically;
+    public static final Bias bottom = new Bias(Float.NaN, 1f);
+    public static final Bias verticalTop = top;
+    public static final Bias DEFAULT_VERTICAL = top;
+    public static final Bias end = new Bias(1f, Float.NaN);
+    public static final Bias horizontalStart = start;
+    public static final Bias startHorizontally = start;
+    public static final Bias startHorizontal = start;
+    public static final Bias COLUMN_ALIGNMENT = start;
+    public static final Bias centerHorizontal = centerHorizontally;
+    public static final Bias centerStart = new Bias(-1f, 0f);
+    public static final Bias centerEnd = new Bias(1f, 0f);
+    public static final Bias BOX_DEFAULT = topStart;
+
     private Alignments() {
     }
 

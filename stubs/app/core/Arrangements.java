@@ -8,6 +8,10 @@ public final class Arrangements {
     public static final Placement start = new Placement(-1f);
     public static final Placement START = start;
     public static final Placement center = new Placement(0f);
+    public static final Placement rowStart = start;
+    public static final Placement DEFAULT = start;
+    public static final Placement columnTop = top;
+    public static final Placement COLUMN = top;
 
     private Arrangements() {
     }
