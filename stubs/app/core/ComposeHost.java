@@ -1,0 +1,6 @@
+// Stands in for Compose animation's AnimatedVisibilityScope under the name that the code uses: the receiver that
+// animated content is composed in. The stand-in does not animate, so the scope carries nothing.
+package app.core;
+
+public interface ComposeHost {
+}

@@ -1,0 +1,16 @@
+// Stands in for Compose animation's EnterTransition under the name that the code uses: how content comes into view.
+// The stand-in shows content at once, so a transition is only the name of its kind (fade, expand).
+package app.core;
+
+public final class EnterTransitionSpec {
+    public final String kind;
+
+    public EnterTransitionSpec(String kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public String toString() {
+        return "EnterTransition(" + kind + ")";
+    }
+}
