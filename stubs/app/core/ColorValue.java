@@ -10,11 +10,15 @@ public final class ColorValue {
     public static final long UNSPECIFIED = 0x10L;
     public static final long unspecified = UNSPECIFIED;
     public static final long Unspecified = UNSPECIFIED;
+    // Color.Black, the fill of the icons' paths
+    public static final long DEFAULT = BLACK;
 
     public final long packed;
+    public final long value;
 
     public ColorValue(long packed) {
         this.packed = packed;
+        this.value = packed;
     }
 
     /** Color.copy(alpha = alpha) of an sRGB colour. */
@@ -29,6 +33,26 @@ public final class ColorValue {
 
     public static long copyWithAlpha(float alpha, long color) {
         return withAlpha(alpha, color);
+    }
+
+    public static long b(float alpha, long color) {
+        return withAlpha(alpha, color);
+    }
+
+    public static float red(long color) {
+        return ((ColorConversions.toArgb(color) >> 16) & 0xFF) / 255f;
+    }
+
+    public static float green(long color) {
+        return ((ColorConversions.toArgb(color) >> 8) & 0xFF) / 255f;
+    }
+
+    public static float blue(long color) {
+        return (ColorConversions.toArgb(color) & 0xFF) / 255f;
+    }
+
+    public static String describe(long color) {
+        return new ColorValue(color).toString();
     }
 
     @Override

@@ -6,6 +6,18 @@ public final class DimensionUtils {
     private DimensionUtils() {
     }
 
+    /**
+     * Compose UI's TextUnitKt.getSp (Double.sp, Int.sp) under the names the typography code calls: a text size in sp,
+     * packed as a TextUnit (the unit type in the high 32 bits, 1 for sp; the value's float bits in the low 32).
+     */
+    public static long dp(double value) {
+        return 0x100000000L | (Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL);
+    }
+
+    public static long sp(int value) {
+        return dp(value);
+    }
+
     public static KSerializer nullable(KSerializer serializer) {
         return new NullableSerializer(serializer);
     }

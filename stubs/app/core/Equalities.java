@@ -20,6 +20,10 @@ public final class Equalities {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
+    public static boolean equal(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
     /**
      * The items of a JSON list, each a map of its fields: the document itself when it is an array, else the first
      * list among the members of the object; null when the document holds no list.

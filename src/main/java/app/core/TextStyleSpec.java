@@ -52,7 +52,7 @@ public final class TextStyleSpec extends BaseTextSpec {
 
     @Override
     public final int hashCode() {
-        int hash = ListHash.mixInt(this.text.hashCode() * 31, 31, this.lines);
+        int hash = Formatting.combineList(this.text.hashCode() * 31, 31, this.lines);
         IconSpec startIcon = this.startIcon;
         int afterStart = FloatHash.mixFloat((hash + (startIcon != null ? startIcon.hashCode() : 0)) * 31, this.startSize, 31);
         IconSpec endIcon = this.endIcon;

@@ -41,7 +41,7 @@ public final class ImageVectorBuilder {
         this.groupStack.add(this.root);
     }
 
-    public final ComposeTransition build() {
+    public final VectorIcon build() {
         if (isBuilt) {
             StateChecks.fail("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
         }
@@ -61,12 +61,12 @@ public final class ImageVectorBuilder {
         float translationY = builderRoot.translationY;
         List clipPathData = builderRoot.clipPathData;
         ArrayList children = builderRoot.children;
-        GroupNode root = new GroupNode(name, rotate, pivotX, pivotY, scaleX, scaleY, translationX, translationY, clipPathData, children);
+        VectorGroup root = new VectorGroup(name, rotate, pivotX, pivotY, scaleX, scaleY, translationX, translationY, clipPathData, children);
 
         int tint = this.tintBlendMode;
         boolean flipX = this.autoMirror;
 
-        ComposeTransition image = new ComposeTransition(this.name, this.defaultWidth, this.defaultHeight, this.viewportWidth, this.viewportHeight, root, this.tintColor, tint, flipX);
+        VectorIcon image = new VectorIcon(this.name, this.defaultWidth, this.defaultHeight, this.viewportWidth, this.viewportHeight, root, this.tintColor, tint, flipX);
 
         this.isBuilt = true;
 
@@ -91,7 +91,7 @@ public final class ImageVectorBuilder {
         ArrayList<GroupParams> stack = this.groupStack;
         GroupParams oldGroup = (GroupParams) stack.remove(stack.size() - 1);
 
-        stack.get(stack.size() - 1).children.add(new GroupNode(oldGroup.name, oldGroup.rotate, oldGroup.pivotX, oldGroup.pivotY, oldGroup.scaleX, oldGroup.scaleY, oldGroup.translationX, oldGroup.translationY, oldGroup.clipPathData, oldGroup.children));
+        stack.get(stack.size() - 1).children.add(new VectorGroup(oldGroup.name, oldGroup.rotate, oldGroup.pivotX, oldGroup.pivotY, oldGroup.scaleX, oldGroup.scaleY, oldGroup.translationX, oldGroup.translationY, oldGroup.clipPathData, oldGroup.children));
     }
 
     public final void addPath(float pathAlpha, float strokeAlpha, float strokeWidth, float strokeMiterLimit, float trimPathStart, float trimPathEnd, float trimPathOffset, int pathBrush, int strokeCap, int strokeJoin, String id, List pathData, PaintBrush fillBrush, PaintBrush strokeBrush) {
@@ -101,6 +101,10 @@ public final class ImageVectorBuilder {
 
         ArrayList<GroupParams> stack = this.groupStack;
         stack.get(stack.size() - 1).children.add(new TextStyleSpec(pathAlpha, strokeAlpha, strokeWidth, strokeMiterLimit, trimPathStart, trimPathEnd, trimPathOffset, pathBrush, strokeCap, strokeJoin, id, pathData, fillBrush, strokeBrush));
+    }
+
+    public static void addPath(ImageVectorBuilder imageVectorBuilder, List list, int brushType, PaintBrush fill) {
+        imageVectorBuilder.addPath(1.0f, 1.0f, 1.0f, 1.0f, 0.0f, 1.0f, 0.0f, brushType, 0, 2, "", list, fill, null);
     }
 
     public static void addDefaultPath(ImageVectorBuilder imageVectorBuilder, ArrayList list, int brushType, SolidColorBrush defaultBrush) {
