@@ -1,0 +1,20 @@
+// Stand-in for Compose UI unit's Dp helpers (Dp.compareTo, Dp.equals, Dp.toString; renamed DpUtils in this build):
+// a Dp is its float value.
+package app.core;
+
+public final class DpUtils {
+    private DpUtils() {
+    }
+
+    public static int compare(float first, float second) {
+        return Float.compare(first, second);
+    }
+
+    public static boolean areEqual(float first, float second) {
+        return Float.compare(first, second) == 0;
+    }
+
+    public static String format(float value) {
+        return Float.isNaN(value) ? "Dp.Unspecified" : value + ".dp";
+    }
+}
