@@ -12,6 +12,8 @@ public final class ColorValue {
     public static final long Unspecified = UNSPECIFIED;
     // the companion object that the emitted code reads before a comparison; it holds nothing
     public static final int CLASS_INIT = 0;
+    public static final int MARKER = 0;
+    public static final int marker = 0;
     // Color.Black, the fill of the icons' paths
     public static final long DEFAULT = BLACK;
 

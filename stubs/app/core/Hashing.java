@@ -1,4 +1,4 @@
-// Stands in for Kotlin's outlined toString helper (renamed): ends a data class's toString.
+// Stands in for Kotlin's outlined data-class helpers (renamed): ends a data class's toString; a hashCode step (mix).
 package app.core;
 
 public final class Hashing {
@@ -7,5 +7,10 @@ public final class Hashing {
 
     public static String appendToString(StringBuilder builder, String value, String suffix) {
         return builder.append(value).append(suffix).toString();
+    }
+
+    /** Kotlin's outlined data-class hashCode step for a Long field: (accumulated + hash of value) * multiplier. */
+    public static int mix(int accumulated, int multiplier, long value) {
+        return (accumulated + Long.hashCode(value)) * multiplier;
     }
 }

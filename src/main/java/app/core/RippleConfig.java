@@ -19,7 +19,7 @@ public final class RippleConfig {
          if (other instanceof RippleConfig) {
             long otherColor = ((RippleConfig)other).color;
             int marker = ColorValue.marker;
-            if (ColorMath.colorsEqual(this.color, otherColor)) {
+            if (ColorCompare.equal(this.color, otherColor)) {
                return true;
             }
          }

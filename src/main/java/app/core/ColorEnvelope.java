@@ -22,7 +22,7 @@ public final class ColorEnvelope {
             return false;
         }
         ColorEnvelope envelope = (ColorEnvelope) other;
-        if(UnsignedMath.equal(this.colorValue, envelope.colorValue) && this.hexCode.equals(envelope.hexCode) && this.fromUser == envelope.fromUser && this.source == envelope.source) {
+        if(ColorCompare.equal(this.colorValue, envelope.colorValue) && this.hexCode.equals(envelope.hexCode) && this.fromUser == envelope.fromUser && this.source == envelope.source) {
             return true;
         }
         return false;

@@ -1,0 +1,18 @@
+// Stands in for Kotlin's outlined data-class hashCode steps under another name that the code uses (renamed Strings in
+// this build): add a String or Long field's hash to the hash so far and multiply.
+package app.core;
+
+public final class Strings {
+    private Strings() {
+    }
+
+    /** (accumulated + hash of a String field) * multiplier. */
+    public static int hashWith(int accumulated, int multiplier, String value) {
+        return (accumulated + value.hashCode()) * multiplier;
+    }
+
+    /** (accumulated + hash of a Long field) * multiplier. */
+    public static int hashWithLong(int accumulated, int multiplier, long value) {
+        return HashUtils.combine(accumulated, multiplier, value);
+    }
+}
