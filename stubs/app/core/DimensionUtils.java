@@ -18,6 +18,14 @@ public final class DimensionUtils {
         return dp(value);
     }
 
+    // Compose foundation's text toolbar menu item ids (the floating action mode's cut, copy, paste, select all and
+    // autofill items), as the menu's items take them
+    public static final int cutId = 0;
+    public static final int copyId = 1;
+    public static final int pasteId = 2;
+    public static final int selectAllId = 3;
+    public static final int autofillId = 4;
+
     public static KSerializer nullable(KSerializer serializer) {
         return new NullableSerializer(serializer);
     }

@@ -1,0 +1,43 @@
+// Stand-in for Compose animation's EnterExitTransitionKt (fadeIn, fadeOut, expandIn, shrinkOut and the default
+// enter/exit of AnimatedVisibility; renamed AnimationSpec2 in this build). The stand-in shows and hides content at
+// once, so a transition is only the name of its kind; the specs and defaults mask that callers pass are not kept.
+package app.core;
+
+public final class AnimationSpec2 {
+    private AnimationSpec2() {
+    }
+
+    public static EnterTransitionSpec fadeIn(Object animationSpec, int defaults) {
+        return Transitions.fadeIn(animationSpec, defaults);
+    }
+
+    public static ExitTransitionSpec fadeOut(Object animationSpec, int defaults) {
+        return Transitions.fadeOut(animationSpec, defaults);
+    }
+
+    public static EnterTransitionSpec expandIn() {
+        return new EnterTransitionSpec("expand");
+    }
+
+    public static ExitTransitionSpec shrinkOut() {
+        return new ExitTransitionSpec("shrink");
+    }
+
+    /** AnimatedVisibility's default enter transition (fade in and expand). */
+    public static EnterTransitionSpec enterTransition() {
+        return new EnterTransitionSpec("fade+expand");
+    }
+
+    public static EnterTransitionSpec enterTransition(Object animationSpec, int defaults) {
+        return enterTransition();
+    }
+
+    /** AnimatedVisibility's default exit transition (shrink and fade out). */
+    public static ExitTransitionSpec exitTransition(int defaults) {
+        return new ExitTransitionSpec("shrink+fade");
+    }
+
+    public static ExitTransitionSpec exitTransition(Object animationSpec, int defaults) {
+        return exitTransition(defaults);
+    }
+}
