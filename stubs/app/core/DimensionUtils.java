@@ -6,6 +6,26 @@ public final class DimensionUtils {
     private DimensionUtils() {
     }
 
+    /**
+     * Compose UI's TextUnitKt.getSp (Double.sp, Int.sp) under the names the typography code calls: a text size in sp,
+     * packed as a TextUnit (the unit type in the high 32 bits, 1 for sp; the value's float bits in the low 32).
+     */
+    public static long dp(double value) {
+        return 0x100000000L | (Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL);
+    }
+
+    public static long sp(int value) {
+        return dp(value);
+    }
+
+    // Compose foundation's text toolbar menu item ids (the floating action mode's cut, copy, paste, select all and
+    // autofill items), as the menu's items take them
+    public static final int cutId = 0;
+    public static final int copyId = 1;
+    public static final int pasteId = 2;
+    public static final int selectAllId = 3;
+    public static final int autofillId = 4;
+
     public static KSerializer nullable(KSerializer serializer) {
         return new NullableSerializer(serializer);
     }
