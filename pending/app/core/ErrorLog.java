@@ -411,8 +411,13 @@ public final class ErrorLog implements Callback6, Cancellable, OnFailureListener
     }
 
     @Override
-    public WindowInsetsState onApplyWindowInsets(View view, WindowInsetsState insets) {
-        final InsetValues bars = insets.impl.getInsets(519);
+    public boolean isCancelled() {
+        return false;
+    }
+
+    @Override
+    public InsetsSnapshot onApplyWindowInsets(View view, InsetsSnapshot insets) {
+        final EdgeInsets bars = insets.impl.getInsets(519);
         view.setPadding(view.getPaddingLeft(), bars.top, view.getPaddingRight(), view.getPaddingBottom());
         return insets;
     }
