@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
-public final class ErrorReporter implements LauncherSupport, ManualApplyProvider, DigestUpdater, OnFailureListener, OnCompleteListener, Transformer2, EventListener2, SuccessContinuation, ByteTransformer, Continuation {
+public final class ErrorReporter implements LauncherSupport, ManualApplyProvider, DigestUpdater, OnFailureListener, OnCompleteListener, Transformer2, EventListener2, SuccessContinuation, Continuation {
     public final int mode;
 
     public static void throwIndexOutOfBounds(String message) { throw new IndexOutOfBoundsException(message); }

@@ -8,4 +8,10 @@ public abstract class Checks {
     public static final void reportError(String str) {
         throw new IllegalStateException(str);
     }
+
+    public static final void checkNotNull(Object obj) {
+        if (obj == null) {
+            throw new NullPointerException();
+        }
+    }
 }
