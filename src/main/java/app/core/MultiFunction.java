@@ -182,7 +182,7 @@ public final class MultiFunction implements ComposeLayout {
                   ValueSaver textSaver = Savers.ANNOTATED_TEXT;
                   Boolean absent = Boolean.FALSE;
                   AnnotatedText text;
-                  if (ObjectUtils.areEqual(first, absent) || first == null) {
+                  if (Equalities.areEqual(first, absent) || first == null) {
                      text = null;
                   } else {
                      text = (AnnotatedText) ((ComposeLayout) textSaver.restore).invoke(first);
@@ -192,7 +192,7 @@ public final class MultiFunction implements ComposeLayout {
                   int none = PackedRange.NONE;
                   ValueSaver rangeSaver = Savers.TEXT_RANGE;
                   PackedRange range;
-                  if (ObjectUtils.areEqual(second, absent) || second == null) {
+                  if (Equalities.areEqual(second, absent) || second == null) {
                      range = null;
                   } else {
                      range = (PackedRange) ((ComposeLayout) rangeSaver.restore).invoke(second);
@@ -246,10 +246,10 @@ public final class MultiFunction implements ComposeLayout {
                         int end = span.end;
                         spans[0] = span;
                         spans[1] = new TextSpan(style, start, end);
-                        return Lists.listOf(spans);
+                        return ListsKt.listOf(spans);
                      }
                   }
-                  return Lists.listOf(new TextSpan[]{span});
+                  return ListsKt.listOf(new TextSpan[]{span});
                }
             case 21:
                ((SemanticsScope) arg).set(SemanticKeys.MARKER, unit);
@@ -272,7 +272,7 @@ public final class MultiFunction implements ComposeLayout {
                {
                   String name = (String) arg;
                   name.getClass();
-                  return StringUtils.replace(name, "_", " ", false);
+                  return StringHelpers.replace(name, "_", " ", false);
                }
             case 25:
                {

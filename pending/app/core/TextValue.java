@@ -1,8 +1,0 @@
-package app.core;
-
-public final class TextValue extends TextValueBase
-{
-    public TextValue(final String value) {
-        super(value);
-    }
-}

@@ -1,0 +1,12 @@
+package app.core;
+
+public final class TextValue extends TextValueBase
+{
+    public TextValue(final String value) {
+        super(value);
+    }
+
+    public TextValue(final AnnotatedText annotated, final long selection, final PackedRange composition) {
+        super(annotated, selection, composition);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the emoji-aware character boundary finder Compose text uses (renamed app.core.BoundaryFinder in this
+// build): the start of the character before an offset, by grapheme cluster.
+package app.core;
+
+import java.text.BreakIterator;
+
+public final class BoundaryFinder {
+    public int preceding(String text, int offset) {
+        BreakIterator characters = BreakIterator.getCharacterInstance();
+        characters.setText(text);
+        return characters.preceding(offset + 1);
+    }
+}

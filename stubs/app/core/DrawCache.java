@@ -1,0 +1,12 @@
+// Stand-in for Compose UI's CacheDrawScope (renamed app.core.DrawCache in this build): keeps the draw step made for
+// the current size and hands it back as the draw result.
+package app.core;
+
+public final class DrawCache {
+    public PathPainter drawStep;
+
+    public Object draw(PathPainter painter) {
+        drawStep = painter;
+        return painter;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Compose text's savers (renamed app.core.Savers in this build): an annotated text is saved as its text,
+// a text range as the list of its start and end.
+package app.core;
+
+import java.util.List;
+
+public final class Savers {
+    public static final ValueSaver ANNOTATED_TEXT = new ValueSaver(saved -> new AnnotatedText((String) saved));
+    public static final ValueSaver TEXT_RANGE = new ValueSaver(saved -> {
+        List range = (List) saved;
+        return new PackedRange(PackedRange.pack(((Number) range.get(0)).intValue(), ((Number) range.get(1)).intValue()));
+    });
+
+    private Savers() {
+    }
+}
