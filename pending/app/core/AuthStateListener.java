@@ -38,8 +38,8 @@ public final class AuthStateListener implements FirebaseAuth.AuthStateListener {
             }
             case 1: {
                 AppSettings settings = (AppSettings) target;
-                ju4 mappingsState = settings.mappingsRegistration;
-                ju4 requestsState = settings.requestsRegistration;
+                MutableStateHolder mappingsState = settings.mappingsRegistration;
+                MutableStateHolder requestsState = settings.requestsRegistration;
                 GlobalDispatcher logger = Logging.logger;
                 SignedInUser yt = auth.e();
                 if (yt != null) {
@@ -60,16 +60,16 @@ public final class AuthStateListener implements FirebaseAuth.AuthStateListener {
                     }
                     requestsState.setValue(null);
                     mappingsState.setValue(null);
-                    StateSink requestsSink = settings.requestsFlow;
+                    StateSink requestsSink = settings.iconMappings;
                     EmptyProviders empty;
-                    RequestsResult requestsLoaded = new RequestsResult(empty = EmptyProviders.instance, false);
+                    IconMappingState requestsLoaded = new IconMappingState(empty = EmptyProviders.instance, false);
                     requestsSink.getClass();
                     requestsSink.update(null, requestsLoaded);
-                    StateSink mappingsSink = settings.mappingsFlow;
+                    StateSink mappingsSink = settings.iconRequests;
                     IconRequestSubmissions mappingsLoaded = new IconRequestSubmissions(empty, false);
                     mappingsSink.getClass();
                     mappingsSink.update(null, mappingsLoaded);
-                    Coroutines.startJob(ViewModels.scopeOf(settings), null, null, new MultiStepSuspendLambda(settings, null, 5), 3);
+                    Coroutines.startJob(ViewModels.scopeOf(settings), null, null, new MultiStepSuspendLambda(5, settings, 0), 3);
                 }
                 SignedInUser yt1 = auth.e();
                 if (yt1 != null) {

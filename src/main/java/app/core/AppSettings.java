@@ -13,19 +13,21 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The app's repository for the signed-in user's icon requests and icon mappings: the submissions known so far
  * (shown by the request screens) and the upload of a mapping to the user's "mappings" collection.
  */
-public final class AppSettings {
+public final class AppSettings extends ViewModelBase {
     public final Context context;
-    public final MutableStateFlow<IconRequestSubmissions> iconRequests =
-            StateFlowKt.MutableStateFlow(new IconRequestSubmissions(Collections.emptyList(), false));
-    public final MutableStateFlow<IconMappingState> iconMappings =
-            StateFlowKt.MutableStateFlow(new IconMappingState(Collections.emptyList(), false));
+    public final StateSink<IconRequestSubmissions> iconRequests =
+            new StateSink<>(StateFlowKt.MutableStateFlow(new IconRequestSubmissions(Collections.emptyList(), false)));
+    public final StateSink<IconMappingState> iconMappings =
+            new StateSink<>(StateFlowKt.MutableStateFlow(new IconMappingState(Collections.emptyList(), false)));
+    /** The signed-in user's snapshot listeners on "requests" and "mappings" (a SnapshotSubscription each, or null). */
+    public final MutableStateHolder requestsRegistration = Compose.mutableStateOf(null);
+    public final MutableStateHolder mappingsRegistration = Compose.mutableStateOf(null);
 
     public AppSettings(Context context) {
         this.context = context;

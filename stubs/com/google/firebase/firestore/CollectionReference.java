@@ -2,6 +2,11 @@
 // in-memory store of FirebaseFirestore.
 package com.google.firebase.firestore;
 
+import app.core.ResultCallback5;
+import app.core.SnapshotSubscription;
+
+import java.util.List;
+
 public class CollectionReference {
 
     private final FirebaseFirestore firestore;
@@ -23,5 +28,12 @@ public class CollectionReference {
     /** Published document(id). */
     public DocumentReference c(String id) {
         return document(id);
+    }
+
+    /** Published addSnapshotListener(listener): the listener is kept for this path until the handle removes it. */
+    public SnapshotSubscription a(ResultCallback5 listener) {
+        List<ResultCallback5> listeners = firestore.listenersOf(path);
+        listeners.add(listener);
+        return new SnapshotSubscription(() -> listeners.remove(listener));
     }
 }

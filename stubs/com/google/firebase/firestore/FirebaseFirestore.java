@@ -1,16 +1,23 @@
 // Stand-in for Cloud Firestore (com.google.firebase:firebase-firestore): FirebaseFirestore. Documents are kept
 // in memory in this process, by path ("users/u1/requests/r1"), as maps of their fields; writes through the
 // references below really store and can be read back with document(path). Nothing leaves the machine.
+// Snapshot listeners added to a collection are kept by path until removed; no snapshots are sent to them yet
+// (the snapshot types they read are not in the build).
 package com.google.firebase.firestore;
 
+import app.core.ResultCallback5;
+
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class FirebaseFirestore {
 
     private static FirebaseFirestore instance;
 
     private final Map<String, Map<String, Object>> documents = new LinkedHashMap<>();
+    private final Map<String, List<ResultCallback5>> listeners = new LinkedHashMap<>();
 
     public static synchronized FirebaseFirestore getInstance() {
         if (instance == null) {
@@ -46,5 +53,9 @@ public class FirebaseFirestore {
             documents.put(path, stored);
         }
         stored.putAll(fields);
+    }
+
+    synchronized List<ResultCallback5> listenersOf(String path) {
+        return listeners.computeIfAbsent(path, key -> new CopyOnWriteArrayList<>());
     }
 }
