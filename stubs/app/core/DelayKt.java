@@ -10,6 +10,18 @@ public final class DelayKt {
         Effects.disposableEffect(key, effect, composer);
     }
 
+    // EmojiCompat's metadata loader callback, merged under this name: the loaded metadata or the failure
+    public RemoteStoreHolder loaded;
+    public Throwable failure;
+
+    public void onLoaded(RemoteStoreHolder metadata) {
+        loaded = metadata;
+    }
+
+    public void onFailed(Throwable error) {
+        failure = error;
+    }
+
     public static void launchedEffect(Object key, Object block, Composer composer) {
         Effects.launchedEffect(key, block, composer);
     }

@@ -4,6 +4,7 @@
 package com.google.android.material.progressindicator;
 
 public abstract class BaseProgressIndicator extends android.widget.ProgressBar {
+    public final app.core.DelayedHide A = new app.core.DelayedHide(this);
     /** Shows the indicator after the show delay (delayedShow). */
     public final Runnable z = this::internalShow;
     /** When the indicator was last shown, -1 before (lastShowStartTime). */
