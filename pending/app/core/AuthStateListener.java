@@ -69,7 +69,7 @@ public final class AuthStateListener implements FirebaseAuth.AuthStateListener {
                     IconRequestSubmissions mappingsLoaded = new IconRequestSubmissions(empty, false);
                     mappingsSink.getClass();
                     mappingsSink.update(null, mappingsLoaded);
-                    Coroutines.startJob(ViewModels.scopeOf(settings), null, null, new MultiStepSuspendLambda(5, settings, 0), 3);
+                    Coroutines.startJob(ViewModels.scopeOf(settings), null, null, new MultiStepSuspendLambda(settings, null, 5), 3);
                 }
                 SignedInUser yt1 = auth.e();
                 if (yt1 != null) {

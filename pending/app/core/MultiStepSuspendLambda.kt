@@ -23,6 +23,8 @@ class MultiStepSuspendLambda(
     val receiver: Any?,
     val intArg: Int
 ) : suspend (Any?) -> Any? {
+    /** The callers' form: receiver, the (unused) continuation, then the case. */
+    constructor(receiver: Any?, continuation: Any?, label: Int) : this(label, receiver, 0)
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(p1: Any?): Any? {
@@ -55,7 +57,7 @@ class MultiStepSuspendLambda(
             }
             5 -> {
                 // Resets both states, loads on the IO dispatcher, then publishes the pair
-                val loader = receiver as DualStateLoader
+                val loader = receiver as AppSettings
                 val secondary = loader.secondary
                 val primary = loader.primary
                 primary.update(null, StateTransform(7))
