@@ -151,7 +151,7 @@ public final class ActionHandler2 implements ComposeLayout {
                 AuthViewModel2 viewModel = (AuthViewModel2) this.target;
                 Wallpaper wallpaper = (Wallpaper) this.payload;
                 String name = wallpaper.getName();
-                BuildersKt.launch(ButtonStyles.getViewModelScope(viewModel), null, null, new WallpaperUpdateBlock(booleanValue, viewModel, name, null), 3);
+                Coroutines.startJob(ButtonStyles.getViewModelScope(viewModel), null, null, new WallpaperUpdateBlock(booleanValue, viewModel, name, null), 3);
                 return Unit.INSTANCE;
             case 18:
                 int intValue11 = ((Number) obj).intValue();

@@ -45,7 +45,7 @@ public final class CheckAuthAction extends FunctionReference implements Blocking
                     break;
                 }
 
-                BuildersKt.launch(scope, null, null, new CheckAuthTask(this.snackbarHost, this.activity, this.userViewModel, null, 0), 3);
+                Coroutines.startJob(scope, null, null, new CheckAuthTask(this.snackbarHost, this.activity, this.userViewModel, null, 0), 3);
 
                 result = false;
                 break;
@@ -57,7 +57,7 @@ public final class CheckAuthAction extends FunctionReference implements Blocking
                     break;
                 }
 
-                BuildersKt.launch(scope, null, null, new CheckAuthTask(snackbarHost, activity, userViewModel, null, 0), 3);
+                Coroutines.startJob(scope, null, null, new CheckAuthTask(snackbarHost, activity, userViewModel, null, 0), 3);
 
                 result = false;
                 break;
@@ -69,7 +69,7 @@ public final class CheckAuthAction extends FunctionReference implements Blocking
                     break;
                 }
 
-                BuildersKt.launch(scope, null, null, new CheckAuthTask(snackbarHost, activity, userViewModel, null, 1), 3);
+                Coroutines.startJob(scope, null, null, new CheckAuthTask(snackbarHost, activity, userViewModel, null, 1), 3);
 
                 result = false;
                 break;
@@ -81,7 +81,7 @@ public final class CheckAuthAction extends FunctionReference implements Blocking
                     break;
                 }
 
-                BuildersKt.launch(scope, null, null, new CheckAuthTask(snackbarHost, activity, userViewModel, null, 1), 3);
+                Coroutines.startJob(scope, null, null, new CheckAuthTask(snackbarHost, activity, userViewModel, null, 1), 3);
 
                 result = false;
                 break;

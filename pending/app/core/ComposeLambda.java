@@ -132,7 +132,7 @@ public final class ComposeLambda implements SuspendFunction2 {
                 ScrollController scrollController = (ScrollController) this.captured;
                 float effectId = ((Float) p1).floatValue();
                 float deltaTime = ((Float) p2).floatValue();
-                BuildersKt.launch(scrollController.getScope(), null, null, new SuspendBlock(scrollController, effectId, deltaTime, null), 3);
+                Coroutines.startJob(scrollController.getScope(), null, null, new SuspendBlock(scrollController, effectId, deltaTime, null), 3);
                 return Boolean.TRUE;
             case 2:
                 Fail failInstance = (Fail) this.captured;

@@ -37,7 +37,7 @@ public final class ContextLaunchCoroutine extends BaseContinuation implements Su
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        BuildersKt.launch(this.scope, null, null, new ContextStateTask(this.contextState, this.appContext, this.url, this.titleState, this.message, this.flagState, this.key, null, 0), 3);
+        Coroutines.startJob(this.scope, null, null, new ContextStateTask(this.contextState, this.appContext, this.url, this.titleState, this.message, this.flagState, this.key, null, 0), 3);
         return Unit.INSTANCE;
     }
 }

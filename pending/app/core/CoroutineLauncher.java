@@ -26,10 +26,10 @@ public final class CoroutineLauncher implements BlockingAction {
         CoroutineScope coroutineScope = this.scope;
         switch (i) {
             case 0:
-                BuildersKt.launch(coroutineScope, null, null, new StateUpdateTask(target, state, null, 0), 3);
+                Coroutines.startJob(coroutineScope, null, null, new StateUpdateTask(target, state, null, 0), 3);
                 return unit;
             default:
-                BuildersKt.launch(coroutineScope, null, null, new StateUpdateTask(target, state, null, 1), 3);
+                Coroutines.startJob(coroutineScope, null, null, new StateUpdateTask(target, state, null, 1), 3);
                 return unit;
         }
     }

@@ -17,10 +17,10 @@ public final class LaunchTask implements BlockingAction {
     public final Object invoke() {
         switch (this.$case) {
             case 0:
-                BuildersKt.launch$default(this.artifactCoordinateParserProvider, null, null, new AnimateOffsetTask(this.artifactCoordinateProvider, this.artifactStorageProvider, null, 0), 3);
+                Coroutines.startJob(this.artifactCoordinateParserProvider, null, null, new AnimateOffsetTask(this.artifactCoordinateProvider, this.artifactStorageProvider, null, 0), 3);
                 return Unit.INSTANCE;
             default:
-                BuildersKt.launch$default(this.artifactCoordinateParserProvider, null, null, new AnimateOffsetTask(this.artifactCoordinateProvider, this.artifactStorageProvider, null, 1), 3);
+                Coroutines.startJob(this.artifactCoordinateParserProvider, null, null, new AnimateOffsetTask(this.artifactCoordinateProvider, this.artifactStorageProvider, null, 1), 3);
                 return Unit.INSTANCE;
         }
     }

@@ -59,7 +59,7 @@ public final class PositionLayoutBlock implements ComposeLayout {
                 int available = totalWidth - visibleWidth;
                 int target = RangeUtils.coerceIn(centeredOffset, 0, available < 0 ? 0 : available);
                 if (scrollPosition.position.getInt() != target) {
-                    BuildersKt.launch(helper.coroutineScope, null, null, new IndicatorScrollTask(helper, target, null, 1), 3);
+                    Coroutines.startJob(helper.coroutineScope, null, null, new IndicatorScrollTask(helper, target, null, 1), 3);
                 }
             }
         }

@@ -27,11 +27,11 @@ public final class ScopeLauncher implements BlockingAction {
         switch (mode) {
             case 0:
                 int tab = MainActivity.tabMode;
-                BuildersKt.launch(coroutineScope, null, null, new OpenLinkCoroutine(context, appRepository, null, 0), 3);
+                Coroutines.startJob(coroutineScope, null, null, new OpenLinkCoroutine(context, appRepository, null, 0), 3);
                 break;
             default:
                 int otherTab = MainActivity.tabMode;
-                BuildersKt.launch(coroutineScope, null, null, new OpenLinkCoroutine(context, appRepository, null, 1), 3);
+                Coroutines.startJob(coroutineScope, null, null, new OpenLinkCoroutine(context, appRepository, null, 1), 3);
                 break;
         }
         return unit;

@@ -20,7 +20,7 @@ public final class ScopeLifecycleObserver implements RequestHandler {
         ResultSink2 pending = null;
         switch (event) {
             case ON_CREATE:
-                BuildersKt.launch(this.scope, null, LaunchMode.UNDISPATCHED, new IndexedSuspendBlock(this.dispatcher, this.viewModel, source, this, null, 21), 1);
+                Coroutines.startJob(this.scope, null, LaunchMode.UNDISPATCHED, new IndexedSuspendBlock(this.dispatcher, this.viewModel, source, this, null, 21), 1);
                 break;
             case ON_START:
                 FrameAwaitElement frameAwaitElement = this.holder;

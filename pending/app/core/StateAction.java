@@ -78,7 +78,7 @@ public final class StateAction implements BlockingAction {
                 first.setValue(Boolean.TRUE);
                 CoroutineScope scope = (CoroutineScope) data;
                 CoroutineDispatcher dispatcher = UiDefaults.defaultSpec;
-                BuildersKt.launch(scope, IoDispatcher.INSTANCE, null, new DelayedStateUpdater(second, null, 4), 2);
+                Coroutines.startJob(scope, IoDispatcher.INSTANCE, null, new DelayedStateUpdater(second, null, 4), 2);
                 return unit;
         }
     }

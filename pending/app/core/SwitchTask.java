@@ -260,7 +260,7 @@ public final class SwitchTask implements BlockingAction {
             case 17: {
                 CoroutineScope coroutineScope = (CoroutineScope) this.second;
                 ComposeLayout block = (ComposeLayout) this.first;
-                BuildersKt.launch(coroutineScope, null, CoroutineStart.UNDISPATCHED, new MultiStepSuspendLambda(block, null, 18), 1);
+                Coroutines.startJob(coroutineScope, null, CoroutineStart.UNDISPATCHED, new MultiStepSuspendLambda(block, null, 18), 1);
                 return Unit.INSTANCE;
             }
             case 18: {

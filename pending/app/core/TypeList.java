@@ -18,7 +18,7 @@ public final class TypeList extends GeneratedMessage {
 
     public final void ensureTypesMutable() {
         ProtoList protoList = this.types_;
-        if (!((ImmutableMarker) protoList).mutable) {
+        if (!((ImmutableMarker) protoList).immutable) {
             this.types_ = GeneratedMessage.mutableCopy(protoList);
         }
     }

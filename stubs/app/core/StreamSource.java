@@ -16,6 +16,17 @@ public abstract class StreamSource implements MessageInstance {
         registerDefaultInstance(type, defaultInstance);
     }
 
+    // A repeated field's copy that may change, with room to grow.
+    public static ProtoList mutableCopy(ProtoList list) {
+        int size = list.size();
+        return list.mutableCopyWithCapacity(size == 0 ? 10 : size * 2);
+    }
+
+    public static IndexedList mutableCopy(IndexedList list) {
+        int size = list.size();
+        return list.drop(size == 0 ? 10 : size * 2);
+    }
+
     public abstract Object dynamicMethod(int method);
 
     // The generated dispatch: 4 makes a new mutable instance, 5 a new builder.

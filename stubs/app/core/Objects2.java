@@ -1,0 +1,11 @@
+// Stand-in for Play services' common Objects (renamed Objects2 in this build): null-safe equality.
+package app.core;
+
+public final class Objects2 {
+    private Objects2() {
+    }
+
+    public static boolean equal(Object a, Object b) {
+        return a == b || (a != null && a.equals(b));
+    }
+}
