@@ -17,4 +17,25 @@ public final class Fail implements SplashScreen.KeepOnScreenCondition {
     public final boolean shouldKeepOnScreen() {
         return true;
     }
+
+    // The default branch of a generated message's dispatch: a method it does not have.
+    public static void unsupported() {
+        throw new UnsupportedOperationException();
+    }
+
+    public static void fail() {
+        unsupported();
+    }
+
+    public static void throwUnsupported() {
+        unsupported();
+    }
+
+    public static void unreachable() {
+        unsupported();
+    }
+
+    public static void unsupportedOperation() {
+        unsupported();
+    }
 }
