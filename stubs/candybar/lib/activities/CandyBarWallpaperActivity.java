@@ -36,6 +36,8 @@ public class CandyBarWallpaperActivity extends AppCompatActivity {
     public LinearLayout f;
     /** The bottom bar with the apply options. */
     public LinearLayout c;
+    public Runnable A;
+    public android.os.Handler B;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -72,6 +74,11 @@ public class CandyBarWallpaperActivity extends AppCompatActivity {
                 Log.w("CandyBarWallpaperActivity", "Could not load the preview of " + z, e);
             }
         }).start();
+    }
+
+    // the preview is in: the top bar with name and author shows again
+    public void p() {
+        f.setVisibility(android.view.View.VISIBLE);
     }
 
     /** Back: leaves the preview, running the shared-element return transition when there is one. */
