@@ -8,4 +8,14 @@ public final class ComposeContainer {
     public static ComposeModifier2 clickable(ComposeModifier2 modifier, BlockingAction onClick) {
         return modifier.then(ComposeModifier2.of(new ComposeModifier2.Click(onClick, true)));
     }
+
+    /**
+     * The form with default arguments (clickable$default): the mask's low bits leave enabled, the click label and
+     * the role to their defaults (enabled), else enabled is taken as given.
+     */
+    public static ComposeModifier2 clickable(int defaults, String onClickLabel, BlockingAction onClick, Object modifier,
+                                             boolean enabled) {
+        boolean on = (defaults & 1) != 0 || enabled;
+        return ComposeModifier2.from(modifier).then(ComposeModifier2.of(new ComposeModifier2.Click(onClick, on)));
+    }
 }

@@ -11,6 +11,8 @@ public final class ComposeEvent {
     public static final NodeFactory constructor = nodeFactory;
 
     public static final NodeFactory e0 = nodeFactory;
+    public static final NodeFactory createNodeEvent = nodeFactory;
+    public static final NodeFactory INITIALIZER = nodeFactory;
     public static final NodeFactory SET_NODE = nodeFactory;
     public static final NodeFactory END_GROUP = nodeFactory;
 

@@ -34,8 +34,9 @@ public class Composer {
     private boolean nodeStarted;
     /** True while nodes are being made: the stand-in makes the node tree afresh on every pass. */
     public boolean inserting;
-    /** inserting under the obfuscated name that part of the code reads. */
+    /** inserting under the other names that part of the code reads (S: the obfuscated one). */
     public boolean S;
+    public boolean doneTraversing;
     public long compoundKeyHash;
     /** The compound key hash under the other names that the code reads it by (T: the obfuscated one). */
     public long compoundKey;
@@ -65,11 +66,13 @@ public class Composer {
         groups.add(root);
         inserting = true;
         S = true;
+        doneTraversing = true;
         try {
             ContentLambda.call(content, this, 0);
         } finally {
             inserting = false;
             S = false;
+            doneTraversing = false;
         }
         root.sweep(pass, forgetting);
         return rootNode;
@@ -182,6 +185,15 @@ public class Composer {
 
     public final void endReplaceableGroup() {
         end();
+    }
+
+    /** The form that the code calls with end(isNode)'s argument: closes a node when isNode is set, else a group. */
+    public final void endReplaceGroup(boolean isNode) {
+        endGroup(isNode);
+    }
+
+    public final void endReplaceableGroup(boolean isNode) {
+        endGroup(isNode);
     }
 
     public final void endMovableGroup() {
@@ -423,6 +435,19 @@ public class Composer {
     public final void startNode() {
         start(NODE_GROUP);
         nodeStarted = true;
+    }
+
+    /** startNode and end(isNode) under the group names that part of the code calls them by, without a key. */
+    public final void startReplaceGroup() {
+        startNode();
+    }
+
+    public final void startRestartGroup() {
+        startNode();
+    }
+
+    public final void endRestartGroup(boolean isNode) {
+        endGroup(isNode);
     }
 
     public final void startReusableNode() {
