@@ -12,4 +12,9 @@ public final class BaseValue {
     public static void Spacer(Composer composer, Object modifier) {
         ComposeMath.spacer(composer, modifier);
     }
+
+    /** Spacer under the obfuscated name that part of the code calls it by. */
+    public static void I(Composer composer, Object modifier) {
+        ComposeMath.spacer(composer, modifier);
+    }
 }

@@ -41,4 +41,13 @@ public final class ComposeBox {
     public static ComposeModifier2 modifier(Composer composer, Object modifier) {
         return materialize(composer, ComposeModifier2.from(modifier));
     }
+
+    /** materialize and Spacer under the obfuscated names that part of the code calls them by. */
+    public static ComposeModifier2 F(Composer composer, Object modifier) {
+        return materialize(composer, modifier);
+    }
+
+    public static void I(Composer composer, Object modifier) {
+        ComposeMath.spacer(composer, modifier);
+    }
 }

@@ -12,6 +12,7 @@ public final class ComposeColor implements ComposeModifier2 {
     public static final ComposeColor EMPTY = INSTANCE;
     public static final ComposeColor empty = INSTANCE;
     public static final ComposeColor companion = INSTANCE;
+    public static final ComposeColor a = INSTANCE;
 
     private ComposeColor() {
     }

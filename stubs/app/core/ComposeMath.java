@@ -78,4 +78,9 @@ public final class ComposeMath {
         composer.currentNode().modifier = ComposeModifier2.from(modifier);
         composer.endNode();
     }
+
+    /** height under the obfuscated name that part of the code calls it by. */
+    public static ComposeModifier2 d(Object modifier, float dp) {
+        return height(modifier, dp);
+    }
 }

@@ -26,4 +26,13 @@ public final class SizeModifiers {
     public static ComposeModifier2 heightIn(Object modifier, float min, float max, int defaults) {
         return ComposeMath.height(modifier, min);
     }
+
+    /** height and width under the obfuscated names that part of the code calls them by. */
+    public static ComposeModifier2 d(Object modifier, float dp) {
+        return height(modifier, dp);
+    }
+
+    public static ComposeModifier2 o(Object modifier, float dp) {
+        return width(modifier, dp);
+    }
 }
