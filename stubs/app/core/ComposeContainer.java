@@ -18,4 +18,9 @@ public final class ComposeContainer {
         boolean on = (defaults & 1) != 0 || enabled;
         return ComposeModifier2.from(modifier).then(ComposeModifier2.of(new ComposeModifier2.Click(onClick, on)));
     }
+
+    // a fragment's activity came back: its options menu is built again
+    public static void onActivityAvailable(androidx.fragment.app.FragmentActivity activity) {
+        activity.invalidateOptionsMenu();
+    }
 }
