@@ -1,5 +1,5 @@
 // Stands in for the string-template helper of the Kotlin compiler's output under the name that the code uses: a
-// text made of a prefix and a number.
+// text made of a prefix and a number, or a builder's text ended with a number and a suffix.
 package app.core;
 
 public final class StringConcat {
@@ -9,5 +9,12 @@ public final class StringConcat {
     /** The prefix followed by the number, as "prefix" + value. */
     public static String prefixed(int value, String prefix) {
         return prefix + value;
+    }
+
+    /** Appends the number and then the suffix to the builder and gives the text built. */
+    public static String appendIntAndBuild(int value, String suffix, StringBuilder builder) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
     }
 }
