@@ -1,5 +1,5 @@
 // Stands in for the string-template helper of the Kotlin compiler's output under the name that the code uses: a
-// text made of a prefix and a number, or a builder's text ended with a number and a suffix.
+// text made of a prefix and a number, of several parts, or a builder's text ended with a number and a suffix.
 package app.core;
 
 public final class StringConcat {
@@ -16,5 +16,10 @@ public final class StringConcat {
         builder.append(value);
         builder.append(suffix);
         return builder.toString();
+    }
+
+    /** The five parts one after the other. */
+    public static String concat(String first, String second, String third, String fourth, String fifth) {
+        return first + second + third + fourth + fifth;
     }
 }

@@ -10,8 +10,8 @@ public final class DpOffset {
     public static String toString(long j) {
         // Both halves holding NaN marks an unspecified offset
         if (j != 9205357640488583168L) {
-            return StringConcat.concat("(", DpFormat.format(Float.intBitsToFloat((int) (j >> 32))), ", ",
-                    DpFormat.format(Float.intBitsToFloat((int) (j & 0xffffffffL))), ")");
+            return StringConcat.concat("(", DpUtils.format(Float.intBitsToFloat((int) (j >> 32))), ", ",
+                    DpUtils.format(Float.intBitsToFloat((int) (j & 0xffffffffL))), ")");
         }
         return "DpOffset.Unspecified";
     }
