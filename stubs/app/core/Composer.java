@@ -306,6 +306,10 @@ public class Composer {
         }
     }
 
+    public final void remember(Object value) {
+        updateRememberedValue(value);
+    }
+
     public final void updateValue(Object value) {
         updateRememberedValue(value);
     }
