@@ -132,4 +132,18 @@ public final class ColorConstants {
 
     private ColorConstants() {
     }
+
+    // The theme as Material 3 gives it to the composables (MaterialTheme.colorScheme, TextFieldDefaults.colors()),
+    // made of the colours above.
+    public static ColorSchemeHolder colorScheme(Composer composer) {
+        return new ColorSchemeHolder(primary, onPrimary, background, surface, onSurface, error);
+    }
+
+    public static TextFieldColors colors(Composer composer) {
+        return new TextFieldColors(onSurface, surface, primary, primary, onSurfaceVariant);
+    }
+
+    public static TextFieldColors textFieldColors(Composer composer) {
+        return colors(composer);
+    }
 }
