@@ -2,6 +2,7 @@
 // composition, with its interpolators, and the unboxed values that the animators cache in it.
 package app.core;
 
+import android.graphics.PointF;
 import android.view.animation.Interpolator;
 
 public class Keyframe {
@@ -21,6 +22,9 @@ public class Keyframe {
     public float cachedEnd = UNSET_FLOAT;
     public int startValueInt = UNSET_INT;
     public int endValueInt = UNSET_INT;
+    // the control points of a path keyframe's curve, where the animation file gives them
+    public PointF startTangent;
+    public PointF endTangent;
 
     public Keyframe(AnimationContext composition, Object startValue, Object endValue, Interpolator interpolator,
                     Interpolator xInterpolator, Interpolator yInterpolator, float startFrame, Float endFrame) {
