@@ -2,7 +2,7 @@ package app.core;
 
 import app.alrenex.retro.iconpack.activities.MainActivity;
 
-public final class ComposeContent implements ComposableBlock4 {
+public final class ComposeContent implements Function4 {
    public final int kind;
    public final AppSettings host;
    public final AuthViewModel scope;
@@ -167,7 +167,7 @@ public final class ComposeContent implements ComposableBlock4 {
             ChildHolder entry = (ChildHolder)second;
             UiComposer composer = (UiComposer)third;
             ((Integer)fourth).getClass();
-            int activityCounter = MainActivity.counter;
+            int activityCounter = MainActivity.defaultTabIndex;
             layoutScope.getClass();
             entry.getClass();
             RouteArgs args = (RouteArgs)SequenceUtils.decode(entry, ClassRefs.of(RouteArgs.class));

@@ -17,7 +17,7 @@ public enum SortOrder implements NumberedEnum {
         if (this != UNRECOGNIZED) {
             return this.number;
         }
-        ErrorLog.fail("Can't get the number of an unknown enum value.");
+        Checks.fail("Can't get the number of an unknown enum value.");
         return 0;
     }
 }
