@@ -16,7 +16,7 @@ import java.util.Map;
 import java.util.Set;
 
 import app.core.ActivityCallback;
-import app.core.ActivityResultHandler;
+import app.core.UpdateFlowResultHandler;
 import app.core.AppCheckHandler;
 import app.core.BarStyle;
 import app.core.BaseComponentActivity;
@@ -68,7 +68,7 @@ public final class MainActivity extends BaseComponentActivity {
     }
 
     public MainActivity() {
-        this.resultLauncher = registerForActivityResult(new ResultContract(5), new ActivityResultHandler(this, 14));
+        this.resultLauncher = registerForActivityResult(new ResultContract(5), new UpdateFlowResultHandler(this, 14));
     }
 
     public static final UpdateManager onCreate$lambda$0(LazyValue navConfiguration$delegate) {
