@@ -273,7 +273,7 @@ public final class ComposeLambda2 implements Composable3Function {
                     RowContext row = (RowContext) modifier;
                     UiComposer composer = (UiComposer) child;
                     int dirty = (Integer) changed;
-                    int counter = MainActivity.counter;
+                    int counter = MainActivity.defaultTabIndex;
                     row.getClass();
                     if ((dirty & 6) == 0) {
                         dirty |= composer.changed(row) ? 4 : 2;

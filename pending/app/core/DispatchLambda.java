@@ -78,7 +78,7 @@ public final class DispatchLambda implements ComposeLayout {
                 ReadableState isInSettingsReviewGestureEnabled = (ReadableState) this.captured5;
                 MainActivity mainActivity = (MainActivity) this.captured6;
                 DisposableScope disposableEffect = (DisposableScope) obj;
-                int stableFlag = MainActivity.stable;
+                int stableFlag = MainActivity.defaultTabIndex;
                 disposableEffect.getClass();
                 UpdateManager manager = MainActivity.getLazyValue(reviewManager);
                 synchronized (manager) {

@@ -62,12 +62,12 @@ public final class LambdaDispatcher3 implements BlockingAction {
                 case 2:
                     {
                         MainActivity activity = (MainActivity) this.target;
-                        int stability = MainActivity.stability;
+                        int stability = MainActivity.defaultTabIndex;
                         return ActivityBindings.bind(activity);
                     }
                 case 3:
                     {
-                        UpdateManager manager = MainActivity.getUpdateManager((UpdatePrompt) this.target);
+                        UpdateManager manager = MainActivity.onCreate$lambda$0((LazyValue) this.target);
                         UpdateService service = manager.service;
                         String packageName = manager.context.getPackageName();
                         ServiceConnector connection = service.connection;

@@ -45,7 +45,7 @@ public final class MainScreenContent implements Composable3Function {
             ColumnContent columnContent = (ColumnContent)content;
             UiComposer composer = (UiComposer)composerObject;
             int changed = (Integer)changedObject;
-            int stableFlag = MainActivity.stable;
+            int stableFlag = MainActivity.defaultTabIndex;
             if(composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
                 FillModifier fillSize = ComposeMath.fillSize;
                 ComposeKey boxAlign = Alignments.boxAlign;

@@ -27,7 +27,7 @@ public final class RequestUpdateAction extends FunctionReference implements Bloc
                 int defaultTab = MainActivity.defaultTabIndex;
                 UpdateInfo updateInfo = (UpdateInfo) appUpdateInfo.getValue();
                 if (updateInfo != null) {
-                    MainActivity.getLazyValue(activityRef);
+                    MainActivity.onCreate$lambda$0(activityRef);
                     SplitManager.requestUpdate(updateInfo, activity.resultLauncher, new CompletionListener(0));
                 }
                 return Unit.INSTANCE;

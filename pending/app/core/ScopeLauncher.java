@@ -26,11 +26,11 @@ public final class ScopeLauncher implements BlockingAction {
         CoroutineScope coroutineScope = this.scope;
         switch (mode) {
             case 0:
-                int tab = MainActivity.tabMode;
+                int tab = MainActivity.defaultTabIndex;
                 BuildersKt.launch(coroutineScope, null, null, new OpenLinkCoroutine(context, appRepository, null, 0), 3);
                 break;
             default:
-                int otherTab = MainActivity.tabMode;
+                int otherTab = MainActivity.defaultTabIndex;
                 BuildersKt.launch(coroutineScope, null, null, new OpenLinkCoroutine(context, appRepository, null, 1), 3);
                 break;
         }
