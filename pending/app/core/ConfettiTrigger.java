@@ -2,7 +2,7 @@ package app.core;
 
 import app.alrenex.retro.iconpack.activities.MainActivity;
 
-public final class ConfettiTrigger extends FunctionReferenceBase implements NoArgFunction {
+public final class ConfettiTrigger extends FunctionReference implements NoArgFunction {
     public final MutableStateValue confettiState;
 
     public ConfettiTrigger(MutableStateValue confettiState) {

@@ -2,7 +2,7 @@ package app.core;
 
 import app.alrenex.retro.iconpack.activities.MainActivity;
 
-public final class NavigationFunctionAdapter extends CallableReferenceBase implements ComposeLayout {
+public final class NavigationFunctionAdapter extends FunctionReference implements ComposeLayout {
 	public final int kind;
 	public final Object target;
 
