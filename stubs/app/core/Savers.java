@@ -8,7 +8,8 @@ public final class Savers {
     public static final ValueSaver ANNOTATED_TEXT = new ValueSaver(saved -> new AnnotatedText((String) saved));
     public static final ValueSaver TEXT_RANGE = new ValueSaver(saved -> {
         List range = (List) saved;
-        return new PackedRange(PackedRange.pack(((Number) range.get(0)).intValue(), ((Number) range.get(1)).intValue()));
+        long start = ((Number) range.get(0)).intValue();
+        return new TextRange(start << 32 | (((Number) range.get(1)).intValue() & 0xffffffffL));
     });
 
     private Savers() {

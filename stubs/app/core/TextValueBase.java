@@ -5,13 +5,13 @@ package app.core;
 public abstract class TextValueBase {
     public final AnnotatedText annotated;
     public final long selection;
-    public final PackedRange composition;
+    public final TextRange composition;
 
     protected TextValueBase(String value) {
-        this(new AnnotatedText(value), PackedRange.pack(0, 0), null);
+        this(new AnnotatedText(value), TextRange.ZERO, null);
     }
 
-    protected TextValueBase(AnnotatedText annotated, long selection, PackedRange composition) {
+    protected TextValueBase(AnnotatedText annotated, long selection, TextRange composition) {
         this.annotated = annotated;
         this.selection = selection;
         this.composition = composition;

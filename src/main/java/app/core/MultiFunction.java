@@ -66,7 +66,7 @@ public final class MultiFunction implements ComposeLayout {
                   TextState state = (TextState) arg;
                   String text = state.content.text;
                   long selection = state.selection;
-                  int none = PackedRange.NONE;
+                  int none = TextRange.empty;
                   int cursor = (int) (selection & 0xffffffffL);
                   int offset;
                   if (cursor > 0) {
@@ -101,7 +101,7 @@ public final class MultiFunction implements ComposeLayout {
                   TextState state = (TextState) arg;
                   String text = state.content.text;
                   long selection = state.selection;
-                  int none = PackedRange.NONE;
+                  int none = TextRange.empty;
                   int next = TextBoundaries.nextCharOffset((int) (selection & 0xffffffffL), text);
                   if (next != -1) {
                      int count = next - (int) (state.selection & 0xffffffffL);
@@ -116,7 +116,7 @@ public final class MultiFunction implements ComposeLayout {
                   if (number != null) {
                      int boundary = number.intValue();
                      long selection = state.selection;
-                     int none = PackedRange.NONE;
+                     int none = TextRange.empty;
                      deletion = new DeleteRange((int) (0xffffffffL & selection) - boundary, 0);
                   }
                   return deletion;
@@ -128,7 +128,7 @@ public final class MultiFunction implements ComposeLayout {
                   if (number != null) {
                      int boundary = number.intValue();
                      long selection = state.selection;
-                     int none = PackedRange.NONE;
+                     int none = TextRange.empty;
                      deletion = new DeleteRange(0, boundary - (int) (0xffffffffL & selection));
                   }
                   return deletion;
@@ -140,7 +140,7 @@ public final class MultiFunction implements ComposeLayout {
                   if (number != null) {
                      int boundary = number.intValue();
                      long selection = state.selection;
-                     int none = PackedRange.NONE;
+                     int none = TextRange.empty;
                      deletion = new DeleteRange((int) (0xffffffffL & selection) - boundary, 0);
                   }
                   return deletion;
@@ -152,7 +152,7 @@ public final class MultiFunction implements ComposeLayout {
                   if (number != null) {
                      int boundary = number.intValue();
                      long selection = state.selection;
-                     int none = PackedRange.NONE;
+                     int none = TextRange.empty;
                      deletion = new DeleteRange(0, boundary - (int) (0xffffffffL & selection));
                   }
                   return deletion;
@@ -189,13 +189,13 @@ public final class MultiFunction implements ComposeLayout {
                   }
                   text.getClass();
                   Object second = list.get(1);
-                  int none = PackedRange.NONE;
+                  int none = TextRange.empty;
                   ValueSaver rangeSaver = Savers.TEXT_RANGE;
-                  PackedRange range;
+                  TextRange range;
                   if (Equalities.areEqual(second, absent) || second == null) {
                      range = null;
                   } else {
-                     range = (PackedRange) ((ComposeLayout) rangeSaver.restore).invoke(second);
+                     range = (TextRange) ((ComposeLayout) rangeSaver.restore).invoke(second);
                   }
                   range.getClass();
                   long packed = range.packed;

@@ -6,7 +6,7 @@ public final class TextValue extends TextValueBase
         super(value);
     }
 
-    public TextValue(final AnnotatedText annotated, final long selection, final PackedRange composition) {
+    public TextValue(final AnnotatedText annotated, final long selection, final TextRange composition) {
         super(annotated, selection, composition);
     }
 }
