@@ -159,12 +159,12 @@ public final class LambdaDispatcher3 implements BlockingAction {
                                     return ((SavedStateModel) provider.get(modelClass,
                                             "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName))).handle;
                                 }
-                                Failures.illegalArgument("Local and anonymous classes can not be ViewModels");
+                                Checks.fail("Local and anonymous classes can not be ViewModels");
                             } else {
-                                Failures.illegalState("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
+                                StateChecks.fail("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
                             }
                         } else {
-                            Failures.illegalState("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).");
+                            StateChecks.fail("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).");
                         }
                         return null;
                     }
@@ -225,7 +225,7 @@ public final class LambdaDispatcher3 implements BlockingAction {
                                         } else {
                                             field = null;
                                         }
-                                        if (Checks.areEqual(field != null ? field.fieldName : null, "__name__")) {
+                                        if (Equalities.areEqual(field != null ? field.fieldName : null, "__name__")) {
                                             break;
                                         }
                                         position++;
@@ -235,7 +235,7 @@ public final class LambdaDispatcher3 implements BlockingAction {
                                         List list = Arrays.asList(orderings);
                                         FieldExpression documentName = FieldExpression.DOCUMENT_NAME;
                                         SortOrder direction = SortOrder.ASCENDING;
-                                        Ordering[] extended = (Ordering[]) Lists.plus(list, new Ordering(documentName, direction)).toArray(new Ordering[0]);
+                                        Ordering[] extended = (Ordering[]) ListsKt.plus(list, new Ordering(documentName, direction)).toArray(new Ordering[0]);
                                         OrderOptions options = orderClause.options;
                                         orderClause = new OrderClause(extended, options);
                                     }
@@ -285,7 +285,7 @@ public final class LambdaDispatcher3 implements BlockingAction {
                             index++;
                             URL url = (URL) element;
                             ValuePair directoryRoot;
-                            if (!Checks.areEqual(url.getProtocol(), "file")) {
+                            if (!Equalities.areEqual(url.getProtocol(), "file")) {
                                 directoryRoot = null;
                             } else {
                                 String separator = FilePath.DIRECTORY_SEPARATOR;
@@ -311,7 +311,7 @@ public final class LambdaDispatcher3 implements BlockingAction {
                             String text = url.toString();
                             int separatorIndex;
                             ValuePair jarRoot;
-                            if (TextMatching.startsWith(text, "jar:file:", false) && (separatorIndex = TextSearching.lastIndexOf(text, 6, "!")) != -1) {
+                            if (StringHelpers.startsWith(text, "jar:file:", false) && (separatorIndex = StringHelpers.lastIndexOf(text, 6, "!")) != -1) {
                                 String separator = FilePath.DIRECTORY_SEPARATOR;
                                 URI uri = URI.create(text.substring(4, separatorIndex));
                                 String jarPath = new File(uri).toString();
@@ -530,7 +530,7 @@ public final class LambdaDispatcher3 implements BlockingAction {
                                 jarRoots.add(jarRoot);
                             }
                         }
-                        return Lists.concat(directoryRoots, jarRoots);
+                        return ListsKt.concat(directoryRoots, jarRoots);
                     }
                 case 16:
                     {
@@ -540,7 +540,7 @@ public final class LambdaDispatcher3 implements BlockingAction {
                         if (value != null) {
                             result = saver.save(saved, value);
                         } else {
-                            Failures.illegalArgument("Value should be initialized");
+                            Checks.fail("Value should be initialized");
                         }
                         return result;
                     }

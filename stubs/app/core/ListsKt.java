@@ -2,7 +2,9 @@
 // app.core.ListsKt in this build).
 package app.core;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -25,5 +27,22 @@ public final class ListsKt {
     @SafeVarargs
     public static <T> List<T> listOf(T... elements) {
         return Collections.unmodifiableList(Arrays.asList(elements.clone()));
+    }
+
+    /** A new list of the elements followed by one more (CollectionsKt.plus). */
+    public static <T> List<T> plus(Collection<? extends T> elements, T element) {
+        List<T> result = new ArrayList<>(elements.size() + 1);
+        result.addAll(elements);
+        result.add(element);
+        return result;
+    }
+
+    /** A new list of the elements of the first collection followed by those of the second (CollectionsKt.plus). */
+    public static <T> List<T> concat(Collection<? extends T> first, Iterable<? extends T> second) {
+        List<T> result = new ArrayList<>(first);
+        for (T element : second) {
+            result.add(element);
+        }
+        return result;
     }
 }

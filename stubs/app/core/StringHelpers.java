@@ -45,4 +45,13 @@ public final class StringHelpers {
         return text.replaceAll("(?i)" + java.util.regex.Pattern.quote(oldValue),
                 java.util.regex.Matcher.quoteReplacement(newValue));
     }
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return text.regionMatches(ignoreCase, 0, prefix, 0, prefix.length());
+    }
+
+    /** The last index of other in text; defaultsMask marks the arguments left at their defaults (all of them here). */
+    public static int lastIndexOf(String text, int defaultsMask, String other) {
+        return text.lastIndexOf(other);
+    }
 }
