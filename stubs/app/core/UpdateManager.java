@@ -6,6 +6,7 @@ import android.content.Context;
 
 public final class UpdateManager {
     public final Context context;
+    public final UpdateService service = new UpdateService();
 
     UpdateManager(Context context) {
         this.context = context;
