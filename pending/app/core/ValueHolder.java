@@ -24,12 +24,12 @@ import com.google.android.recaptcha.RecaptchaTasksClient;
 import java.util.ArrayList;
 import java.util.Collections;
 
-public final class ValueHolder implements RequestFactory, FloatValueListener, LoaderFactory, IndexedProvider, OnCompleteListener, ScreenViewRecorder, ViewAction, KeyTypeContract, ResultEventListener, Continuation, InfoProvider {
+public final class ValueHolder implements RemoteTask, FloatValueListener, LoaderFactory, IndexedProvider, OnCompleteListener, ScreenViewRecorder, ViewAction, KeyTypeContract, ResultEventListener, Continuation, InfoProvider {
     public Object value;
 
     @Override
     public final void reportError(String str) {
-        Status status = StringUtil.toStatus(str);
+        Status status = StringUtil.statusFor(str);
         ((EventSink) this.value).onStatus(status);
     }
 
@@ -99,7 +99,7 @@ public final class ValueHolder implements RequestFactory, FloatValueListener, Lo
             ParcelableRequest request = (ParcelableRequest) this.value;
             Parcel parcel = Parcel.obtain();
             parcel.writeInterfaceToken(proxy.descriptor);
-            int marker = ParcelUtil.marker;
+            int marker = ParcelHelper.version;
             if (request == null) {
                 parcel.writeInt(0);
             } else {
@@ -193,7 +193,7 @@ public final class ValueHolder implements RequestFactory, FloatValueListener, Lo
     }
 
     @Override
-    public final boolean scrollToNext(View view) {
+    public final boolean dismissView(View view) {
         ViewPager2 viewPager2 = (ViewPager2) view;
         PagerActionHelper helper = (PagerActionHelper) this.value;
         int currentItem = viewPager2.getCurrentItem() + 1;

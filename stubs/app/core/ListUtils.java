@@ -13,4 +13,11 @@ public final class ListUtils {
         }
         return value;
     }
+
+    public static <T> T checkNotNull(T value) {
+        if (value == null) {
+            throw new NullPointerException("null reference");
+        }
+        return value;
+    }
 }
