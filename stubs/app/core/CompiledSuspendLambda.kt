@@ -1,0 +1,37 @@
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda (Kotlin standard library) as the Kotlin files written in
+// compiled form extend it. Kotlin may not extend the library's internal class, nor the Java stand-in
+// ContinuationImpl built on it, so this base has the same members with signatures Kotlin can override:
+// create(value, completion), invokeSuspend(result) taking the raw result, and Function2.invoke. kotlinx-coroutines
+// starts such a lambda as a Function2 through invoke; when a call it waits on resumes it, resumeWith runs
+// invokeSuspend again and hands the finished outcome (value or failure) to the completion.
+package app.core
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+abstract class CompiledSuspendLambda(
+    private val arity: Int,
+    private val completion: Continuation<Any?>?
+) : Continuation<Any?>, Function2<Any?, Any?, Any?> {
+    override val context: CoroutineContext
+        get() = completion!!.context
+
+    abstract fun create(value: Any?, continuation: Continuation<Any?>?): Continuation<Any?>
+
+    abstract fun invokeSuspend(result: Any?): Any?
+
+    override fun resumeWith(result: Result<Any?>) {
+        val failure = result.exceptionOrNull()
+        val outcome = try {
+            val value = invokeSuspend(if (failure != null) ResultKt.createFailure(failure) else result.getOrNull())
+            if (value === COROUTINE_SUSPENDED) {
+                return
+            }
+            Result.success(value)
+        } catch (exception: Throwable) {
+            Result.failure(exception)
+        }
+        completion!!.resumeWith(outcome)
+    }
+}
