@@ -6,6 +6,8 @@
 // invokeSuspend again and hands the finished outcome (value or failure) to the completion.
 package app.core
 
+import kotlin.Result
+import kotlin.jvm.functions.Function2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
