@@ -20,20 +20,7 @@ public final class AuthStateListener implements FirebaseAuth.AuthStateListener {
         Object target = this.target;
         switch (kind) {
             case 0: {
-                CandyBar bar = (CandyBar) target;
-                String cachedTag = CandyBar.cachedTag;
-                if (auth.e() != null) {
-                    FirebaseAnalytics analytics = bar.analytics2;
-                    String uid = auth.e().profile.uid;
-                    MeasurementClient analyticsCore = analytics.a;
-                    analyticsCore.getClass();
-                    analyticsCore.enqueue(new UserIdTask(analyticsCore, uid, 0));
-                    CrashReporter reporter = CrashReporter.getInstance();
-                    String uid2 = auth.e().profile.uid;
-                    CrashCore crashCore = reporter.core;
-                    ((SerialExecutor) crashCore.worker.executor).submit(new CrashTask(15, crashCore, uid2));
-                    return;
-                }
+                ((CandyBar) target).onAuthStateChanged(auth);
                 return;
             }
             case 1: {

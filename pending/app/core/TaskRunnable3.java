@@ -267,24 +267,8 @@ public final class TaskRunnable3 implements Runnable {
                 AppIntroBase.p((AppIntroBase) this.target);
                 return;
             case 7:
-                ExecutorHolder executorHolder = (ExecutorHolder) this.target;
-                try {
-                    synchronized (executorHolder.lock) {
-                        if (!executorHolder.initialized) {
-                            executorHolder.initialize();
-                            executorHolder.initialized = true;
-                            executorHolder.lock.notifyAll();
-                        }
-                    }
-                    return;
-                } catch (Exception exception) {
-                    shrinker.logWarning("Failed to pre-initialize AppSearch: " + Log.getStackTraceString(exception));
-                    synchronized (executorHolder.lock) {
-                        executorHolder.initialized = true;
-                        executorHolder.lock.notifyAll();
-                    }
-                    return;
-                }
+                ((ExecutorHolder) this.target).preInitialize();
+                return;
             case 8:
                 Throwable error = (Throwable) this.target;
                 if (error instanceof OutOfMemoryError) {

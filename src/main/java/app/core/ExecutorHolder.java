@@ -1,6 +1,7 @@
 package app.core;
 
 import android.content.Context;
+import android.util.Log;
 
 import androidx.appsearch.app.AppSearchSession;
 
@@ -53,6 +54,28 @@ public class ExecutorHolder {
     public void index(List icons) {
         for (Object icon : icons) {
             session.put(String.valueOf(icon), icon);
+        }
+    }
+
+    // The pre-initialisation that IconPackApplication runs on the executor at start (TaskRunnable3 kind 7).
+    public void preInitialize() {
+        ExecutorHolder executorHolder = this;
+        try {
+            synchronized (executorHolder.lock) {
+                if (!executorHolder.initialized) {
+                    executorHolder.initialize();
+                    executorHolder.initialized = true;
+                    executorHolder.lock.notifyAll();
+                }
+            }
+            return;
+        } catch (Exception exception) {
+            shrinker.logWarning("Failed to pre-initialize AppSearch: " + Log.getStackTraceString(exception));
+            synchronized (executorHolder.lock) {
+                executorHolder.initialized = true;
+                executorHolder.lock.notifyAll();
+            }
+            return;
         }
     }
 }

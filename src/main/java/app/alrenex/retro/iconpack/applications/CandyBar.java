@@ -28,12 +28,16 @@ import app.core.Installations;
 import app.core.InstallationsApi;
 import app.core.NotificationChannels;
 import app.core.IndexedListener;
-import app.core.AuthStateListener;
 import app.core.TopicSubscriber;
 import app.core.AppCheckHandler;
 import app.core.IconPackApplication;
 import app.core.LayoutInfo;
 import app.core.CrashReporter;
+import app.core.CrashCore;
+import app.core.CrashTask;
+import app.core.MeasurementClient;
+import app.core.SerialExecutor;
+import app.core.UserIdTask;
 import app.core.Logging;
 
 public class CandyBar extends IconPackApplication {
@@ -125,7 +129,7 @@ public class CandyBar extends IconPackApplication {
                     false));
         }
 
-        FirebaseAuth.getInstance().d(new AuthStateListener(this, 0));
+        FirebaseAuth.getInstance().d(this::onAuthStateChanged);
 
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         android.app.NotificationChannelGroup notificationChannelGroup = new android.app.NotificationChannelGroup(
@@ -163,6 +167,25 @@ public class CandyBar extends IconPackApplication {
         NotificationChannel widgetNotificationChannel = NotificationChannels.WIDGETS.createChannel();
         widgetNotificationChannel.setGroup(notificationChannelGroup2.getId());
         notificationManager.createNotificationChannel(widgetNotificationChannel);
+    }
+
+    // The signed-in user's id goes to analytics and crash reports (AuthStateListener kind 0).
+    public final void onAuthStateChanged(FirebaseAuth auth) {
+        CandyBar bar = this;
+        String cachedTag = CandyBar.cachedTag;
+        if (auth.e() != null) {
+            FirebaseAnalytics analytics = bar.analytics2;
+            String uid = auth.e().profile.uid;
+            MeasurementClient analyticsCore = analytics.a;
+            analyticsCore.getClass();
+            analyticsCore.enqueue(new UserIdTask(analyticsCore, uid, 0));
+            CrashReporter reporter = CrashReporter.getInstance();
+            String uid2 = auth.e().profile.uid;
+            CrashCore crashCore = reporter.core;
+            ((SerialExecutor) crashCore.worker.executor).submit(new CrashTask(15, crashCore, uid2));
+            return;
+        }
+        return;
     }
 
     public static boolean isVendorPackage(String packageName) {

@@ -118,7 +118,7 @@ public abstract class IconPackApplication extends Application {
         } else {
             LocaleUtils.applyLocale(this);
             ExecutorHolder holder = ExecutorHolder.getInstance(this);
-            ((ExecutorService) holder.executor).execute(new TaskRunnable3(holder, 7));
+            ((ExecutorService) holder.executor).execute(holder::preInitialize);
         }
     }
 }
