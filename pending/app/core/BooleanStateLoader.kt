@@ -5,13 +5,13 @@ import app.core.c82
 import app.core.dg1
 import app.core.gf1
 import app.core.gm1
-import app.core.k43
-import app.core.p41
-import app.core.q41
+import app.core.ResultKt
+import kotlinx.coroutines.CoroutineScope as p41
+import app.core.CoroutineMarker as q41
 import app.core.qc4
-import app.core.qh6
-import app.core.uh2
-import app.core.y21
+import app.core.CompiledSuspendLambda as qh6
+import app.core.AnyFunction2 as uh2
+import app.core.AnyContinuation as y21
 
 /**
  * Loads a boolean through [c82.P] on [gf1.c] and writes it into [target].
@@ -42,11 +42,11 @@ class BooleanStateLoader(
                 return null
             }
             currentTarget = savedState!!
-            k43.c0(result)
+            ResultKt.throwOnFailure(result)
             val value = result as Boolean
             currentTarget.setValue(value)
         } else {
-            k43.c0(result)
+            ResultKt.throwOnFailure(result)
             val dispatcher: dg1 = gm1.a
             if (variant == 0) {
                 val writer = PrefsWriter(context, null, 23)

@@ -4,22 +4,22 @@ import android.app.Activity
 
 import app.alrenex.retro.iconpack.R
 import o.`as`
-import app.core.gs5
-import app.core.k43
+import app.core.GlobalDispatcher
+import app.core.ResultKt
 import app.core.mb1
 import app.core.nl2
-import app.core.p41
-import app.core.q41
-import app.core.qh6
+import kotlinx.coroutines.CoroutineScope as p41
+import app.core.CoroutineMarker as q41
+import app.core.CompiledSuspendLambda as qh6
 import app.core.qj0
 import app.core.sj4
 import app.core.sk2
-import app.core.tk2
-import app.core.uh2
+import app.core.ResultValue as tk2
+import app.core.AnyFunction2 as uh2
 import app.core.w71
 import app.core.wk2
-import app.core.xs6
-import app.core.y21
+import app.core.Logging
+import app.core.AnyContinuation as y21
 
 /**
  * Requests a credential for [activity] with the first request, then on [sj4] with
@@ -66,7 +66,7 @@ class GoogleSignInFlow(
         }
 
         if (label == 0) {
-            k43.c0(result)
+            ResultKt.throwOnFailure(result)
             val primaryOptions = ArrayList<wk2>()
             val primaryClientId = mb1.N(R.string.default_web_client_id, application)
             if (primaryClientId.isEmpty() || primaryClientId.length <= 0) {
@@ -90,9 +90,9 @@ class GoogleSignInFlow(
             lastResortOptions.add(nl2(lastResortClientId))
             lastResort = sk2(qj0.Q0(lastResortOptions))
 
-            val logger = xs6.a
+            val logger = Logging.logger
             val emptyArgs = arrayOfNulls<Any>(0)
-            gs5.a(*emptyArgs)
+            GlobalDispatcher.broadcastEvent(*emptyArgs)
         }
 
         if (attempt == 0) {
@@ -104,7 +104,7 @@ class GoogleSignInFlow(
                     response = w71.c(preferences, activity, primaryRequest, this)
                     if (response == suspended) return suspended
                 } else {
-                    k43.c0(result)
+                    ResultKt.throwOnFailure(result)
                     if (label == 2) return Unit
                 }
                 fallbackRequest = fallback
@@ -123,9 +123,9 @@ class GoogleSignInFlow(
         if (attempt == 1) {
             try {
                 if (label == 3) {
-                    k43.c0(result)
+                    ResultKt.throwOnFailure(result)
                 } else if (label == 4) {
-                    k43.c0(result)
+                    ResultKt.throwOnFailure(result)
                     return Unit
                 } else {
                     fallbackRequest = null
@@ -148,15 +148,15 @@ class GoogleSignInFlow(
         }
 
         if (label < 5) {
-            val logger = xs6.a
+            val logger = Logging.logger
             val emptyArgs = arrayOfNulls<Any>(0)
-            gs5.e(*emptyArgs)
+            GlobalDispatcher.broadcastStop(*emptyArgs)
         }
         try {
             if (label == 5) {
-                k43.c0(result)
+                ResultKt.throwOnFailure(result)
             } else if (label == 6) {
-                k43.c0(result)
+                ResultKt.throwOnFailure(result)
                 return Unit
             } else {
                 fallbackRequest = null
@@ -170,9 +170,9 @@ class GoogleSignInFlow(
             resumeLabel = 6
             if (helper.handleCredential(response as tk2, this) == suspended) return suspended
         } catch (e: Exception) {
-            val logger = xs6.a
+            val logger = Logging.logger
             val emptyArgs = arrayOfNulls<Any>(0)
-            gs5.e(*emptyArgs)
+            GlobalDispatcher.broadcastStop(*emptyArgs)
             userState.update(null, failure)
         }
         return Unit

@@ -1,13 +1,13 @@
 package app.core
 
 import app.core.h76
-import app.core.k43
+import app.core.ResultKt
 import app.core.n76
-import app.core.p41
-import app.core.q41
-import app.core.qh6
-import app.core.uh2
-import app.core.y21
+import kotlinx.coroutines.CoroutineScope as p41
+import app.core.CoroutineMarker as q41
+import app.core.CompiledSuspendLambda as qh6
+import app.core.AnyFunction2 as uh2
+import app.core.AnyContinuation as y21
 
 /**
  * Shows one of the fixed snackbar messages on [host], chosen by [variant].
@@ -32,10 +32,10 @@ class SnackbarMessenger(
                 ErrorLog.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            k43.c0(result)
+            ResultKt.throwOnFailure(result)
             return Unit
         }
-        k43.c0(result)
+        ResultKt.throwOnFailure(result)
         resumeLabel = 1
         val message: String
         val actionLabel: String?
