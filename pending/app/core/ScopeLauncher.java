@@ -26,12 +26,12 @@ public final class ScopeLauncher implements BlockingAction {
         CoroutineScope coroutineScope = this.scope;
         switch (mode) {
             case 0:
-                int tab = MainActivity.tabMode;
-                BuildersKt.launch(coroutineScope, null, null, new OpenLinkCoroutine(context, appRepository, null, 0), 3);
+                int tab = MainActivity.defaultTabIndex;
+                Coroutines.startJob(coroutineScope, null, null, new OpenLinkCoroutine(context, appRepository, null, 0), 3);
                 break;
             default:
-                int otherTab = MainActivity.tabMode;
-                BuildersKt.launch(coroutineScope, null, null, new OpenLinkCoroutine(context, appRepository, null, 1), 3);
+                int otherTab = MainActivity.defaultTabIndex;
+                Coroutines.startJob(coroutineScope, null, null, new OpenLinkCoroutine(context, appRepository, null, 1), 3);
                 break;
         }
         return unit;
