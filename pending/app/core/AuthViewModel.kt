@@ -5,6 +5,8 @@ import android.app.Application
 import android.os.Bundle
 import com.google.android.gms.tasks.Task
 import com.google.firebase.auth.FirebaseAuth
+import kotlin.Unit
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class AuthViewModel(application: Application) : ApplicationViewModel2(application) {
     val auth: FirebaseAuth = FirebaseAuth.getInstance()
@@ -46,6 +48,11 @@ class AuthViewModel(application: Application) : ApplicationViewModel2(applicatio
         TaskAwait.await(task)
         Coroutines.switchContext(MainDispatchers.main, AuthStateRefresh(this, null, 0))
     }
+
+    // The form GoogleSignInFlow (compiled form) calls: with its continuation, answering COROUTINE_SUSPENDED or the result
+    @JvmName("handleCredentialFor")
+    fun handleCredential(response: ResultValue, continuation: AnyContinuation): Any? =
+        suspend { handleCredential(response) }.startCoroutineUninterceptedOrReturn(continuation)
 
     fun startSignIn(activity: Activity) {
         Coroutines.startJob(ViewModels.scopeOf(this), null, null, GoogleSignInFlow(this, activity, null), 3)
