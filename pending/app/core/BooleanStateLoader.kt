@@ -19,7 +19,7 @@ import app.core.AnyContinuation as y21
  * [variant] 0 runs [PrefsWriter]; any other variant runs [StateWriter].
  */
 class BooleanStateLoader(
-    @JvmField val context: Context,
+    @JvmField val appContext: Context,
     @JvmField val target: qc4,
     continuation: y21?,
     @JvmField val variant: Int
@@ -28,7 +28,7 @@ class BooleanStateLoader(
     @JvmField var resumeLabel = 0
 
     override fun create(value: Any?, continuation: y21?): y21 =
-        BooleanStateLoader(context, target, continuation, variant)
+        BooleanStateLoader(appContext, target, continuation, variant)
 
     override fun invoke(value: Any?, continuation: Any?): Any? =
         (create(value as p41, continuation as y21) as BooleanStateLoader).invokeSuspend(Unit)
@@ -49,7 +49,7 @@ class BooleanStateLoader(
             ResultKt.throwOnFailure(result)
             val dispatcher: dg1 = gm1.a
             if (variant == 0) {
-                val writer = PrefsWriter(context, null, 23)
+                val writer = PrefsWriter(appContext, null, 23)
                 savedState = currentTarget
                 resumeLabel = 1
                 val loaded = c82.P(gf1.c, writer, this)
@@ -57,7 +57,7 @@ class BooleanStateLoader(
                 val value = loaded as Boolean
                 currentTarget.setValue(value)
             } else {
-                val writer = StateWriter(context, null, 6)
+                val writer = StateWriter(appContext, null, 6)
                 savedState = currentTarget
                 resumeLabel = 1
                 val loaded = c82.P(gf1.c, writer, this)
