@@ -1,8 +1,9 @@
 package app.core
 
-import app.core.h76
+import app.core.SnackbarDuration as h76
 import app.core.ResultKt
-import app.core.n76
+import kotlin.Unit
+import app.core.SnackbarHostState as n76
 import kotlinx.coroutines.CoroutineScope as p41
 import app.core.CoroutineMarker as q41
 import app.core.CompiledSuspendLambda as qh6
@@ -121,7 +122,7 @@ class SnackbarMessenger(
                 mask = 6
             }
         }
-        val shown = n76.b(host, message, actionLabel, duration, this, mask)
+        val shown = n76.showSnackbar(host, message, actionLabel, duration, this, mask)
         if (shown == suspended) return suspended
         return Unit
     }
