@@ -54,9 +54,7 @@ abstract public class Logger2 {
         }
     }
     public static void logDebugLong(String s) {
-        if (debugLogging) {
-            TextHelpers.n("", s, logTag);
-        }
+        DebugLog.logDebugLong(s);
     }
 
     /**

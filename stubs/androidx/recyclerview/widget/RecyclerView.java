@@ -27,6 +27,7 @@ public class RecyclerView extends ViewGroup {
     private ItemAnimator itemAnimator;
     private final List<RecyclerViewHolder> holders = new ArrayList<>();
     private final DataObserver observer = new DataObserver();
+    private final List<Object> callbacks = new ArrayList<>();
     private boolean dataChanged;
     private boolean hasFixedSize;
     private boolean inLayout;
@@ -168,6 +169,11 @@ public class RecyclerView extends ViewGroup {
                     ? holder.itemView.getLayoutParams()
                     : new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT), true);
         }
+    }
+
+    /** Keeps a callback an adapter hands over on attach; this view calls nothing on it. */
+    public void j(Object callback) {
+        this.callbacks.add(callback);
     }
 
     @Override

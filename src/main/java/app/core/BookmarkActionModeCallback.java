@@ -52,7 +52,7 @@ public final class BookmarkActionModeCallback implements ActionMode.Callback {
             // checked.
             IconDatabase.getInstance(iconsAdapter.context);
             if (!IconDatabase.isOpen()) {
-                Logger2.logDebugLong("Database error: deleteBookmarkedIcons() failed to open database");
+                DebugLog.logDebugLong("Database error: deleteBookmarkedIcons() failed to open database");
             } else {
                 // one bound placeholder per selected name
                 String str = TextUtils.join(", ", Collections.nCopies(arrayList.size(), "?"));

@@ -87,7 +87,7 @@ public final class IconsAdapter extends BaseAdapter2 implements AdapterContract 
             // again afterwards. A recycled holder therefore never keeps the listener of the item
             // it showed before.
             iconViewHolder.consumeButtonListener = null;
-            iconViewHolder.setSelectedState(this.selectedItems.contains(catalogItem), false);
+            iconViewHolder.setChecked(this.selectedItems.contains(catalogItem), false);
             iconViewHolder.consumeButtonListener = new IconSelectionListener(23, this, catalogItem);
         }
     }

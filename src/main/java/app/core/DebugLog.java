@@ -1,0 +1,21 @@
+/*
+ * The debug logging that the merged Logger2 carries (logTag, debugLogging, logDebugLong), here so
+ * that callers in the build reach it; Logger2 calls it. Nothing turns debugLogging on.
+ */
+package app.core;
+
+import android.util.Log;
+
+public final class DebugLog {
+    public static String logTag = "AndroidHelpers";
+    public static boolean debugLogging;
+
+    private DebugLog() {
+    }
+
+    public static void logDebugLong(String s) {
+        if (debugLogging) {
+            Log.d(logTag, "" + s);
+        }
+    }
+}

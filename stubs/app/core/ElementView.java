@@ -1,0 +1,44 @@
+// Stand-in for Glide's RequestBuilder (renamed app.core.ElementView in this build): one load of a model with its
+// options. A "drawable://<resource id>" model is decoded from the app's resources and shown at once.
+package app.core;
+
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+
+public final class ElementView {
+    private static final String DRAWABLE_SCHEME = "drawable://";
+    public final Fragment fragment;
+    public final String model;
+    public boolean skipMemoryCache;
+    public CrossFadeTransition transition;
+    public ContentFilter contentFilter;
+
+    public ElementView(Fragment fragment, String model) {
+        this.fragment = fragment;
+        this.model = model;
+    }
+
+    public ElementView skipMemoryCache(boolean skip) {
+        this.skipMemoryCache = skip;
+        return this;
+    }
+
+    public ElementView transition(CrossFadeTransition transition) {
+        this.transition = transition;
+        return this;
+    }
+
+    /** diskCacheStrategy. */
+    public ElementView setContentFilter(ContentFilter filter) {
+        this.contentFilter = filter;
+        return this;
+    }
+
+    public void into(ImageView view) {
+        if (this.model != null && this.model.startsWith(DRAWABLE_SCHEME)) {
+            int id = Integer.parseInt(this.model.substring(DRAWABLE_SCHEME.length()));
+            view.setImageDrawable(view.getContext().getDrawable(id));
+        }
+    }
+}
