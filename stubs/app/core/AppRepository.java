@@ -10,4 +10,10 @@ public final class AppRepository {
         this.value = initialValue;
         this.predicate = predicate;
     }
+
+    /** DrawerState.close as the code calls it (a suspend call, so the continuation comes last): the drawer closes. */
+    public Object dismiss(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        value = BooleanHolder.Closed;
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -5,8 +5,11 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
 
 class OpenLinkCoroutine(private val context: Context, private val appRepository: AppRepository, private val kind: Int) : suspend (CoroutineScope) -> Unit {
+    constructor(context: Context, appRepository: AppRepository, continuation: Any?, kind: Int) : this(context, appRepository, kind)
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> {
@@ -15,7 +18,7 @@ class OpenLinkCoroutine(private val context: Context, private val appRepository:
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     context.startActivity(intent)
                 } catch (e: Exception) {
-                    Logging.logger.error()
+                    GlobalDispatcher.broadcastStop()
                     Toast.makeText(context, "Couldn't open YouTube", 0).show()
                 }
                 appRepository.dismiss()
@@ -26,7 +29,7 @@ class OpenLinkCoroutine(private val context: Context, private val appRepository:
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     context.startActivity(intent)
                 } catch (e: Exception) {
-                    Logging.logger.error()
+                    GlobalDispatcher.broadcastStop()
                     Toast.makeText(context, "Couldn't open Discord invite", 0).show()
                 }
                 appRepository.dismiss()
