@@ -6,6 +6,7 @@ import app.core.dg1
 import app.core.gf1
 import app.core.gm1
 import app.core.ResultKt
+import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope as p41
 import app.core.CoroutineMarker as q41
 import app.core.qc4

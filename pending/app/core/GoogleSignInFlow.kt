@@ -6,6 +6,7 @@ import app.alrenex.retro.iconpack.R
 import o.`as`
 import app.core.GlobalDispatcher
 import app.core.ResultKt
+import kotlin.Unit
 import app.core.mb1
 import app.core.nl2
 import kotlinx.coroutines.CoroutineScope as p41
