@@ -2,8 +2,8 @@
 // resumed suspend lambda calls on the result it was resumed with; handed on to the real one.
 package app.core;
 
-public final class ResultKt {
-    private ResultKt() {
+public class ResultKt {
+    ResultKt() {
     }
 
     public static void throwOnFailure(Object result) {
