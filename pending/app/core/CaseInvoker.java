@@ -33,7 +33,7 @@ public final class CaseInvoker implements ComposeLayout {
         this.fifth = layoutMode;
     }
 
-    public CaseInvoker(LaunchScope coroutineScope, Context context, SettingsStore store, MutableStateHolder qc, SettingsState settingsState) {
+    public CaseInvoker(CoroutineScope coroutineScope, Context context, SettingsStore store, MutableStateHolder qc, SettingsState settingsState) {
         this.kind = 7;
         this.first = coroutineScope;
         this.second = context;
@@ -42,7 +42,7 @@ public final class CaseInvoker implements ComposeLayout {
         this.fourth = settingsState;
     }
 
-    public CaseInvoker(AuthViewModel authViewModel, LaunchScope coroutineScope, MutableStateHolder qc, MutableStateHolder qc2, MessageHost messageHost) {
+    public CaseInvoker(AuthViewModel authViewModel, CoroutineScope coroutineScope, MutableStateHolder qc, MutableStateHolder qc2, MessageHost messageHost) {
         this.kind = 4;
         this.first = authViewModel;
         this.second = coroutineScope;
@@ -127,7 +127,7 @@ public final class CaseInvoker implements ComposeLayout {
                 return unit;
             case 4:
                 AuthViewModel authViewModel = (AuthViewModel) obj6;
-                LaunchScope coroutineScope = (LaunchScope) obj5;
+                CoroutineScope coroutineScope = (CoroutineScope) obj5;
                 MutableStateHolder firstFlag = (MutableStateHolder) obj2;
                 MutableStateHolder secondFlag = (MutableStateHolder) obj4;
                 MessageHost messageHost = (MessageHost) obj3;
@@ -185,7 +185,7 @@ public final class CaseInvoker implements ComposeLayout {
                 callback.onNavigate(ge.target, bundle, ge, subList);
                 return unit;
             case 7:
-                LaunchScope launchScope = (LaunchScope) obj6;
+                CoroutineScope launchScope = (CoroutineScope) obj6;
                 Context context = (Context) obj5;
                 SettingsStore store = (SettingsStore) obj4;
                 MutableStateHolder state = (MutableStateHolder) obj2;

@@ -10,7 +10,7 @@ public final class ComposableContentLambda2 implements Composable3Function {
     public final Object expanded;
     public final Object header;
 
-    public ComposableContentLambda2(MutableStateHolder mutableState, LaunchScope scope, ComposeState composeState, MutableStateHolder mutableState2, ComposeLayout function0, MutableStateHolder mutableState3, MutableStateHolder mutableState4) {
+    public ComposableContentLambda2(MutableStateHolder mutableState, CoroutineScope scope, ComposeState composeState, MutableStateHolder mutableState2, ComposeLayout function0, MutableStateHolder mutableState3, MutableStateHolder mutableState4) {
         this.kind = 0;
         this.expandedState = mutableState;
         this.content = scope;
@@ -57,7 +57,7 @@ public final class ComposableContentLambda2 implements Composable3Function {
         Object card = this.card;
         switch (kind) {
             case 0: {
-                LaunchScope scope = (LaunchScope) content;
+                CoroutineScope scope = (CoroutineScope) content;
                 ComposeState colorState = (ComposeState) expanded;
                 MutableStateHolder pickerState = (MutableStateHolder) card;
                 ComposeLayout onColorPicked = (ComposeLayout) header;

@@ -61,7 +61,7 @@ public final class ComposeLambda2 implements Composable3Function {
             case 1:
                 {
                     BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-                    LaunchScope scope = (LaunchScope) captured1;
+                    CoroutineScope scope = (CoroutineScope) captured1;
                     ScrollListState listState = (ScrollListState) captured2;
                     ComposeEvent animatedScope = (ComposeEvent) modifier;
                     UiComposer composer = (UiComposer) child;
@@ -591,7 +591,7 @@ public final class ComposeLambda2 implements Composable3Function {
                         scopeSlot = Effects.rememberScope(composer);
                         composer.updateSlot(scopeSlot);
                     }
-                    LaunchScope scope = (LaunchScope) scopeSlot;
+                    CoroutineScope scope = (CoroutineScope) scopeSlot;
                     Object pressSlot = composer.nextSlot();
                     if (pressSlot == empty) {
                         pressSlot = StateFactory.mutable(null);

@@ -2,10 +2,10 @@ package app.core;
 
 public final class ComposeLambda5 implements BlockingAction {
   public final int kind;
-  public final LaunchScope scope;
+  public final CoroutineScope scope;
   public final ComposeState state;
 
-  public ComposeLambda5(LaunchScope scope, ComposeState state, int kind) {
+  public ComposeLambda5(CoroutineScope scope, ComposeState state, int kind) {
     this.kind = kind;
     this.scope = scope;
     this.state = state;

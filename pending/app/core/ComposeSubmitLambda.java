@@ -38,7 +38,7 @@ public final class ComposeSubmitLambda implements BinaryFunction {
      */
     public final Object extra;
 
-    public final TaskScope callbacks;
+    public final CoroutineScope callbacks;
 
     public final MutableStateHolder dataC;
 
@@ -53,7 +53,7 @@ public final class ComposeSubmitLambda implements BinaryFunction {
      */
     public final ReadableState sourceB;
 
-    public ComposeSubmitLambda(MutableStateHolder mutableStateHolder, Context context, Activity activity, MutableStateHolder mutableStateHolder2, MutableStateHolder mutableStateHolder3, ComposeHost composeHost, TaskScope taskScope, MutableStateHolder mutableStateHolder4, ReadableState readableState, ReadableState readableState2, ReadableState readableState3, MutableStateHolder mutableStateHolder5) {
+    public ComposeSubmitLambda(MutableStateHolder mutableStateHolder, Context context, Activity activity, MutableStateHolder mutableStateHolder2, MutableStateHolder mutableStateHolder3, ComposeHost composeHost, CoroutineScope taskScope, MutableStateHolder mutableStateHolder4, ReadableState readableState, ReadableState readableState2, ReadableState readableState3, MutableStateHolder mutableStateHolder5) {
         this.variant = 0;
         this.stateFlow = mutableStateHolder;
         this.context = context;
@@ -73,7 +73,7 @@ public final class ComposeSubmitLambda implements BinaryFunction {
      * Arguments do not follow field order here; for example, the fifth goes to sourceF and the
      * seventh to sourceW.
      */
-    public ComposeSubmitLambda(MutableStateHolder mutableStateHolder, Context context, MutableStateHolder mutableStateHolder2, MutableStateHolder mutableStateHolder3, ReadableState readableState, MutableStateHolder mutableStateHolder4, ReadableState readableState2, MutableStateHolder mutableStateHolder5, TaskScope taskScope, ScreenModel screenModel, MutableStateHolder mutableStateHolder6, MutableStateHolder mutableStateHolder7) {
+    public ComposeSubmitLambda(MutableStateHolder mutableStateHolder, Context context, MutableStateHolder mutableStateHolder2, MutableStateHolder mutableStateHolder3, ReadableState readableState, MutableStateHolder mutableStateHolder4, ReadableState readableState2, MutableStateHolder mutableStateHolder5, CoroutineScope taskScope, ScreenModel screenModel, MutableStateHolder mutableStateHolder6, MutableStateHolder mutableStateHolder7) {
         this.variant = 1;
         this.stateFlow = mutableStateHolder;
         this.context = context;
@@ -114,7 +114,7 @@ public final class ComposeSubmitLambda implements BinaryFunction {
                     boolean changed4 = changed3 | composer.changed(mutableStateHolder2);
                     MutableStateHolder mutableStateHolder3 = this.dataB;
                     boolean changed5 = changed4 | composer.changed(mutableStateHolder3) | composer.changedInstance(composeHost);
-                    TaskScope taskScope = this.callbacks;
+                    CoroutineScope taskScope = this.callbacks;
                     boolean changed6 = changed5 | composer.changedInstance(taskScope);
                     MutableStateHolder mutableStateHolder4 = this.dataC;
                     boolean changed7 = changed6 | composer.changed(mutableStateHolder4);

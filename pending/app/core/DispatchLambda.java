@@ -72,7 +72,7 @@ public final class DispatchLambda implements ComposeLayout {
                 return UnitValue.INSTANCE;
             case 2:
                 UpdateStateListener gestureListener = (UpdateStateListener) this.captured1;
-                TaskScope reviewScope = (TaskScope) this.captured2;
+                CoroutineScope reviewScope = (CoroutineScope) this.captured2;
                 LazyRef reviewManager = (LazyRef) this.captured3;
                 GestureHandler detectGestures = (GestureHandler) this.captured4;
                 ReadableState isInSettingsReviewGestureEnabled = (ReadableState) this.captured5;
@@ -95,7 +95,7 @@ public final class DispatchLambda implements ComposeLayout {
                 CoroutineLauncher.launch(reviewScope, null, null, new CoroutineStep(reviewManager, detectGestures, isInSettingsReviewGestureEnabled, mainActivity, null, 10), 3);
                 return new UpdateListenerDisposer(disposableEffect, gestureListener, reviewManager);
             case 3:
-                TaskScope scope = (TaskScope) this.captured1;
+                CoroutineScope scope = (CoroutineScope) this.captured1;
                 Context myApplication = (Context) this.captured2;
                 WidgetConfigurationActivity widgetConfig = (WidgetConfigurationActivity) this.captured3;
                 StateHolder widgetId = (StateHolder) this.captured4;

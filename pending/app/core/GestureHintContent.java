@@ -9,7 +9,7 @@ import java.util.List;
 public final class GestureHintContent implements Composable3Function {
     public final ReadableState showHint;
     public final ReadableState hintDismissed;
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final ReadableState selectionActive;
     public final ReadableState hintList;
@@ -18,7 +18,7 @@ public final class GestureHintContent implements Composable3Function {
     public final ReadableState selectedIndex;
     public final ReadableState selectionHintPending;
 
-    public GestureHintContent(ReadableState showHint, ReadableState hintDismissed, LaunchScope scope, Context context, ReadableState selectionActive, ReadableState hintList, ComposeLayout hintAction, ReadableState selectedColor, ReadableState selectedIndex, ReadableState selectionHintPending) {
+    public GestureHintContent(ReadableState showHint, ReadableState hintDismissed, CoroutineScope scope, Context context, ReadableState selectionActive, ReadableState hintList, ComposeLayout hintAction, ReadableState selectedColor, ReadableState selectedIndex, ReadableState selectionHintPending) {
         this.showHint = showHint;
         this.hintDismissed = hintDismissed;
         this.scope = scope;
@@ -145,7 +145,7 @@ public final class GestureHintContent implements Composable3Function {
 
                 // Clickable "Hide gesture hint" text
                 boolean hideStateChanged = composer.changed(showHintState) | composer.changed(dismissedState);
-                LaunchScope scope = this.scope;
+                CoroutineScope scope = this.scope;
                 boolean hideInvalid = hideStateChanged | composer.changedInstance(scope) | composer.changedInstance(context);
                 Object hideCallback = composer.rememberedValue();
                 if (hideInvalid || hideCallback == empty) {

@@ -19,13 +19,13 @@ public final class IconPackSetupContent implements TwoArgFunction {
     public final MutableStateValue resolvedLaunchersState;
     public final Object launcherListState;
     public final MutableStateValue applyCallbackState;
-    public final LaunchScope appState;
+    public final CoroutineScope appState;
     public final Object iconPackRepository;
     public final Object defaultLauncherState;
     public final Object activity;
 
     // Main activity screen content.
-    public IconPackSetupContent(MainActivity activity, LaunchScope appState, AppRepository context, AppSettings launcherListState,
+    public IconPackSetupContent(MainActivity activity, CoroutineScope appState, AppRepository context, AppSettings launcherListState,
             MutableStateValue launcherState, MutableStateValue selectedLauncherState, MutableStateValue resolvedLaunchersState,
             MutableStateValue applyCallbackState, RequestStore iconPackRepository, StateValue iconPacksState,
             AuthViewModel defaultLauncherState) {
@@ -46,7 +46,7 @@ public final class IconPackSetupContent implements TwoArgFunction {
     // Icon pack setup content.
     public IconPackSetupContent(Context context, MutableStateValue launcherState, MutableStateValue selectedLauncherState,
             StateValue iconPacksState, MutableStateValue resolvedLaunchersState, StateValue launcherListState,
-            MutableStateValue applyCallbackState, LaunchScope appState, IconPackLoader iconPackRepository,
+            MutableStateValue applyCallbackState, CoroutineScope appState, IconPackLoader iconPackRepository,
             MutableStateValue defaultLauncherState, MutableStateValue activity) {
         this.mode = 1;
         this.context = context;
@@ -83,7 +83,7 @@ public final class IconPackSetupContent implements TwoArgFunction {
                 int changed = (Integer) obj2;
                 int tabIndex = MainActivity.defaultTabIndex;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    LaunchScope scope = this.appState;
+                    CoroutineScope scope = this.appState;
                     ThemeScaffold.render(null, null, ColorSchemes.light, ColorSchemes.dark, SystemTheme.current(composer),
                             ComposableLambdas.lambda(126429216,
                                     new MainScreenContent(mainActivity, scope, appRepository, appSettings, this.launcherState,
@@ -172,7 +172,7 @@ public final class IconPackSetupContent implements TwoArgFunction {
                                 }
                                 composer.startReplaceGroup(258076446);
                                 Iterator launcherIterator = ((List) launcherList.getValue()).iterator();
-                                LaunchScope scope;
+                                CoroutineScope scope;
                                 MutableStateValue applyCallback;
                                 while (true) {
                                     boolean hasNext = launcherIterator.hasNext();

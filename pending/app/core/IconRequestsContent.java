@@ -10,7 +10,7 @@ public final class IconRequestsContent implements ComposeLayout {
     public final VoteList votes;
     public final ComposeState scope;
     public final LazyCounter pendingCount;
-    public final TaskScope preferences;
+    public final CoroutineScope preferences;
     public final NavigationController navigator;
     public final ResourceProvider resourcesProvider;
     public final AppSettings listener;
@@ -20,7 +20,7 @@ public final class IconRequestsContent implements ComposeLayout {
     public final AuthViewModel session;
     public final boolean isEnabled;
 
-    public IconRequestsContent(VoteList votes, NavigationController navigator, MutableStateHolder selectedCount, MutableStateHolder pendingCount, TaskScope preferences, ResourceProvider resourcesProvider, Activity activity, AuthViewModel session, AppSettings listener, MutableStateHolder status, boolean isEnabled, ComposeState scope) {
+    public IconRequestsContent(VoteList votes, NavigationController navigator, MutableStateHolder selectedCount, MutableStateHolder pendingCount, CoroutineScope preferences, ResourceProvider resourcesProvider, Activity activity, AuthViewModel session, AppSettings listener, MutableStateHolder status, boolean isEnabled, ComposeState scope) {
         this.votes = votes;
         this.navigator = navigator;
         this.selectedCount = selectedCount;

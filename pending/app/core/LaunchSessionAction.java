@@ -3,7 +3,7 @@ package app.core;
 import android.content.Context;
 
 public final class LaunchSessionAction implements OneArgFunction {
-    public final LaunchScope appState;
+    public final CoroutineScope appState;
     public final Context context;
     public final SessionRepository repository;
     public final MutableStateValue action;
@@ -24,7 +24,7 @@ public final class LaunchSessionAction implements OneArgFunction {
     public final MutableStateValue action17;
     public final MutableStateValue action18;
 
-    public LaunchSessionAction(LaunchScope appState, Context context, SessionRepository repository, MutableStateValue action1,
+    public LaunchSessionAction(CoroutineScope appState, Context context, SessionRepository repository, MutableStateValue action1,
             MutableStateValue action22, MutableStateValue action3, MutableStateValue action4, MutableStateValue action5,
             MutableStateValue action6, MutableStateValue action7, MutableStateValue action8, MutableStateValue action9,
             StateValue rule, MutableStateValue action12, MutableStateValue action13, MutableStateValue action14,

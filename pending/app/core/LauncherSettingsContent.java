@@ -10,14 +10,14 @@ public final class LauncherSettingsContent implements Composable3Function {
     public final int kind;
     public final MutableStateHolder isDefaultLauncher;
     public final ReadableState launcherInfo;
-    public final TaskScope navigator;
+    public final CoroutineScope navigator;
     public final Context context;
     public final Object links;
     public final Object activity;
     public final ReadableState showUsefulLinks;
     public final ReadableState showFooter;
 
-    public LauncherSettingsContent(Context context, TaskScope navigator, MutableStateHolder isDefaultLauncher, MutableStateHolder launcherInfo, MutableStateHolder activity, MutableStateHolder showUsefulLinks, MutableStateHolder showFooter, AuthViewModel links) {
+    public LauncherSettingsContent(Context context, CoroutineScope navigator, MutableStateHolder isDefaultLauncher, MutableStateHolder launcherInfo, MutableStateHolder activity, MutableStateHolder showUsefulLinks, MutableStateHolder showFooter, AuthViewModel links) {
         this.kind = 0;
         this.isDefaultLauncher = isDefaultLauncher;
         this.launcherInfo = launcherInfo;
@@ -29,7 +29,7 @@ public final class LauncherSettingsContent implements Composable3Function {
         this.showFooter = showFooter;
     }
 
-    public LauncherSettingsContent(MutableStateHolder launcherInfo, MutableStateHolder isDefaultLauncher, Context context, Activity activity, TaskScope navigator, MutableStateHolder showUsefulLinks, MutableStateHolder showFooter, MutableStateHolder links) {
+    public LauncherSettingsContent(MutableStateHolder launcherInfo, MutableStateHolder isDefaultLauncher, Context context, Activity activity, CoroutineScope navigator, MutableStateHolder showUsefulLinks, MutableStateHolder showFooter, MutableStateHolder links) {
         this.kind = 1;
         this.launcherInfo = launcherInfo;
         this.isDefaultLauncher = isDefaultLauncher;
@@ -41,7 +41,7 @@ public final class LauncherSettingsContent implements Composable3Function {
         this.links = links;
     }
 
-    public LauncherSettingsContent(MutableStateHolder isDefaultLauncher, MutableStateHolder launcherInfo, TaskScope navigator, Context context, MutableStateHolder activity, MutableStateHolder showUsefulLinks, ReadableState links, MutableStateHolder showFooter) {
+    public LauncherSettingsContent(MutableStateHolder isDefaultLauncher, MutableStateHolder launcherInfo, CoroutineScope navigator, Context context, MutableStateHolder activity, MutableStateHolder showUsefulLinks, ReadableState links, MutableStateHolder showFooter) {
         this.kind = 2;
         this.isDefaultLauncher = isDefaultLauncher;
         this.launcherInfo = launcherInfo;
@@ -291,7 +291,7 @@ public final class LauncherSettingsContent implements Composable3Function {
                             composer2.endGroup(false);
                         }
                         boolean boolValue = ((Boolean) this.isDefaultLauncher.getValue()).booleanValue();
-                        TaskScope navigator = this.navigator;
+                        CoroutineScope navigator = this.navigator;
                         Context context = this.context;
                         if (boolValue && !((Boolean) launcherSettingsState1.getValue()).booleanValue()) {
                             composer2.startReplaceGroup(-4223221);

@@ -63,10 +63,10 @@ public final class LikeWallpaperCoroutine extends SuspendBlock implements TwoArg
   public final Object invoke(Object scope, Object continuation) {
     switch (mode) {
       case 0:
-        ((LikeWallpaperCoroutine) create((TaskScope) scope, (Continuation2) continuation)).invokeSuspend(UnitResult.INSTANCE);
+        ((LikeWallpaperCoroutine) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(UnitResult.INSTANCE);
         return UnitResult.INSTANCE;
       default:
-        ((LikeWallpaperCoroutine) create((TaskScope) scope, (Continuation2) continuation)).invokeSuspend(UnitResult.INSTANCE);
+        ((LikeWallpaperCoroutine) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(UnitResult.INSTANCE);
         return UnitResult.INSTANCE;
     }
   }
@@ -103,7 +103,7 @@ public final class LikeWallpaperCoroutine extends SuspendBlock implements TwoArg
 
         return unit;
       default:
-        TaskScope coroutineScope = (TaskScope) receiver;
+        CoroutineScope coroutineScope = (CoroutineScope) receiver;
         CoroutineHelpers.throwOnFailure(value);
         boolean isLikedNow = this.liked;
         AuthViewModel2 viewModel = (AuthViewModel2) payload;

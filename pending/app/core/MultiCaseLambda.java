@@ -336,7 +336,7 @@ public final class MultiCaseLambda implements ComposeLayout {
                 long progressCoordinate = (Long) arg;
                 MutableStateHolder abs = (MutableStateHolder) captured1;
                 FloatValue minimum = (FloatValue) captured3;
-                TaskScope cancel = (TaskScope) captured4;
+                CoroutineScope cancel = (CoroutineScope) captured4;
                 ReadableState lazyCounter = (ReadableState) abs.getValue();
                 // When the first holder contains a state, its long value is used as the current
                 // time; otherwise the frame time argument is used.
@@ -429,7 +429,7 @@ public final class MultiCaseLambda implements ComposeLayout {
             }
             case 9: {
                 Context group = (Context) captured2;
-                TaskScope appContext = (TaskScope) captured1;
+                CoroutineScope appContext = (CoroutineScope) captured1;
                 MutableStateHolder intro = (MutableStateHolder) captured3;
                 MutableStateHolder visibility = (MutableStateHolder) captured4;
                 ListenerBuilder onStepChanged = (ListenerBuilder) arg;

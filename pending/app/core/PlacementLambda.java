@@ -75,7 +75,7 @@ public final class PlacementLambda implements ComposeLayout {
             case 1:
                 ComposeLayout insetStrategy = (ComposeLayout) obj2;
                 List bounds = (List) obj3;
-                TaskScope imageManager = (TaskScope) obj4;
+                CoroutineScope imageManager = (CoroutineScope) obj4;
                 Navigator imageManager2 = (Navigator) obj5;
                 invoke((ChildItem) obj);
                 return VoidResult.INSTANCE;
@@ -182,7 +182,7 @@ public final class PlacementLambda implements ComposeLayout {
         }
         ((ComposeLayout) first).invoke(new ItemListPayload(arrayList));
         DispatcherBase coroutineDispatcher = UiDefaults.dispatcher;
-        CoroutineLauncher.launch((TaskScope) third, IoDispatcher.io, null, new ShowMessageAction((Navigator) fourth, null, 0), 2);
+        CoroutineLauncher.launch((CoroutineScope) third, IoDispatcher.io, null, new ShowMessageAction((Navigator) fourth, null, 0), 2);
     }
 
     private final void invoke(DialogHolder placementScope) {

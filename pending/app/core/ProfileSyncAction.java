@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 public final class ProfileSyncAction implements BlockingAction {
     public final boolean forceRefresh;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final AppSettings repository;
     public final UserState state;
     public final Navigator session;
@@ -23,7 +23,7 @@ public final class ProfileSyncAction implements BlockingAction {
      */
     public final int mode;
 
-    public ProfileSyncAction(boolean forceRefresh, TaskScope scope, AppSettings repository, UserState state, Navigator session, ReadableState userState, ComposeState onResult, int mode) {
+    public ProfileSyncAction(boolean forceRefresh, CoroutineScope scope, AppSettings repository, UserState state, Navigator session, ReadableState userState, ComposeState onResult, int mode) {
         this.mode = mode;
         this.forceRefresh = forceRefresh;
         this.scope = scope;

@@ -501,7 +501,7 @@ public final class ScheduleCheckContent implements SuspendFunction2 {
                             scopeValue = Widgets.createCoroutineScope(composer);
                             composer.updateRememberedValue(scopeValue);
                         }
-                        TaskScope scope = (TaskScope) scopeValue;
+                        CoroutineScope scope = (CoroutineScope) scopeValue;
                         Modifier buttonsModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
                         RowLayoutPolicy buttonsPolicy = RowPolicies.rowPolicy(ListUtils.center, top, composer, 6);
                         int buttonsKey = Long.hashCode(composer.compoundKeyHash);

@@ -6,7 +6,7 @@ import app.alrenex.retro.iconpack.activities.WidgetConfigurationActivity;
 public final class ScopeLaunchAction implements BlockingAction {
 
     public final int index;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final AuthViewModel repository;
     public final AppRepository callback;
 
@@ -16,7 +16,7 @@ public final class ScopeLaunchAction implements BlockingAction {
         NoResult u = NoResult.INSTANCE;
         AppRepository callback = this.callback;
         AuthViewModel repository = this.repository;
-        TaskScope scope = this.scope;
+        CoroutineScope scope = this.scope;
         switch (index) {
             case 0:
                 int i = MainActivity.defaultTabIndex;
@@ -30,7 +30,7 @@ public final class ScopeLaunchAction implements BlockingAction {
         return u;
     }
 
-    public ScopeLaunchAction(TaskScope scope, AuthViewModel repository, AppRepository callback, int index) {
+    public ScopeLaunchAction(CoroutineScope scope, AuthViewModel repository, AppRepository callback, int index) {
         this.index = index;
         this.scope = scope;
         this.repository = repository;

@@ -2,10 +2,10 @@ package app.core;
 
 public final class ScrollButtonContent implements Composable3Function {
     public final float offset;
-    public final TaskScope colors;
+    public final CoroutineScope colors;
     public final StateHolder state;
 
-    public ScrollButtonContent(float offset, TaskScope colors, StateHolder state) {
+    public ScrollButtonContent(float offset, CoroutineScope colors, StateHolder state) {
         this.offset = offset;
         this.colors = colors;
         this.state = state;
@@ -21,7 +21,7 @@ public final class ScrollButtonContent implements Composable3Function {
             float f = this.offset;
             ComposeColor companion = ComposeColor.instance;
             Modifier2 method = scope.align(ComposeMath.withWidth(ComposeMath.withHeight(companion, 16.0F + f), f), AlignmentValues.iconAlignment);
-            TaskScope scopeParam = this.colors;
+            CoroutineScope scopeParam = this.colors;
             boolean invoke = composer.changed(scopeParam);
             StateHolder stateParam = this.state;
             boolean shouldRecreate = invoke | composer.changedInstance(stateParam);

@@ -151,86 +151,86 @@ public final class StepSuspendLambda extends BaseContinuation implements Suspend
         UnitResult unit = UnitResult.INSTANCE;
         switch (index) {
             case 0:
-                ((StepSuspendLambda) this.create((TaskScope) receiver, (Continuation2) completion)).invokeSuspend(unit);
+                ((StepSuspendLambda) this.create((CoroutineScope) receiver, (Continuation2) completion)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((StepSuspendLambda) this.create((TaskScope) receiver, (Continuation2) completion)).invokeSuspend(unit);
+                ((StepSuspendLambda) this.create((CoroutineScope) receiver, (Continuation2) completion)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((StepSuspendLambda) this.create((TaskScope) receiver, (Continuation2) completion)).invokeSuspend(unit);
+                ((StepSuspendLambda) this.create((CoroutineScope) receiver, (Continuation2) completion)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((StepSuspendLambda) this.create((TaskScope) receiver, (Continuation2) completion)).invokeSuspend(unit);
+                ((StepSuspendLambda) this.create((CoroutineScope) receiver, (Continuation2) completion)).invokeSuspend(unit);
                 return unit;
             case 4:
-                return ((StepSuspendLambda) this.create((TaskScope) receiver, (Continuation2) completion)).invokeSuspend(unit);
+                return ((StepSuspendLambda) this.create((CoroutineScope) receiver, (Continuation2) completion)).invokeSuspend(unit);
             case 5:
-                ((StepSuspendLambda) this.create((TaskScope) receiver, (Continuation2) completion)).invokeSuspend(unit);
+                ((StepSuspendLambda) this.create((CoroutineScope) receiver, (Continuation2) completion)).invokeSuspend(unit);
                 return unit;
             case 6:
-                ((StepSuspendLambda) this.create((TaskScope) receiver, (Continuation2) completion)).invokeSuspend(unit);
+                ((StepSuspendLambda) this.create((CoroutineScope) receiver, (Continuation2) completion)).invokeSuspend(unit);
                 return unit;
             case 7:
                 return ((StepSuspendLambda) this.create((TypedBase) receiver, (Continuation2) completion)).invokeSuspend(unit);
             case 8:
-                ((StepSuspendLambda) this.create((TaskScope) receiver, (Continuation2) completion)).invokeSuspend(unit);
+                ((StepSuspendLambda) this.create((CoroutineScope) receiver, (Continuation2) completion)).invokeSuspend(unit);
                 return unit;
             case 9:
-                ((StepSuspendLambda) this.create((TaskScope) receiver, (Continuation2) completion)).invokeSuspend(unit);
+                ((StepSuspendLambda) this.create((CoroutineScope) receiver, (Continuation2) completion)).invokeSuspend(unit);
                 return unit;
             case 10:
-                ((StepSuspendLambda) this.create((TaskScope) receiver, (Continuation2) completion)).invokeSuspend(unit);
+                ((StepSuspendLambda) this.create((CoroutineScope) receiver, (Continuation2) completion)).invokeSuspend(unit);
                 return unit;
             case 11:
-                ((StepSuspendLambda) this.create((TaskScope) receiver, (Continuation2) completion)).invokeSuspend(unit);
+                ((StepSuspendLambda) this.create((CoroutineScope) receiver, (Continuation2) completion)).invokeSuspend(unit);
                 return unit;
             case 12:
-                ((StepSuspendLambda) this.create((TaskScope) receiver, (Continuation2) completion)).invokeSuspend(unit);
+                ((StepSuspendLambda) this.create((CoroutineScope) receiver, (Continuation2) completion)).invokeSuspend(unit);
                 return unit;
             case 13:
-                ((StepSuspendLambda) this.create((TaskScope) receiver, (Continuation2) completion)).invokeSuspend(unit);
+                ((StepSuspendLambda) this.create((CoroutineScope) receiver, (Continuation2) completion)).invokeSuspend(unit);
                 return unit;
             case 14:
-                ((StepSuspendLambda) this.create((TaskScope) receiver, (Continuation2) completion)).invokeSuspend(unit);
+                ((StepSuspendLambda) this.create((CoroutineScope) receiver, (Continuation2) completion)).invokeSuspend(unit);
                 return unit;
             case 15:
-                ((StepSuspendLambda) this.create((TaskScope) receiver, (Continuation2) completion)).invokeSuspend(unit);
+                ((StepSuspendLambda) this.create((CoroutineScope) receiver, (Continuation2) completion)).invokeSuspend(unit);
                 throw null;
             case 16:
-                return ((StepSuspendLambda) this.create((TaskScope) receiver, (Continuation2) completion)).invokeSuspend(unit);
+                return ((StepSuspendLambda) this.create((CoroutineScope) receiver, (Continuation2) completion)).invokeSuspend(unit);
             case 17:
-                ((StepSuspendLambda) this.create((TaskScope) receiver, (Continuation2) completion)).invokeSuspend(unit);
+                ((StepSuspendLambda) this.create((CoroutineScope) receiver, (Continuation2) completion)).invokeSuspend(unit);
                 return unit;
             case 18:
                 return ((StepSuspendLambda) this.create((PreferencesSnapshot) receiver, (Continuation2) completion)).invokeSuspend(unit);
             case 19:
-                ((StepSuspendLambda) this.create((TaskScope) receiver, (Continuation2) completion)).invokeSuspend(unit);
+                ((StepSuspendLambda) this.create((CoroutineScope) receiver, (Continuation2) completion)).invokeSuspend(unit);
                 return unit;
             case 20:
-                ((StepSuspendLambda) this.create((TaskScope) receiver, (Continuation2) completion)).invokeSuspend(unit);
+                ((StepSuspendLambda) this.create((CoroutineScope) receiver, (Continuation2) completion)).invokeSuspend(unit);
                 return unit;
             case 21:
-                return ((StepSuspendLambda) this.create((TaskScope) receiver, (Continuation2) completion)).invokeSuspend(unit);
+                return ((StepSuspendLambda) this.create((CoroutineScope) receiver, (Continuation2) completion)).invokeSuspend(unit);
             case 22:
-                ((StepSuspendLambda) this.create((TaskScope) receiver, (Continuation2) completion)).invokeSuspend(unit);
+                ((StepSuspendLambda) this.create((CoroutineScope) receiver, (Continuation2) completion)).invokeSuspend(unit);
                 return unit;
             case 23:
-                ((StepSuspendLambda) this.create((TaskScope) receiver, (Continuation2) completion)).invokeSuspend(unit);
+                ((StepSuspendLambda) this.create((CoroutineScope) receiver, (Continuation2) completion)).invokeSuspend(unit);
                 return unit;
             case 24:
-                ((StepSuspendLambda) this.create((TaskScope) receiver, (Continuation2) completion)).invokeSuspend(unit);
+                ((StepSuspendLambda) this.create((CoroutineScope) receiver, (Continuation2) completion)).invokeSuspend(unit);
                 return unit;
             case 25:
-                ((StepSuspendLambda) this.create((TaskScope) receiver, (Continuation2) completion)).invokeSuspend(unit);
+                ((StepSuspendLambda) this.create((CoroutineScope) receiver, (Continuation2) completion)).invokeSuspend(unit);
                 return unit;
             case 26:
-                return ((StepSuspendLambda) this.create((TaskScope) receiver, (Continuation2) completion)).invokeSuspend(unit);
+                return ((StepSuspendLambda) this.create((CoroutineScope) receiver, (Continuation2) completion)).invokeSuspend(unit);
             case 27:
-                return ((StepSuspendLambda) this.create((TaskScope) receiver, (Continuation2) completion)).invokeSuspend(unit);
+                return ((StepSuspendLambda) this.create((CoroutineScope) receiver, (Continuation2) completion)).invokeSuspend(unit);
             case 28:
-                return ((StepSuspendLambda) this.create((TaskScope) receiver, (Continuation2) completion)).invokeSuspend(unit);
+                return ((StepSuspendLambda) this.create((CoroutineScope) receiver, (Continuation2) completion)).invokeSuspend(unit);
             default:
-                ((StepSuspendLambda) this.create((TaskScope) receiver, (Continuation2) completion)).invokeSuspend(unit);
+                ((StepSuspendLambda) this.create((CoroutineScope) receiver, (Continuation2) completion)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -267,7 +267,7 @@ public final class StepSuspendLambda extends BaseContinuation implements Suspend
                 return unit;
             case 4: {
                 ResultChecks.throwOnFailure(obj);
-                TaskScope scope = (TaskScope) this.payload;
+                CoroutineScope scope = (CoroutineScope) this.payload;
                 LaunchGuard guard = (LaunchGuard) arg;
                 JobRef previous = (JobRef) guard.jobRef.getAndSet(null);
                 AtomicReference jobRef = guard.jobRef;
@@ -337,7 +337,7 @@ public final class StepSuspendLambda extends BaseContinuation implements Suspend
                 return unit;
             }
             case 12: {
-                TaskScope scope = (TaskScope) this.payload;
+                CoroutineScope scope = (CoroutineScope) this.payload;
                 ResultChecks.throwOnFailure(obj);
                 ScopeContext context = scope.getScopeContext();
                 SwitchAction action = (SwitchAction) arg;
@@ -375,7 +375,7 @@ public final class StepSuspendLambda extends BaseContinuation implements Suspend
             }
             case 13: {
                 ResultChecks.throwOnFailure(obj);
-                TaskScope scope = (TaskScope) this.payload;
+                CoroutineScope scope = (CoroutineScope) this.payload;
                 LifecycleBoundScope lifecycleScope = (LifecycleBoundScope) arg;
                 LifecycleHost lifecycle = lifecycleScope.lifecycle;
                 if (((LifecycleStateRegistry) lifecycle).currentState.compareTo(LifecycleStage.INITIALIZED) >= 0) {
@@ -398,12 +398,12 @@ public final class StepSuspendLambda extends BaseContinuation implements Suspend
             }
             case 15: {
                 ResultChecks.throwOnFailure(obj);
-                TaskScope scope = (TaskScope) this.payload;
+                CoroutineScope scope = (CoroutineScope) this.payload;
                 throw null;
             }
             case 16: {
                 ResultChecks.throwOnFailure(obj);
-                CoroutineElement element = ((TaskScope) this.payload).getScopeContext().get(ElementKeys.DISPATCHER);
+                CoroutineElement element = ((CoroutineScope) this.payload).getScopeContext().get(ElementKeys.DISPATCHER);
                 Objects.requireNonNull(element);
                 TaskDispatcher dispatcher = (TaskDispatcher) element;
                 Object outcome = dispatcher;
@@ -495,7 +495,7 @@ public final class StepSuspendLambda extends BaseContinuation implements Suspend
                 return bitmap;
             }
             case 22: {
-                TaskScope scope = (TaskScope) this.payload;
+                CoroutineScope scope = (CoroutineScope) this.payload;
                 ResultChecks.throwOnFailure(obj);
                 final AuthViewModel2 viewModel = (AuthViewModel2) arg;
                 try {
@@ -537,7 +537,7 @@ public final class StepSuspendLambda extends BaseContinuation implements Suspend
                 return Long.valueOf(lastUpdate);
             }
             case 27: {
-                TaskScope scope = (TaskScope) this.payload;
+                CoroutineScope scope = (CoroutineScope) this.payload;
                 ResultChecks.throwOnFailure(obj);
                 final SyncController controller = (SyncController) arg;
                 CoroutineLauncher.launch(scope, null, null, new SyncStepLambda(controller, null, 0), 3);

@@ -11,13 +11,13 @@ public final class SubmitSheetActions implements Composable3Function {
     public final Object arg;
     public final int count;
     public final boolean enabled;
-    public final TaskScope options;
+    public final CoroutineScope options;
     public final Selector selector;
     public final AppSettings draft;
     public final FilterRules filterRules;
     public final StateHolder listener;
 
-    public SubmitSheetActions(Activity activity, AuthViewModel authViewModel, LazyCounter lazyCounter, Object object, int count, boolean enabled, TaskScope taskScope, Selector selector, AppSettings appSettings, FilterRules filterRules, StateHolder stateHolder, int kind) {
+    public SubmitSheetActions(Activity activity, AuthViewModel authViewModel, LazyCounter lazyCounter, Object object, int count, boolean enabled, CoroutineScope taskScope, Selector selector, AppSettings appSettings, FilterRules filterRules, StateHolder stateHolder, int kind) {
         this.kind = kind;
         this.activity = activity;
         this.navigator = authViewModel;
@@ -85,7 +85,7 @@ public final class SubmitSheetActions implements Composable3Function {
                         String label = "Submit " + count + " suggestion" + (count > 1 ? "s" : "");
                         boolean enabled = this.enabled;
                         boolean invalid = composer.g(enabled);
-                        TaskScope options = this.options;
+                        CoroutineScope options = this.options;
                         invalid = invalid | composer.h(options);
                         Selector selector = this.selector;
                         invalid = invalid | composer.f(selector) | composer.f(state);
@@ -204,7 +204,7 @@ public final class SubmitSheetActions implements Composable3Function {
                         float foregroundAlpha = submissionGroup.a ? 0.0F : 1.0F;
                         boolean enabled = this.enabled;
                         boolean invalid = composer.g(enabled);
-                        TaskScope options = this.options;
+                        CoroutineScope options = this.options;
                         invalid = invalid | composer.h(options);
                         Selector selector = this.selector;
                         invalid = invalid | composer.f(selector) | composer.f(state);

@@ -57,7 +57,7 @@ public final class TaskCallbacks implements Continuation, OnFailureListener {
                 return;
             case 3:
                 AuthViewModel authViewModel = (AuthViewModel) first;
-                LaunchScope launchScope = (LaunchScope) second;
+                CoroutineScope launchScope = (CoroutineScope) second;
                 MutableStateHolder mutableStateHolder = (MutableStateHolder) third;
                 MutableStateHolder mutableStateHolder2 = (MutableStateHolder) fourth;
                 AppNavigator navigator = (AppNavigator) fifth;

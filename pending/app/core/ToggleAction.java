@@ -4,29 +4,29 @@ import android.content.Context;
 
 public final class ToggleAction implements BlockingAction {
     public final int kind;
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
     public final MutableStateHolder flag;
     public final Context context;
 
-    public ToggleAction(int kind, Context c, LaunchScope s, MutableStateHolder f) {
+    public ToggleAction(int kind, Context c, CoroutineScope s, MutableStateHolder f) {
         this.kind = kind;
         scope = s;
         flag = f;
         context = c;
     }
 
-    public ToggleAction(LaunchScope scope, Context context, MutableStateHolder flag) {
+    public ToggleAction(CoroutineScope scope, Context context, MutableStateHolder flag) {
         this(7, context, scope, flag);
     }
 
-    public ToggleAction(MutableStateHolder flag, LaunchScope scope, Context context) {
+    public ToggleAction(MutableStateHolder flag, CoroutineScope scope, Context context) {
         this(6, context, scope, flag);
     }
 
     @Override
     public Object invoke() {
         MutableStateHolder _armedState = flag;
-        LaunchScope _scope = scope;
+        CoroutineScope _scope = scope;
         Context _context = context;
         NoResult unit = NoResult.INSTANCE;
         switch (kind) {

@@ -22,7 +22,7 @@ public final class ToggleStateCoroutine extends BaseContinuation implements Susp
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ToggleStateCoroutine toggleStateCoroutine = (ToggleStateCoroutine) create((TaskScope) obj, (Continuation2) obj2);
+        ToggleStateCoroutine toggleStateCoroutine = (ToggleStateCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
         UnitResult unit = UnitResult.INSTANCE;
         toggleStateCoroutine.invokeSuspend(unit);
         return unit;

@@ -247,7 +247,7 @@ public abstract class UiHelpers {
         return hash;
     }
 
-    public static final SharedResult startAsyncCoroutine(DataFlow flow, TaskScope scope, SharingMode sharingMode, Object obj) {
+    public static final SharedResult startAsyncCoroutine(DataFlow flow, CoroutineScope scope, SharingMode sharingMode, Object obj) {
         DismissListener upstreamInfo;
         BufferPolicy.DEFAULT.getClass();
         Constants constants = Constants.INSTANCE;
@@ -505,7 +505,7 @@ public abstract class UiHelpers {
                 remembered = EffectHelpers.rememberScope(composer);
                 composer.updateRememberedValue(remembered);
             }
-            TaskScope coroutineScope = (TaskScope) remembered;
+            CoroutineScope coroutineScope = (CoroutineScope) remembered;
             boolean z = !repository.effects.activeEffects.isEmpty();
             EffectSettings settings = repository.effects;
             EffectMode mode = settings.mode;

@@ -5,13 +5,13 @@ import android.content.Context;
 import app.alrenex.retro.iconpack.R;
 
 public final class WallpaperContent implements SuspendFunction2 {
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final MutableStateHolder wallpaperState;
     public final ComposeLayout onOpenClick;
     public final int contentType;
 
-    public WallpaperContent(TaskScope coroutineScope, Context context, MutableStateHolder mutableStateHolder, ComposeLayout composeLayout, int i) {
+    public WallpaperContent(CoroutineScope coroutineScope, Context context, MutableStateHolder mutableStateHolder, ComposeLayout composeLayout, int i) {
         this.contentType = i;
         this.scope = coroutineScope;
         this.context = context;
