@@ -11,4 +11,8 @@ public class ByteSequence {
     public int size() {
         return bytes.length;
     }
+
+    public byte byteAt(int index) {
+        return bytes[index];
+    }
 }

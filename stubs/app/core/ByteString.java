@@ -27,20 +27,12 @@ public class ByteString extends ByteSequence {
         return length;
     }
 
-    public byte byteAt(int index) {
-        return bytes[index];
-    }
-
     public byte unsafeByteAt(int index) {
         return bytes[index];
     }
 
     public int getOffset() {
         return 0;
-    }
-
-    public int size() {
-        return bytes.length;
     }
 
     public void copyTo(byte[] target, int count) {

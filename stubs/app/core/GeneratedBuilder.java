@@ -8,7 +8,6 @@ import java.util.List;
 
 public class GeneratedBuilder extends BaseResponse {
     public StreamSource instance;
-    private boolean built;
 
     public GeneratedBuilder(StreamSource defaultInstance) {
         super(defaultInstance);
@@ -16,7 +15,7 @@ public class GeneratedBuilder extends BaseResponse {
     }
 
     public final void ensureMutable() {
-        if (!built) {
+        if (instance.isMutable()) {
             return;
         }
         StreamSource copy = (StreamSource) defaultInstance.newMutableInstance();
@@ -34,7 +33,6 @@ public class GeneratedBuilder extends BaseResponse {
             }
         }
         instance = copy;
-        built = false;
     }
 
     public final void copyOnWrite() {
@@ -42,7 +40,7 @@ public class GeneratedBuilder extends BaseResponse {
     }
 
     public final StreamSource build() {
-        built = true;
+        instance.markImmutable();
         return instance;
     }
 

@@ -9,4 +9,13 @@ public class ResultKt {
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    // The same check under the other names callers give it.
+    public static void throwIfError(Object result) {
+        throwOnFailure(result);
+    }
+
+    public static void checkResult(Object result) {
+        throwOnFailure(result);
+    }
 }

@@ -8,7 +8,11 @@ import java.util.concurrent.ConcurrentHashMap;
 public abstract class StreamSource implements MessageInstance {
     static final Map<Class<?>, StreamSource> DEFAULT_INSTANCES = new ConcurrentHashMap<>();
 
+    // False once the message is built (a default instance is built from the start).
+    private boolean mutable = true;
+
     public static void registerDefaultInstance(Class<?> type, StreamSource defaultInstance) {
+        defaultInstance.markImmutable();
         DEFAULT_INSTANCES.put(type, defaultInstance);
     }
 
@@ -28,6 +32,14 @@ public abstract class StreamSource implements MessageInstance {
     }
 
     public abstract Object dynamicMethod(int method);
+
+    public boolean isMutable() {
+        return mutable;
+    }
+
+    public void markImmutable() {
+        mutable = false;
+    }
 
     // The generated dispatch: 4 makes a new mutable instance, 5 a new builder.
     public Object newMutableInstance() {
