@@ -18,4 +18,9 @@ public class ResultKt {
     public static void checkResult(Object result) {
         throwOnFailure(result);
     }
+
+    /** The raw form of a failed result, as a resumed suspend lambda receives it. */
+    public static Object createFailure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
 }
