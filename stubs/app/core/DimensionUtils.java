@@ -18,6 +18,18 @@ public final class DimensionUtils {
         return dp(value);
     }
 
+    /** TextUnit's pack: a value of the given unit type (the high 32 bits of a TextUnit). */
+    public static long pack(float value, long unitType) {
+        return unitType | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+
+    /** TextUnit's checkArithmetic: arithmetic on an unspecified TextUnit (unit type 0) is refused. */
+    public static void validate(long textUnit) {
+        if ((textUnit & 0xFF00000000L) == 0) {
+            throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
+        }
+    }
+
     // Compose foundation's text toolbar menu item ids (the floating action mode's cut, copy, paste, select all and
     // autofill items), as the menu's items take them
     public static final int cutId = 0;

@@ -13,4 +13,8 @@ public final class Hashing {
     public static int mix(int accumulated, int multiplier, long value) {
         return (accumulated + Long.hashCode(value)) * multiplier;
     }
+
+    public static int combine(int accumulated, int multiplier, long value) {
+        return mix(accumulated, multiplier, value);
+    }
 }

@@ -11,4 +11,9 @@ public final class MathUtils {
         }
         return Math.round(value);
     }
+
+    /** Compose UI unit's TextUnit.value (the name also carries this): the float in the low 32 bits. */
+    public static float floatPart(long textUnit) {
+        return Float.intBitsToFloat((int) (textUnit & 0xFFFFFFFFL));
+    }
 }
