@@ -122,7 +122,7 @@ public final class ServiceAdapter implements Validator, Transformer, Reader, Sch
 
     @Override
     public final void onFailure(Exception exc) {
-        LibraryInformation.log.error(TextUtil.join("SmsRetrieverClient failed to start: ", exc.getMessage()));
+        LibraryInformation.log.error(IntUtils.join("SmsRetrieverClient failed to start: ", exc.getMessage()));
     }
 
     @Override

@@ -15,4 +15,12 @@ public final class Strings {
     public static int hashWithLong(int accumulated, int multiplier, long value) {
         return HashUtils.combine(accumulated, multiplier, value);
     }
+
+    /** Kotlin's radix check before Integer.toString(value, radix): the radix, if it is one Java supports. */
+    public static int checkRadix(int radix) {
+        if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range 2..36");
+        }
+        return radix;
+    }
 }
