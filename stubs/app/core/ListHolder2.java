@@ -5,6 +5,9 @@ package app.core;
 public class ListHolder2 implements OutputWriter {
     public final ProtoWriter output;
 
+    /** Under the same name, Phenotype's registry of flag stores by config package (a ConcurrentHashMap). */
+    public Object callbacks;
+
     public ListHolder2(ProtoWriter output) {
         this.output = output;
         output.output = this;

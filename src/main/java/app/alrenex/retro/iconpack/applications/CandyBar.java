@@ -167,6 +167,11 @@ public class CandyBar extends IconPackApplication {
         NotificationChannel widgetNotificationChannel = NotificationChannels.WIDGETS.createChannel();
         widgetNotificationChannel.setGroup(notificationChannelGroup2.getId());
         notificationManager.createNotificationChannel(widgetNotificationChannel);
+
+        // The widget updater's watchdog: when the user is back, widgets catch up and the update service restarts
+        android.content.IntentFilter updateFilter = new android.content.IntentFilter(android.content.Intent.ACTION_USER_PRESENT);
+        updateFilter.addAction(android.content.Intent.ACTION_SCREEN_ON);
+        registerReceiver(new app.core.UpdateBroadcastReceiver(1), updateFilter, Context.RECEIVER_EXPORTED);
     }
 
     // The signed-in user's id goes to analytics and crash reports (AuthStateListener kind 0).

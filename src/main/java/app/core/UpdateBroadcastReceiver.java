@@ -13,6 +13,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.stream.Collectors;
 
+import core.Logging;
+
 public final class UpdateBroadcastReceiver extends BroadcastReceiver {
     public static volatile ConnectionHolder callback;
     public final int mode;
@@ -47,11 +49,11 @@ public final class UpdateBroadcastReceiver extends BroadcastReceiver {
             default:
                 {
                     Object[] args = {intent.getAction()};
-                    Logs.DEFAULT.getClass();
-                    LogMessages.debug(args);
+                    Logging.INSTANCE.getClass();
+                    Logging.INSTANCE.debug(args);
                     long currentTimeMillis = System.currentTimeMillis();
                     context.getClass();
-                    SharedPreferences sharedPreferences = context.getSharedPreferences("app.example.retro.global.".concat("config"), 0);
+                    SharedPreferences sharedPreferences = context.getSharedPreferences("app.alrenex.retro.global.".concat("config"), 0);
                     sharedPreferences.getClass();
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     editor.putLong("update_service_last_run_at", currentTimeMillis);
