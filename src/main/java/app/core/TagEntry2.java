@@ -26,6 +26,7 @@ public final class TagEntry2 {
     }
 
     public TagEntry2(final String name, final String second, final int index) {
+        this.first = name;
         this.name = name;
         this.second = second;
         this.index = index;

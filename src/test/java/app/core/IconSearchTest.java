@@ -1,6 +1,10 @@
 package app.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -37,6 +41,28 @@ public class IconSearchTest {
 
         adapter.filter("");
         assertEquals(6, adapter.getItemCount());
+    }
+
+    @Test
+    public void whileSelectingBookmarksOnlyTheSelectedIconsCellIsBoundChecked() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ArrayList icons = new ArrayList();
+        for (Object category : TagLoader.load(activity)) {
+            icons.addAll(((TagEntry2) category).list);
+        }
+        IconsAdapter adapter = new IconsAdapter(activity, icons, new Fragment(), true);
+        adapter.selectedItems.add(icons.get(1));
+        FrameLayout parent = new FrameLayout(activity);
+
+        IconViewHolder calculator = (IconViewHolder) adapter.onCreateViewHolder(parent, 0);
+        adapter.onBindViewHolder(calculator, 0);
+        IconViewHolder clock = (IconViewHolder) adapter.onCreateViewHolder(parent, 0);
+        adapter.onBindViewHolder(clock, 1);
+
+        assertFalse(calculator.itemView.isActivated());
+        assertTrue(clock.itemView.isActivated());
+        // restoring a cell's state does not add its item to the selection again
+        assertEquals(1, adapter.selectedItems.size());
     }
 
     private static List<String> names(IconsAdapter adapter) {
