@@ -2,10 +2,13 @@ package app.alrenex.retro.iconpack.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -57,7 +60,7 @@ public class CandyBarActivityTest {
     }
 
     @Test
-    public void showsTheDashboardWithItsSectionsAndSwitchesBetweenThem() {
+    public void showsTheDashboardWithItsHomeSectionAndSwitchesBetweenSections() {
         CandyBarActivity activity = Robolectric.buildActivity(CandyBarActivity.class).setup().get();
         View root = activity.getWindow().getDecorView();
         List<String> shown = texts(root);
@@ -69,10 +72,23 @@ public class CandyBarActivityTest {
         }
         assertEquals(Section.HOME, activity.section);
         assertEquals("Home", activity.sectionTitle.getText().toString());
+        View home = activity.fragmentManager.findFragmentByTag("home").getView();
+        List<String> cards = texts(home);
+        String appName = activity.getString(candybar.lib.R.string.app_name);
+        assertTrue(cards.toString(), cards.contains(appName));
+        assertTrue(cards.toString(), cards.contains("Apply " + appName));
+        assertTrue(cards.toString(), cards.contains("Icons"));
 
         activity.findViewById(candybar.lib.R.id.navigation_view_wallpapers).performClick();
         assertEquals(Section.WALLPAPERS, activity.section);
         assertEquals("Wallpapers", activity.sectionTitle.getText().toString());
+        assertNull(activity.fragmentManager.findFragmentByTag("home"));
+        assertFalse(texts(root).contains("Apply " + appName));
+
+        activity.findViewById(candybar.lib.R.id.navigation_view_home).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Section.HOME, activity.section);
+        assertTrue(texts(root).contains("Apply " + appName));
     }
 
     @Test
