@@ -1,4 +1,5 @@
-// Stand-in for Okio's Buffer as the HPACK writer uses it: bytes appended one at a time or as a byte string.
+// Stand-in for Okio's Buffer as the HPACK writer uses it: bytes appended one at a time, as a byte string or
+// as a slice of an array.
 package app.core;
 
 import java.util.Arrays;
@@ -17,6 +18,12 @@ public class Buffer2 {
     public void write(ByteSequence bytes) {
         for (byte value : bytes.bytes) {
             writeByte(value);
+        }
+    }
+
+    public void write(byte[] source, int offset, int count) {
+        for (int i = offset; i < offset + count; i++) {
+            writeByte(source[i]);
         }
     }
 }
