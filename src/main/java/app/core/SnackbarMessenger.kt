@@ -1,13 +1,14 @@
 package app.core
 
-import app.core.h76
-import app.core.k43
-import app.core.n76
-import app.core.p41
-import app.core.q41
-import app.core.qh6
-import app.core.uh2
-import app.core.y21
+import app.core.SnackbarDuration as h76
+import app.core.ResultKt
+import kotlin.Unit
+import app.core.SnackbarHostState as n76
+import kotlinx.coroutines.CoroutineScope as p41
+import app.core.CoroutineMarker as q41
+import app.core.CompiledSuspendLambda as qh6
+import app.core.AnyFunction2 as uh2
+import app.core.AnyContinuation as y21
 
 /**
  * Shows one of the fixed snackbar messages on [host], chosen by [variant].
@@ -32,10 +33,10 @@ class SnackbarMessenger(
                 ErrorLog.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            k43.c0(result)
+            ResultKt.throwOnFailure(result)
             return Unit
         }
-        k43.c0(result)
+        ResultKt.throwOnFailure(result)
         resumeLabel = 1
         val message: String
         val actionLabel: String?
@@ -121,7 +122,7 @@ class SnackbarMessenger(
                 mask = 6
             }
         }
-        val shown = n76.b(host, message, actionLabel, duration, this, mask)
+        val shown = n76.showSnackbar(host, message, actionLabel, duration, this, mask)
         if (shown == suspended) return suspended
         return Unit
     }
