@@ -1,5 +1,5 @@
 // Stand-in for kotlin.reflect.KClass (Kotlin reflection, renamed app.core.ClassRef in this build): a class seen from
-// Kotlin; its qualified name is null for a local or anonymous class.
+// Kotlin; its qualified name is null for a local or anonymous class, its simple name for an anonymous one.
 package app.core;
 
 public final class ClassRef {
@@ -14,5 +14,12 @@ public final class ClassRef {
             return null;
         }
         return jClass.getCanonicalName();
+    }
+
+    public String simpleName() {
+        if (jClass.isAnonymousClass()) {
+            return null;
+        }
+        return jClass.getSimpleName();
     }
 }
