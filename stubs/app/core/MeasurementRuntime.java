@@ -1,5 +1,6 @@
 // Stand-in for Play services measurement's runtime (renamed app.core.MeasurementRuntime in this build): its context
-// and logger; a component must exist before it is used.
+// and logger, its clock, worker and persisted settings, whether it was stopped; a component must exist before it is
+// used.
 package app.core;
 
 import android.content.Context;
@@ -7,15 +8,32 @@ import android.content.Context;
 public class MeasurementRuntime {
     public final Context context;
     public final MeasurementLogger logger;
+    public final Scheduler clock = System::currentTimeMillis;
+    public final MeasurementInvoker worker = new MeasurementInvoker(this);
+    public final ConsentRecord consent;
+    public boolean stopped;
 
     public MeasurementRuntime(Context context, MeasurementLogger logger) {
         this.context = context;
         this.logger = logger;
+        this.consent = new ConsentRecord(context.getSharedPreferences("app.core.measurement.prefs", Context.MODE_PRIVATE));
+    }
+
+    public boolean isStopped() {
+        return stopped;
     }
 
     public static void checkInitialized(Object component) {
         if (component == null) {
             throw new IllegalStateException("Component not created");
         }
+    }
+
+    public static void ensureReady(Object component) {
+        checkInitialized(component);
+    }
+
+    public static void ensureInitialized(Object component) {
+        checkInitialized(component);
     }
 }
