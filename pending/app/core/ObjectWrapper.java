@@ -200,7 +200,7 @@ public class ObjectWrapper implements ObjectFactory, OrderedFeature, SuccessCont
    }
 
    @Override
-   public Object get() {
+   public Object getValue() {
       switch (this.kind) {
          case 16:
             RemoteStoreHolder holder = (RemoteStoreHolder)this.value;
@@ -209,7 +209,7 @@ public class ObjectWrapper implements ObjectFactory, OrderedFeature, SuccessCont
             return component;
          default:
             ValueProvider provider = (ValueProvider)this.value;
-            ProvidedValue provided = (ProvidedValue)provider.get();
+            ProvidedValue provided = (ProvidedValue)provider.getValue();
             return new ProvidedWrapper(provided);
       }
    }
