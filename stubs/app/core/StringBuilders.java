@@ -1,5 +1,5 @@
 // Stands in for Kotlin's outlined data-class helpers (renamed): one step of a data class's hashCode, and the start of
-// its toString.
+// its toString, the start of a message built from five parts.
 package app.core;
 
 public final class StringBuilders {
@@ -13,5 +13,9 @@ public final class StringBuilders {
 
     public static StringBuilder appendTwoInts(int first, int second, String prefix, String middle, String suffix) {
         return new StringBuilder(prefix).append(first).append(middle).append(second).append(suffix);
+    }
+
+    public static StringBuilder of(String first, String second, String third, String fourth, String fifth) {
+        return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
     }
 }
