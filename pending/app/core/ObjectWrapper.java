@@ -458,8 +458,8 @@ public class ObjectWrapper implements ObjectFactory, OrderedFeature, SuccessCont
             throw context.createError("Arrays are not supported; use a List instead");
          } else if (input instanceof DocumentRef) {
             DocumentRef reference = (DocumentRef)input;
-            DatabaseIdentity referenceDatabase = reference.store.databaseId;
-            DatabaseIdentity expectedDatabase = (DatabaseIdentity)this.value;
+            DatabaseId referenceDatabase = reference.store.databaseId;
+            DatabaseId expectedDatabase = (DatabaseId)this.value;
             if (referenceDatabase.equals(expectedDatabase)) {
                return Values.referenceValue(reference);
             } else {

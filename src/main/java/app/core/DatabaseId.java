@@ -34,6 +34,6 @@ public final class DatabaseId implements Comparable {
 
    @Override
    public final String toString() {
-      return TextJoiner.appendAndClose(new StringBuilder("DatabaseId(").append(this.projectId).append(", "), this.databaseName, ")");
+      return Hashing.appendToString(new StringBuilder("DatabaseId(").append(this.projectId).append(", "), this.databaseName, ")");
    }
 }
