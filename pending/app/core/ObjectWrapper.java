@@ -200,7 +200,7 @@ public class ObjectWrapper implements ObjectFactory, OrderedFeature, SuccessCont
    }
 
    @Override
-   public Object get() {
+   public Object getValue() {
       switch (this.kind) {
          case 16:
             RemoteStoreHolder holder = (RemoteStoreHolder)this.value;
@@ -209,7 +209,7 @@ public class ObjectWrapper implements ObjectFactory, OrderedFeature, SuccessCont
             return component;
          default:
             ValueProvider provider = (ValueProvider)this.value;
-            ProvidedValue provided = (ProvidedValue)provider.get();
+            ProvidedValue provided = (ProvidedValue)provider.getValue();
             return new ProvidedWrapper(provided);
       }
    }
@@ -458,8 +458,8 @@ public class ObjectWrapper implements ObjectFactory, OrderedFeature, SuccessCont
             throw context.createError("Arrays are not supported; use a List instead");
          } else if (input instanceof DocumentRef) {
             DocumentRef reference = (DocumentRef)input;
-            DatabaseIdentity referenceDatabase = reference.store.databaseId;
-            DatabaseIdentity expectedDatabase = (DatabaseIdentity)this.value;
+            DatabaseId referenceDatabase = reference.store.databaseId;
+            DatabaseId expectedDatabase = (DatabaseId)this.value;
             if (referenceDatabase.equals(expectedDatabase)) {
                return Values.referenceValue(reference);
             } else {
