@@ -1,0 +1,25 @@
+// Stand-in for the build's merged name Colors: Kotlin objects that the code uses as markers (the Unit-like INSTANCE,
+// the lazy UNINITIALIZED_VALUE, the persistent set's end-of-chain END), and Compose UI's Alignment constants that
+// the names say (Alignment.CenterVertically as the VerticalBias that the first commit holds; the others as the
+// layout stand-in's Alignments, which the layouts take as they are).
+package app.core;
+
+public final class Colors {
+    public static final Colors INSTANCE = new Colors();
+    public static final Colors UNINITIALIZED = new Colors();
+    public static final Colors END = new Colors();
+
+    public static final VerticalBias centerVertically = new VerticalBias(0f);
+    public static final VerticalBias CENTER_VERTICALLY = centerVertically;
+    public static final Alignments.Bias top = Alignments.top;
+    public static final Alignments.Bias start = Alignments.start;
+    public static final Alignments.Bias START = Alignments.start;
+    public static final Alignments.Bias topStart = Alignments.topStart;
+    public static final Alignments.Bias TOP_START = Alignments.topStart;
+    public static final Alignments.Bias center = Alignments.center;
+    public static final Alignments.Bias CENTER_HORIZONTALLY = Alignments.centerHorizontally;
+    public static final Alignments.Bias CENTER_HORIZONTAL = Alignments.centerHorizontally;
+
+    private Colors() {
+    }
+}
