@@ -1,0 +1,18 @@
+// Stand-in for Material 3's ButtonDefaults.buttonColors (renamed ButtonStyles in this build): a button's colours
+// (ButtonState) from its container and content colours; disabled, both are the theme's on-surface colour, at 12% for
+// the container and 38% for the content.
+package app.core;
+
+public final class ButtonStyles {
+    private ButtonStyles() {
+    }
+
+    public static ButtonState buttonColors(long containerColor, long contentColor, Composer composer, int changed) {
+        return new ButtonState(containerColor, contentColor, ColorValue.withAlpha(0.12f, ColorConstants.onSurface),
+                ColorValue.withAlpha(0.38f, ColorConstants.onSurface));
+    }
+
+    public static ButtonState colors(long containerColor, long contentColor, Composer composer, int changed) {
+        return buttonColors(containerColor, contentColor, composer, changed);
+    }
+}
