@@ -2,11 +2,25 @@
 // resumed suspend lambda calls on the result it was resumed with; handed on to the real one.
 package app.core;
 
-public final class ResultKt {
-    private ResultKt() {
+public class ResultKt {
+    ResultKt() {
     }
 
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    // The same check under the other names callers give it.
+    public static void throwIfError(Object result) {
+        throwOnFailure(result);
+    }
+
+    public static void checkResult(Object result) {
+        throwOnFailure(result);
+    }
+
+    /** The raw form of a failed result, as a resumed suspend lambda receives it. */
+    public static Object createFailure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
     }
 }

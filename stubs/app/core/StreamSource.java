@@ -8,7 +8,11 @@ import java.util.concurrent.ConcurrentHashMap;
 public abstract class StreamSource implements MessageInstance {
     static final Map<Class<?>, StreamSource> DEFAULT_INSTANCES = new ConcurrentHashMap<>();
 
+    // False once the message is built (a default instance is built from the start).
+    private boolean mutable = true;
+
     public static void registerDefaultInstance(Class<?> type, StreamSource defaultInstance) {
+        defaultInstance.markImmutable();
         DEFAULT_INSTANCES.put(type, defaultInstance);
     }
 
@@ -16,7 +20,26 @@ public abstract class StreamSource implements MessageInstance {
         registerDefaultInstance(type, defaultInstance);
     }
 
+    // A repeated field's copy that may change, with room to grow.
+    public static ProtoList mutableCopy(ProtoList list) {
+        int size = list.size();
+        return list.mutableCopyWithCapacity(size == 0 ? 10 : size * 2);
+    }
+
+    public static IndexedList mutableCopy(IndexedList list) {
+        int size = list.size();
+        return list.drop(size == 0 ? 10 : size * 2);
+    }
+
     public abstract Object dynamicMethod(int method);
+
+    public boolean isMutable() {
+        return mutable;
+    }
+
+    public void markImmutable() {
+        mutable = false;
+    }
 
     // The generated dispatch: 4 makes a new mutable instance, 5 a new builder.
     public Object newMutableInstance() {
