@@ -1,0 +1,63 @@
+// Stands in for the Compose helpers that the emitted code calls under the name that the code uses: the current
+// composite key hash (currentCompositeKeyHash) and the padding modifier. The stand-in lays nothing out, so padding
+// leaves the modifier chain as it was.
+package app.core;
+
+public final class ComposeFactory {
+    private ComposeFactory() {
+    }
+
+    public static int compositeKeyHash(Composer composer) {
+        return Long.hashCode(composer.compoundKeyHash);
+    }
+
+    public static int currentKey(Composer composer) {
+        return compositeKeyHash(composer);
+    }
+
+    public static int currentHash(Composer composer) {
+        return compositeKeyHash(composer);
+    }
+
+    public static int currentKeyHash(Composer composer) {
+        return compositeKeyHash(composer);
+    }
+
+    public static int currentCompositeKeyHash(Composer composer) {
+        return compositeKeyHash(composer);
+    }
+
+    public static int keyOf(Composer composer) {
+        return compositeKeyHash(composer);
+    }
+
+    /** Padding on all sides. */
+    public static ComposeModifier2 padding(Object modifier, float all) {
+        return ComposeModifier2.from(modifier);
+    }
+
+    /** Horizontal and vertical padding. */
+    public static ComposeModifier2 padding(Object modifier, float horizontal, float vertical) {
+        return ComposeModifier2.from(modifier);
+    }
+
+    /** Horizontal and vertical padding with the default mask of the emitted code's $default call. */
+    public static ComposeModifier2 padding(Object modifier, float horizontal, float vertical, int defaults) {
+        return ComposeModifier2.from(modifier);
+    }
+
+    /** Padding on each side (start, top, end, bottom) with the default mask of the $default call. */
+    public static ComposeModifier2 padding(Object modifier, float start, float top, float end, float bottom,
+                                           int defaults) {
+        return ComposeModifier2.from(modifier);
+    }
+
+    public static ComposeModifier2 paddingDefaults(Object modifier, float start, float top, float end, float bottom,
+                                                   int defaults) {
+        return padding(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static ComposeModifier2 paddingDefaults(Object modifier, float horizontal, float vertical, int defaults) {
+        return padding(modifier, horizontal, vertical, defaults);
+    }
+}
