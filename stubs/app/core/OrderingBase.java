@@ -1,0 +1,13 @@
+// Stand-in for Guava's Ordering (renamed OrderingBase in this build, where the shrinker merged several orderings and
+// numbers them by kind): a comparator its subclasses define.
+package app.core;
+
+import java.util.Comparator;
+
+public abstract class OrderingBase implements Comparator {
+    public final int kind;
+
+    public OrderingBase(int kind) {
+        this.kind = kind;
+    }
+}
