@@ -66,4 +66,21 @@ public final class Equalities {
         Object author = fields.get("author");
         return new Wallpaper((String) name, author instanceof String ? (String) author : "", (String) url);
     }
+
+    // More of Kotlin's Intrinsics under the names callers give them here.
+    public static boolean isEqual(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static int compare(int first, int second) {
+        return Integer.compare(first, second);
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static void throwUninitializedPropertyAccess(String propertyName) {
+        throwUninitialized(propertyName);
+    }
 }
