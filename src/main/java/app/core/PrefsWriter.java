@@ -281,7 +281,7 @@ public final class PrefsWriter extends ContinuationImpl implements Function2 {
                     intent.addFlags(268435456);
                     context.startActivity(intent);
                 } catch (Exception e) {
-                    Logger.log(new Object[0]);
+                    core.Logging.trace(new Object[0]);
                     Toast.makeText(context, "Couldn't open video", 0).show();
                 }
                 return unit;
@@ -331,7 +331,7 @@ public final class PrefsWriter extends ContinuationImpl implements Function2 {
                 return unit;
             case 23: {
                 RegexKt.throwOnFailure(result);
-                PermissionHelper permissionHelper = PermissionHelper.INSTANCE;
+                WidgetUpdateHelper permissionHelper = WidgetUpdateHelper.INSTANCE;
                 if (!((Boolean) permissionHelper.isAvailable.invoke(context)).booleanValue() || !permissionHelper.isGranted(context)) {
                     z = false;
                 }
@@ -363,7 +363,7 @@ public final class PrefsWriter extends ContinuationImpl implements Function2 {
                     intent.addFlags(268435456);
                     context.startActivity(intent);
                 } catch (Exception e) {
-                    Logger.log(new Object[0]);
+                    core.Logging.trace(new Object[0]);
                     Toast.makeText(context, "Couldn't open video", 0).show();
                 }
                 return unit;
