@@ -7,18 +7,18 @@ import o.`as`
 import app.core.GlobalDispatcher
 import app.core.ResultKt
 import kotlin.Unit
-import app.core.mb1
-import app.core.nl2
+import app.core.ResourceStrings as mb1
+import app.core.GetSignInWithGoogleOption as nl2
 import kotlinx.coroutines.CoroutineScope as p41
 import app.core.CoroutineMarker as q41
 import app.core.CompiledSuspendLambda as qh6
-import app.core.qj0
-import app.core.sj4
-import app.core.sk2
+import app.core.CollectionConversions as qj0
+import app.core.NoCredentialException as sj4
+import app.core.GetCredentialRequest as sk2
 import app.core.ResultValue as tk2
 import app.core.AnyFunction2 as uh2
-import app.core.w71
-import app.core.wk2
+import app.core.CredentialRequests as w71
+import app.core.GetGoogleIdOption as wk2
 import app.core.Logging
 import app.core.AnyContinuation as y21
 
@@ -75,7 +75,7 @@ class GoogleSignInFlow(
                 return null
             }
             primaryOptions.add(wk2(primaryClientId, "", true, true))
-            primaryRequest = sk2(qj0.Q0(primaryOptions))
+            primaryRequest = sk2(qj0.toList(primaryOptions))
 
             val fallbackOptions = ArrayList<wk2>()
             val fallbackClientId = mb1.N(R.string.default_web_client_id, application)
@@ -84,12 +84,12 @@ class GoogleSignInFlow(
                 return null
             }
             fallbackOptions.add(wk2(fallbackClientId, "", false, false))
-            fallback = sk2(qj0.Q0(fallbackOptions))
+            fallback = sk2(qj0.toList(fallbackOptions))
 
             val lastResortOptions = ArrayList<nl2>()
             val lastResortClientId = mb1.N(R.string.default_web_client_id, application)
             lastResortOptions.add(nl2(lastResortClientId))
-            lastResort = sk2(qj0.Q0(lastResortOptions))
+            lastResort = sk2(qj0.toList(lastResortOptions))
 
             val logger = Logging.logger
             val emptyArgs = arrayOfNulls<Any>(0)
