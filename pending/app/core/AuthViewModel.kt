@@ -42,7 +42,7 @@ class AuthViewModel(application: Application) : ApplicationViewModel2(applicatio
         ) {
             return
         }
-        val idToken = CommonHelpers.parseGoogleIdCredential(credential.data as Bundle).idToken
+        val idToken = GoogleIdCredentialParser.parseGoogleIdCredential(credential.data as Bundle).idToken
         val googleCredential = NameSnapshot(idToken, null)
         val task: Task<*> = auth.i(googleCredential)
         TaskAwait.await(task)
@@ -59,7 +59,7 @@ class AuthViewModel(application: Application) : ApplicationViewModel2(applicatio
     }
 
     fun refreshUser() {
-        Coroutines.startJob(ViewModels.scopeOf(this), null, null, RefreshJob(this, null, 0), 3)
+        Coroutines.startJob(ViewModels.scopeOf(this), null, null, AuthStateRefresh(this, null, 0), 3)
     }
 
     fun sendEmailLink(email: String, onResult: ComposeLayout) {
