@@ -56,6 +56,9 @@ abstract public class Logger2 {
     public static void logDebugLong(String s) {
         DebugLog.logDebugLong(s);
     }
+    public static void log(String s) {
+        DebugLog.log(s);
+    }
 
     /**
      * Filled by getArrowBack on first use; null means the vector has not been built yet.

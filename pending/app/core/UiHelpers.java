@@ -90,15 +90,7 @@ public abstract class UiHelpers {
     }
 
     public static InputStream openInputStream(Context context, String url) throws IOException {
-        if (url.startsWith("assets://")) {
-            return context.getAssets().open(url.replaceFirst("assets://", ""));
-        }
-        HttpURLConnection urlConnection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(new URL(url).openConnection());
-        urlConnection.setConnectTimeout(15000);
-        if (urlConnection.getResponseCode() == 200) {
-            return urlConnection.getInputStream();
-        }
-        return null;
+        return ImageSource.openInputStream(context, url);
     }
 
     public static ScreenSize getScreenSize(Context context) {
@@ -114,11 +106,7 @@ public abstract class UiHelpers {
     }
 
     public static int getImageSourceType(Context context) {
-        String path = IconPackApplication.getConfig().getSource().getImagePath(context);
-        if (path.startsWith("assets://") || URLUtil.isValidUrl(path)) {
-            return 1;
-        }
-        return !path.isEmpty() ? 2 : 0;
+        return ImageSource.getImageSourceType(context);
     }
 
     public static final boolean shouldIncludeIndex(IndexFilter filter, int i, int i2) {

@@ -29,4 +29,16 @@ public class AppConfig {
     public EventTracker2 getEventTracker() {
         return (event, params) -> Log.d("Analytics", event + " " + params);
     }
+
+    // the app's handler (Dispatcher, not in the build yet) reads the remote config value "wallpaper"; this one does
+    // the same
+    public ConfigKeyProvider configHandler = context -> RemoteFlags.getInstance().getString("wallpaper");
+
+    public ConfigKeyProvider getSettings() {
+        return configHandler;
+    }
+
+    public ConfigKeyProvider getSource() {
+        return configHandler;
+    }
 }

@@ -40,4 +40,12 @@ public class SettingsProvider {
     public boolean isCropEnabled() {
         return getPreferences().getBoolean("crop_wallpaper", false);
     }
+
+    public boolean isPremiumRequest() {
+        return getPreferences().getBoolean("premium_request", false);
+    }
+
+    public void setPremiumRequestCount(int count) {
+        getPreferences().edit().putInt("premium_request_count", count).apply();
+    }
 }

@@ -46,6 +46,11 @@ public class FragmentManager {
         return false;
     }
 
+    // findFragmentByTag under its shortened name
+    public Fragment B(String tag) {
+        return findFragmentByTag(tag);
+    }
+
     public Fragment findFragmentByTag(String tag) {
         if (tag == null) {
             return null;

@@ -1,6 +1,7 @@
 /*
- * The debug logging that the merged Logger2 carries (logTag, debugLogging, logDebugLong), here so
- * that callers in the build reach it; Logger2 calls it. Nothing turns debugLogging on.
+ * The debug logging that the merged Logger2 carries (logTag, debugLogging, logDebugLong, log), here so
+ * that callers in the build reach it; Logger2 calls it. Nothing turns debugLogging on; log reports failures
+ * and dropped entries whether or not it is on.
  */
 package app.core;
 
@@ -17,5 +18,9 @@ public final class DebugLog {
         if (debugLogging) {
             Log.d(logTag, "" + s);
         }
+    }
+
+    public static void log(String s) {
+        Log.e(logTag, "" + s);
     }
 }

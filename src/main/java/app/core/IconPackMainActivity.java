@@ -26,6 +26,9 @@ public class IconPackMainActivity extends AppCompatActivity {
     public Toolbar toolbar;
     public LinearLayout navigationView;
     public TextView sectionTitle;
+    public PremiumRequestConfig premiumRequestConfig;
+    // how many wallpapers the wallpaper list holds, once it is loaded
+    public int wallpapersCount;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -92,5 +95,9 @@ public class IconPackMainActivity extends AppCompatActivity {
             }
         }
         transaction.commit();
+    }
+
+    public void onProductCount(int count) {
+        wallpapersCount = count;
     }
 }

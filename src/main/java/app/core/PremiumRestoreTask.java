@@ -10,9 +10,9 @@ import java.util.Iterator;
 public final class PremiumRestoreTask implements Runnable {
     public final int kind;
     public final ArrayList productIds;
-    public final MainActivityHost fragment;
+    public final IconPackMainActivity fragment;
 
-    public PremiumRestoreTask(MainActivityHost host, ArrayList arrayList, int kind) {
+    public PremiumRestoreTask(IconPackMainActivity host, ArrayList arrayList, int kind) {
         this.kind = kind;
         fragment = host;
         productIds = arrayList;
@@ -25,7 +25,7 @@ public final class PremiumRestoreTask implements Runnable {
                 fragment.onProductCount(productIds.size());
                 break;
             default:
-                SettingsFragment settings = (SettingsFragment) fragment.fragmentManager.findFragmentByTag(FragmentTag.SETTINGS.tag);
+                SettingsFragment settings = (SettingsFragment) fragment.fragmentManager.findFragmentByTag(Section.SETTINGS.tag);
                 if (settings != null) {
                     PremiumRequestConfig config = fragment.premiumRequestConfig;
                     String[] ids = (String[]) config.productIds;

@@ -13,9 +13,9 @@ import java.util.List;
 public final class WallpaperLoadTask implements Runnable {
     // selects which action run() performs
     public final int kind;
-    public final HomeActivity activity;
+    public final IconPackMainActivity activity;
 
-    public WallpaperLoadTask(HomeActivity homeActivity, int i) {
+    public WallpaperLoadTask(IconPackMainActivity homeActivity, int i) {
         this.kind = i;
         this.activity = homeActivity;
     }
@@ -23,13 +23,13 @@ public final class WallpaperLoadTask implements Runnable {
     @Override
     public final void run() {
         int i = this.kind;
-        HomeActivity homeActivity = this.activity;
+        IconPackMainActivity homeActivity = this.activity;
         switch (i) {
             case 0:
                 try {
-                    if (UiHelpers.getImageSourceType(homeActivity) == 1) {
+                    if (ImageSource.getImageSourceType(homeActivity) == 1) {
                         String source = IconPackApplication.getConfig().getSettings().getWallpaperSource(homeActivity);
-                        InputStream stream = UiHelpers.openInputStream(homeActivity, source);
+                        InputStream stream = ImageSource.openInputStream(homeActivity, source);
                         if (stream != null) {
                             List items = Equalities.readList(stream);
                             if (items != null) {
@@ -40,7 +40,7 @@ public final class WallpaperLoadTask implements Runnable {
                                         if (!wallpapers.contains(wallpaper)) {
                                             wallpapers.add(wallpaper);
                                         } else {
-                                            Logger2.log("Duplicate wallpaper found: " + wallpaper.name);
+                                            DebugLog.log("Duplicate wallpaper found: " + wallpaper.name);
                                         }
                                     }
                                 }
@@ -49,7 +49,7 @@ public final class WallpaperLoadTask implements Runnable {
                         }
                     }
                 } catch (IOException e) {
-                    Logger2.log(Log.getStackTraceString(e));
+                    DebugLog.log(Log.getStackTraceString(e));
                 }
                 break;
             case 1:
