@@ -67,4 +67,13 @@ public final class CollectionUtils {
     public static Map toMap(Map map) {
         return new LinkedHashMap(map);
     }
+
+    /** Adds every element to the destination; true when it changed. */
+    public static boolean addAll(Iterable elements, Collection destination) {
+        boolean changed = false;
+        for (Object element : elements) {
+            changed |= destination.add(element);
+        }
+        return changed;
+    }
 }

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -44,5 +45,21 @@ public final class ListsKt {
             result.add(element);
         }
         return result;
+    }
+
+    /** A new list of the elements, stably sorted by the comparator. */
+    public static <T> List<T> sortedWith(Iterable<? extends T> elements, Comparator<? super T> comparator) {
+        List<T> list = toList(elements);
+        list.sort(comparator);
+        return list;
+    }
+
+    /** A new list of the elements, in iteration order. */
+    public static <T> List<T> toList(Iterable<? extends T> elements) {
+        List<T> list = new ArrayList<>();
+        for (T element : elements) {
+            list.add(element);
+        }
+        return list;
     }
 }

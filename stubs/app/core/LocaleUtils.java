@@ -3,7 +3,9 @@
 // applying the locale kept in the preferences ("current_locale") to the process and the context's resources.
 package app.core;
 
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
@@ -47,5 +49,21 @@ public final class LocaleUtils {
     private static Locale toLocale(String code) {
         String[] parts = code.split("_", 2);
         return parts.length == 2 ? new Locale(parts[0], parts[1]) : new Locale(parts[0]);
+    }
+
+    /** The "package/activity" component's label in the given locale, or null when it has no label resource. */
+    public static String labelFor(Context context, Locale locale, String componentKey) {
+        try {
+            ActivityInfo info = context.getPackageManager().getActivityInfo(ComponentName.unflattenFromString(componentKey), 0);
+            int labelRes = info.labelRes != 0 ? info.labelRes : info.applicationInfo.labelRes;
+            if (labelRes == 0) {
+                return null;
+            }
+            Configuration config = new Configuration();
+            config.setLocale(locale);
+            return context.createPackageContext(info.packageName, 0).createConfigurationContext(config).getString(labelRes);
+        } catch (Exception e) {
+            return null;
+        }
     }
 }

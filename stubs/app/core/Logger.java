@@ -11,4 +11,9 @@ public final class Logger {
         String message = String.format(format, args);
         Log.println(level <= 0 ? Log.DEBUG : level == 1 ? Log.WARN : Log.ERROR, "Firestore", tag + ": " + message);
     }
+
+    /** A bare report with no message (a caught failure that is passed over). */
+    public static void log(Object[] args) {
+        Log.println(Log.DEBUG, "Logger", java.util.Arrays.toString(args));
+    }
 }
