@@ -1,0 +1,85 @@
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+
+import app.alrenex.retro.iconpack.data.IconRequestSubmission;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Pair;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+// The icon request list: installed launcher apps the pack's appfilter.xml has no icon for.
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class IconRequestListTest {
+    private Application app;
+    private AppSettings settings;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        settings = new AppSettings(app);
+        install("com.android.calculator2", "com.android.calculator2.Calculator", "Calculator");
+        install("com.example.notes", "com.example.notes.MainActivity", "Notes");
+    }
+
+    @Test
+    public void listsOnlyTheAppWithoutAnIconInTheAppFilter() {
+        Pair result = settings.scanApps();
+        List<AppIconItem> items = requestList(result);
+        assertEquals(1, items.size());
+        assertEquals("com.example.notes.MainActivity", items.get(0).activityName);
+        assertEquals("Notes", items.get(0).label);
+        assertFalse(items.get(0).requestSubmitted);
+        assertEquals(1, ((ScanStats) result.getFirst()).mappedCount);
+    }
+
+    @Test
+    public void appWithARequestAlreadySentIsMarkedSubmitted() {
+        settings.saveSubmission(new IconRequestSubmission("com.example.notes/com.example.notes.MainActivity",
+                "Notes", "", "pending", null, null));
+        assertTrue(requestList(settings.scanApps()).get(0).requestSubmitted);
+    }
+
+    // The request list without the apps the emulated device itself has installed.
+    private static List<AppIconItem> requestList(Pair result) {
+        List<AppIconItem> items = new ArrayList<>();
+        for (Object item : ((AppListState) result.getSecond()).items) {
+            if (((AppIconItem) item).packageName.startsWith("com.example.")) {
+                items.add((AppIconItem) item);
+            }
+        }
+        return items;
+    }
+
+    private void install(String packageName, String activityName, String label) {
+        ComponentName component = new ComponentName(packageName, activityName);
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        shadowOf(app.getPackageManager()).installPackage(info);
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(component).nonLocalizedLabel = label;
+        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(component, filter);
+    }
+}
