@@ -126,7 +126,8 @@ public final class StepSuspendLambda extends BaseContinuation implements Suspend
                 return lambda;
             }
             case 23:
-                return new StepSuspendLambda((Context) this.payload, (Exception) arg, continuation, 23);
+                // moved to ContextValueLambda (create, invokeSuspend)
+                return new ContextValueLambda((Context) this.payload, (Exception) arg, continuation, 23);
             case 24:
                 return new StepSuspendLambda((StatusState) this.payload, (AuthViewModel2) arg, continuation, 24);
             case 25:
@@ -215,7 +216,7 @@ public final class StepSuspendLambda extends BaseContinuation implements Suspend
                 ((StepSuspendLambda) this.create((CoroutineScope) receiver, (Continuation2) completion)).invokeSuspend(unit);
                 return unit;
             case 23:
-                ((StepSuspendLambda) this.create((CoroutineScope) receiver, (Continuation2) completion)).invokeSuspend(unit);
+                ((ContextValueLambda) this.create((CoroutineScope) receiver, (Continuation2) completion)).invokeSuspend(unit);
                 return unit;
             case 24:
                 ((StepSuspendLambda) this.create((CoroutineScope) receiver, (Continuation2) completion)).invokeSuspend(unit);
@@ -513,10 +514,6 @@ public final class StepSuspendLambda extends BaseContinuation implements Suspend
                 }
                 return unit;
             }
-            case 23:
-                ResultChecks.throwOnFailure(obj);
-                Toast.makeText((Context) this.payload, "Error saving wallpaper: " + ((Exception) arg).getLocalizedMessage(), 1).show();
-                return unit;
             case 24:
                 ResultChecks.throwOnFailure(obj);
                 if ((StatusState) this.payload instanceof ReadyStatus) {

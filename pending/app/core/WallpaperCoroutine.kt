@@ -152,115 +152,6 @@ class WallpaperCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         this.fifth = transitionState
     }
 
-    /**
-     * Copies the wallpaper's raw resource to the target [Uri], then runs a follow-up on the main
-     * dispatcher, or an error handler there if copying fails.
-     */
-    private fun saveWallpaper(result: Any?): Any? {
-        // States: 0 is the first entry, 1 is after the follow-up on Main was started following a
-        // good copy, and 2 is after the error handler was started. The streams sit in first and
-        // second across either suspension.
-        val uri = fifth as Uri
-        val context = third as Context
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-        // Both streams start null, so closeStreams skips any stream that was never opened, for
-        // example when openRawResource throws.
-        var isStream: InputStream? = null
-        var osStream: OutputStream? = null
-        // This check runs outside the try, so a bad state throws without touching any stream.
-        if (state != 0 && state != 1 && state != 2) {
-            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-        }
-        try {
-            var failure: Exception? = null
-            if (state == 0) {
-                ResultKt.throwOnFailure(result)
-                try {
-                    val wall = fourth as Wallpaper
-                    // The resource id comes from the Wallpaper in fourth; a missing resource
-                    // throws inside the inner try and goes down the failure path.
-                    isStream = context.resources.openRawResource(wall.resourceId)
-                    // A null output stream is turned into an IOException, so it reaches the same
-                    // error handler as any other copy failure.
-                    osStream = context.contentResolver.openOutputStream(uri)
-                        ?: throw IOException("Failed to get output stream for $uri")
-                    // Copies the whole resource before anything runs on Main; the copy and the
-                    // stream opening happen on whatever dispatcher this coroutine uses.
-                    isStream.copyTo(osStream)
-                    first = isStream
-                    second = osStream
-                    // state is set before withContext so that a resume lands in the state 1
-                    // branch, which restores the streams from first and second.
-                    state = 1
-                    if (BuildersKt.withContext(Dispatchers.Main, ContextLambda(context, null, 3), this) == suspended) {
-                        return suspended
-                    }
-                } catch (e: Exception) {
-                    // The exception is kept instead of rethrown so the error handler below can run
-                    // on Main, and the streams are still closed afterwards.
-                    failure = e
-                }
-            } else {
-                // On resume the locals are gone, so the streams come back from the slots saved
-                // before the suspension.
-                osStream = second as OutputStream?
-                isStream = first as InputStream?
-                if (state == 1) {
-                    try {
-                        // A failure reported by the follow-up in state 1 is routed to the same
-                        // error handler as a copy failure.
-                        ResultKt.throwOnFailure(result)
-                    } catch (e: Exception) {
-                        failure = e
-                    }
-                } else {
-                    // In state 2 a failure from the error handler itself is rethrown; the outer
-                    // catch still closes both streams first.
-                    ResultKt.throwOnFailure(result)
-                }
-            }
-            // Reached with a failure either straight after a failed copy in state 0 or after a
-            // failed follow-up in state 1; the streams are saved again because this withContext
-            // may suspend too.
-            if (failure != null) {
-                gs5.f()
-                first = isStream
-                second = osStream
-                state = 2
-                if (BuildersKt.withContext(
-                        Dispatchers.Main,
-                        ContextValueLambda(context, failure, null, 23),
-                        this,
-                    ) == suspended
-                ) {
-                    return suspended
-                }
-            }
-        } catch (t: Throwable) {
-            // Closes on any Throwable before rethrowing, so neither stream stays open when the
-            // body fails.
-            closeStreams(isStream, osStream)
-            throw t
-        }
-        // Returning suspended earlier skips this line; in that case the streams stay open in first
-        // and second and are closed when the body resumes in state 1 or 2 and reaches here.
-        closeStreams(isStream, osStream)
-        return Unit
-    }
-
-    /**
-     * Both closes share one try, and an IOException from closing is caught and handled by calling
-     * gs5.f(), so closing does not fail the save.
-     */
-    private fun closeStreams(isStream: InputStream?, osStream: OutputStream?) {
-        try {
-            isStream?.close()
-            osStream?.close()
-        } catch (e: IOException) {
-            gs5.f()
-        }
-    }
-
     /** Ends a recomposer run: unregisters the apply observer and releases the runner job. */
     private fun endRecomposerRun(unregister: b62, job: ga3) {
         // Shared by the normal end and both failure paths of case 5, so teardown happens exactly
@@ -343,9 +234,8 @@ class WallpaperCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 third as Function1<Any?, Any?>?,
                 p2,
             )
-            // Case 12 drops first and second because saveWallpaper uses them only for the streams
-            // it opens.
-            12 -> result = WallpaperCoroutine(third, fourth, fifth, p2, 12)
+            // Case 12 lives in WallpaperImport (moved there with saveWallpaper and closeStreams).
+            12 -> return WallpaperImport(third, fourth, fifth, p2, 12) as Continuation<Unit>
             else -> result = WallpaperCoroutine(first, second, third, fourth, fifth, p2, 13)
         }
         // The cast only changes the static type; the returned object is the new
@@ -356,7 +246,7 @@ class WallpaperCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Unit is passed as the result because a state 0 entry only checks it with throwOnFailure
         // before starting work.
-        val result = (create(p1, (p2 as Continuation<*>)) as WallpaperCoroutine).invokeSuspend(Unit)
+        val result = (create(p1, (p2 as Continuation<*>)) as CompiledSuspendLambda).invokeSuspend(Unit)
         // These two bodies never complete normally, so the caller always sees them as suspended.
         return if (caseId == 0 || caseId == 7) CoroutineSingletons.COROUTINE_SUSPENDED else result
     }
@@ -1248,8 +1138,6 @@ class WallpaperCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 return Unit
             }
-            // Case 12 uses the helper above, which keeps its own states and stream slots.
-            12 -> return saveWallpaper(result)
             else -> {
                 // Slots: context in first, activity in second, two target states in third and
                 // fourth, and the realtime-check state in fifth.
