@@ -81,33 +81,7 @@ public final class AuthStateListener implements FirebaseAuth.AuthStateListener {
                 return;
             }
             case 2: {
-                AuthViewModel viewModel = (AuthViewModel) target;
-                StateSink userSink = viewModel.userState;
-                SignedInUser user = auth.e();
-                if (user != null) {
-                    GlobalDispatcher logger = Logging.logger;
-                    String email = user.profile.email;
-                    Object[] os = new Object[0];
-                    logger.getClass();
-                    GlobalDispatcher.broadcastEvent(os);
-                    MultiActionLambda action = new MultiActionLambda(viewModel, 19);
-                    kotlinx.coroutines.CoroutineScope scope = ViewModels.scopeOf(viewModel);
-                    kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-                    Coroutines.startJob(scope, IoDispatcher.io, null, new RetryCoroutine(viewModel, action, null), 2);
-                    AuthenticatedState providerEntry = new AuthenticatedState(user);
-                    userSink.getClass();
-                    userSink.update(null, providerEntry);
-                } else {
-                    GlobalDispatcher logger = Logging.logger;
-                    Object[] os = new Object[0];
-                    logger.getClass();
-                    GlobalDispatcher.broadcastEvent(os);
-                    userSink.getClass();
-                    userSink.update(null, UnauthenticatedState.INSTANCE);
-                    StateSink providersSink = viewModel.providersState;
-                    providersSink.getClass();
-                    providersSink.update(null, EmptyProviders.instance);
-                }
+                AuthUserListener.userChanged((AuthViewModel) target, auth);
                 return;
             }
             default: {

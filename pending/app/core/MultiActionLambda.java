@@ -279,14 +279,7 @@ public final class MultiActionLambda implements ComposeLayout {
                 Holder8.put(bundle, "third", triple.third.serialize());
                 return UnitResult.INSTANCE;
             case 19:
-                AuthViewModel authViewModel = (AuthViewModel) objInvoke;
-                ((Boolean) obj).getClass();
-                Logger4Scope viewModelScope = ViewModelScopes.scopeOf(authViewModel);
-                TaskDispatcher defaultDispatcher = UiDefaults.dispatcher;
-                IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
-                CoroutineLaunch.launch(viewModelScope, ioDispatcher, null, new AsyncWriteSink(authViewModel, null, 1), 2);
-                CoroutineLaunch.launch(ViewModelScopes.scopeOf(authViewModel), ioDispatcher, null, new AsyncFollowUpSink(authViewModel, null, 2), 2);
-                return UnitResult.INSTANCE;
+                return new SignedInAction((AuthViewModel) objInvoke).invoke(obj);
             default:
                 Wallpaper wallpaper = (Wallpaper) objInvoke;
                 ElementView element = (ElementRequest) obj;

@@ -85,6 +85,14 @@ public class FirebaseAuth {
     }
 
     /**
+     * Published sendSignInLinkToEmail(email, actionCodeSettings), in the one form the code calls: no mail leaves this
+     * machine, so the link counts as sent.
+     */
+    public Task<Void> sendSignInLinkToEmail(String email) {
+        return Tasks.forResult(null);
+    }
+
+    /**
      * Published startActivityForSignInWithProvider(Activity, FederatedAuthProvider) (both under renamed types
      * in the callers): no provider's page can be shown here, so it signs in a local user as i() does.
      */

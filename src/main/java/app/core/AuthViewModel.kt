@@ -12,10 +12,10 @@ class AuthViewModel(application: Application) : ApplicationViewModel2(applicatio
     val auth: FirebaseAuth = FirebaseAuth.getInstance()
     val preferences = PreferenceStore(application)
 
-    val userState = StateSupport.mutableState(AuthCheckingState)
+    @JvmField val userState = StateSupport.mutableState(AuthCheckingState)
     val userFlow = StateViews.readOnly(userState)
 
-    val providersState = StateSupport.mutableState(EmptyProviders)
+    @JvmField val providersState = StateSupport.mutableState(EmptyProviders)
     val providersFlow = StateViews.readOnly(providersState)
 
     val pendingState = StateSupport.mutableState(null)
@@ -31,7 +31,7 @@ class AuthViewModel(application: Application) : ApplicationViewModel2(applicatio
     init {
         val currentUser = auth.e()
         userState.update(null, if (currentUser != null) AuthenticatedState(currentUser) else UnauthenticatedState.INSTANCE)
-        FirebaseAuth.getInstance().d(AuthStateListener(this, 2))
+        FirebaseAuth.getInstance().d(AuthUserListener(this))
     }
 
     // Signs in with a Google ID token credential, then refreshes state on the main dispatcher
