@@ -131,7 +131,7 @@ public class FragmentManager {
                 case FragmentTransaction.MAX_LIFECYCLE:
                     step.fragment.maxState = step.maxState;
                     if (this.added.contains(step.fragment)) {
-                        step.fragment.moveTo(capped(step.fragment, this.hostState));
+                        step.fragment.moveTo(this.hostState);
                     }
                     break;
                 default:
@@ -148,12 +148,8 @@ public class FragmentManager {
         this.hostState = state;
         this.stateSaved = false;
         for (Fragment fragment : new ArrayList<>(this.added)) {
-            fragment.moveTo(capped(fragment, state));
+            fragment.moveTo(state);
         }
-    }
-
-    private static Lifecycle.State capped(Fragment fragment, Lifecycle.State state) {
-        return fragment.maxState.compareTo(state) < 0 ? fragment.maxState : state;
     }
 
     FragmentActivity hostActivity() {
@@ -182,7 +178,7 @@ public class FragmentManager {
         }
         fragment.removing = false;
         this.added.add(fragment);
-        fragment.moveTo(capped(fragment, this.hostState));
+        fragment.moveTo(this.hostState);
     }
 
     private void removeFragment(Fragment fragment) {
