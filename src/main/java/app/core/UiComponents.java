@@ -23,12 +23,12 @@ public final class UiComponents {
 
     /** A small caption over a setting, in the given colour (0 for the theme's). */
     public static void SmallCaption(String text, int textAlign, long color, Composer composer, int changed, int defaults) {
-        caption(text, color, composer);
+        body(text, color, composer);
     }
 
     /** The explanation below a caption, in the given colour (0 for the theme's). */
     public static void BodyCaption(String text, int textAlign, long color, Composer composer, int changed, int defaults) {
-        caption(text, color, composer);
+        body(text, color, composer);
     }
 
     /** A paragraph of body text. */
@@ -154,76 +154,76 @@ public final class UiComponents {
 
     /** A caption-sized text in the given colour (0 for the theme's), under the other names that callers use. */
     public static void heading(String text, int textAlign, long color, Composer composer, int changed, int defaults) {
-        caption(text, color, composer);
+        body(text, color, composer);
     }
 
     public static void hint(String text, int textAlign, long color, Composer composer, int changed, int defaults) {
-        caption(text, color, composer);
+        body(text, color, composer);
     }
 
     public static void SectionTitle(String text, int textAlign, long color, Composer composer, int changed,
                                     int defaults) {
-        caption(text, color, composer);
+        body(text, color, composer);
     }
 
     public static void SectionDescription(String text, int textAlign, long color, Composer composer, int changed,
                                           int defaults) {
-        caption(text, color, composer);
+        body(text, color, composer);
     }
 
     public static void SettingTitle(String text, int textAlign, long color, Composer composer, int changed,
                                     int defaults) {
-        caption(text, color, composer);
+        body(text, color, composer);
     }
 
     public static void SmallText(String text, int textAlign, long color, Composer composer, int changed, int defaults) {
-        caption(text, color, composer);
+        body(text, color, composer);
     }
 
     public static void ColoredText(String text, int textAlign, long color, Composer composer, int changed,
                                    int defaults) {
-        caption(text, color, composer);
+        body(text, color, composer);
     }
 
     public static void sectionTitle(String text, int textAlign, long color, Composer composer, int changed,
                                     int defaults) {
-        caption(text, color, composer);
+        body(text, color, composer);
     }
 
     public static void sectionText(String text, int textAlign, long color, Composer composer, int changed,
                                    int defaults) {
-        caption(text, color, composer);
+        body(text, color, composer);
     }
 
     public static void m(String text, int textAlign, long color, Composer composer, int changed, int defaults) {
-        caption(text, color, composer);
+        body(text, color, composer);
     }
 
     public static void n(String text, int textAlign, long color, Composer composer, int changed, int defaults) {
-        caption(text, color, composer);
+        body(text, color, composer);
     }
 
     public static void title(String text, int textAlign, long color, Composer composer, int changed, int defaults) {
-        caption(text, color, composer);
+        body(text, color, composer);
     }
 
     public static void description(String text, int textAlign, long color, Composer composer, int changed,
                                    int defaults) {
-        caption(text, color, composer);
+        body(text, color, composer);
     }
 
     public static void bodyText(String text, int textAlign, long color, Composer composer, int changed, int defaults) {
-        caption(text, color, composer);
+        body(text, color, composer);
     }
 
     public static void bodyMicroText(String text, int textAlign, long color, Composer composer, int changed,
                                      int defaults) {
-        caption(text, color, composer);
+        body(text, color, composer);
     }
 
     public static void sectionHeader(String text, int textAlign, long color, Composer composer, int changed,
                                      int defaults) {
-        caption(text, color, composer);
+        body(text, color, composer);
     }
 
     /** A headline: its text in the given colour (0 for the theme's); the style numbers pick its size. */
@@ -648,7 +648,7 @@ public final class UiComponents {
                 Object key = entry.getKey();
                 container(null, clickable(() -> onClick.invoke(key)), composer, () -> {
                     body(String.valueOf(key), 0L, composer);
-                    caption(String.valueOf(entry.getValue()), 0L, composer);
+                    body(String.valueOf(entry.getValue()), 0L, composer);
                 });
             }
         });
@@ -785,10 +785,6 @@ public final class UiComponents {
         return ComposeModifier2.from(modifier);
     }
 
-    private static void caption(String text, long color, Composer composer) {
-        TextViews.text(text, null, color, 0L, null, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, composer, 0, 0, 131070);
-    }
-
     private static void body(String text, long color, Composer composer) {
         TextViews.text(text, null, color, 0L, null, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, composer, 0, 0, 131070);
     }
@@ -857,7 +853,7 @@ public final class UiComponents {
                 ComposeIcon.icon(icon, null, null, 0L, composer, 0, 0);
                 body(title, 0L, composer);
                 if (subtitle != null) {
-                    caption(subtitle, 0L, composer);
+                    body(subtitle, 0L, composer);
                 }
                 slot(status, composer);
             });
