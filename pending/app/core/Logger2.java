@@ -37,21 +37,8 @@ import app.core.to;
 import app.core.yd2;
 
 abstract public class Logger2 {
-    /**
-     * Tag for every debug message; the static block assigns the same value again.
-     */
-    public static String logTag = "AndroidHelpers";
-    /**
-     * Starts false, so logDebug and logDebugLong do nothing until a caller sets it.
-     */
-    public static boolean debugLogging;
-
     public static void logDebug(String s) {
-        if (debugLogging) {
-            // Concatenating with an empty string turns a null message into the text null rather
-            // than passing null to Log.d.
-            Log.d(logTag, "" + s);
-        }
+        DebugLog.logDebug(s);
     }
     public static void logDebugLong(String s) {
         DebugLog.logDebugLong(s);
@@ -96,7 +83,6 @@ abstract public class Logger2 {
     public static final KeyParserSpec chaCha20KeyManager;
 
     static {
-        logTag = "AndroidHelpers";
         defaultTextStyle = TypographyToken.TitleLarge;
         chaCha20KeyTypeA = new ContentLambda(new ScreenContent(13), 604751294, false);
         chaCha20KeyTypeB = new ContentLambda(new ScreenContent(14), 843545845, false);
