@@ -3,15 +3,12 @@ package app.core
 import android.content.Context
 import android.content.pm.PackageManager
 import android.graphics.drawable.Drawable
-import android.net.Uri
-import android.os.Build
 import android.os.Bundle
 import android.os.Looper
 import android.util.Log
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.util.Comparator
-import java.util.Objects
 import java.util.SortedSet
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.resume

@@ -23,9 +23,6 @@ import app.alrenex.retro.iconpack.data.Wallpaper
 import com.google.android.gms.tasks.Task
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
-import java.io.IOException
-import java.io.InputStream
-import java.io.OutputStream
 import java.util.Collections
 
 /**
