@@ -2,10 +2,7 @@ package app.core
 
 import kotlin.Unit
 import android.content.ComponentName
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Bundle
-import android.util.Base64
 import app.alrenex.retro.iconpack.data.IconMappingSubmission
 import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -17,7 +14,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.withContext
-import java.io.ByteArrayOutputStream
 
 class IconMappingUploader(
     private val userId: String,
@@ -34,14 +30,7 @@ class IconMappingUploader(
         val deferreds = ArrayList<Deferred<Unit?>>(apps.size)
         for (app in apps) {
             val drawable = context.packageManager.getActivityIcon(ComponentName(app.packageName, app.activityName))
-            val width = drawable.intrinsicWidth.takeIf { it >= 1 } ?: 1
-            val height = drawable.intrinsicHeight.takeIf { it >= 1 } ?: 1
-            val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
-            drawable.setBounds(0, 0, bitmap.width, bitmap.height)
-            drawable.draw(Canvas(bitmap))
-            val stream = ByteArrayOutputStream()
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
-            val iconBase64 = Base64.encodeToString(stream.toByteArray(), Base64.NO_WRAP)
+            val iconBase64 = DrawableEncoding.encode(drawable)
             val submission = IconMappingSubmission(
                 key = "${app.packageName}/${app.activityName}",
                 label = app.label,
