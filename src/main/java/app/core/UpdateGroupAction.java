@@ -1,15 +1,13 @@
 package app.core;
 
 import android.appwidget.AppWidgetManager;
-import android.appwidget.AppWidgetProviderInfo;
 import android.content.Context;
-import android.content.Intent;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BiConsumer;
+
+import core.WidgetHelper;
 
 /**
  * Brings the widgets of one type that show the time up to date: each of the app's providers gets an update for those
@@ -29,27 +27,7 @@ public final class UpdateGroupAction implements BiConsumer<Object, Set<Integer>>
     public void accept(Object widgetType, Set<Integer> widgetIds) {
         try {
             AppWidgetManager manager = AppWidgetManager.getInstance(context);
-            for (AppWidgetProviderInfo info : manager.getInstalledProviders()) {
-                if (!context.getPackageName().equals(info.provider.getPackageName())) {
-                    continue;
-                }
-                List<Integer> ids = new ArrayList<>();
-                for (int id : manager.getAppWidgetIds(info.provider)) {
-                    if (widgetIds.contains(id)) {
-                        ids.add(id);
-                    }
-                }
-                if (ids.isEmpty()) {
-                    continue;
-                }
-                int[] update = new int[ids.size()];
-                for (int i = 0; i < update.length; i++) {
-                    update[i] = ids.get(i);
-                }
-                context.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
-                        .setComponent(info.provider)
-                        .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, update));
-            }
+            WidgetHelper.requestUpdate(context, manager, widgetIds);
         } catch (Exception e) {
             CrashReporter.getInstance().recordException(e);
             failed.set(true);

@@ -1,12 +1,12 @@
 package app.alrenex.retro.iconpack.util;
 
 import android.appwidget.AppWidgetManager;
-import android.appwidget.AppWidgetProviderInfo;
 import android.content.Context;
-import android.content.Intent;
 
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
+
+import core.WidgetHelper;
 
 /**
  * The periodic widget refresh scheduled by the widget providers: asks each of the app's widget providers to redraw
@@ -25,18 +25,7 @@ public final class RetroWorker extends Worker {
         if (manager == null) {
             return Result.success();
         }
-        for (AppWidgetProviderInfo info : manager.getInstalledProviders()) {
-            if (!context.getPackageName().equals(info.provider.getPackageName())) {
-                continue;
-            }
-            int[] widgetIds = manager.getAppWidgetIds(info.provider);
-            if (widgetIds.length == 0) {
-                continue;
-            }
-            context.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
-                    .setComponent(info.provider)
-                    .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, widgetIds));
-        }
+        WidgetHelper.requestUpdate(context, manager, null);
         return Result.success();
     }
 }
