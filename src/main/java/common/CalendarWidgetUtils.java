@@ -25,6 +25,9 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
+import app.core.PrefKeys;
+import app.core.ReferenceLink;
+
 /**
  * Draws the calendar widget: the current month as a grid of days under the weekday names, optionally
  * headed by the month's name, and puts it into the widget with the settings saved for it.
@@ -37,7 +40,7 @@ public class CalendarWidgetUtils {
     /** Tap target standing for the device's calendar app. */
     public static final String DEFAULT_TAP_TARGET = "DEFAULT";
 
-    private static final String PREFERENCES = "app.alrenex.retro.calendarwidget.settings.tag.";
+    private static final String PREFERENCES = PrefKeys.prefixFor(ReferenceLink.CALENDAR);
 
     /** The rows of the current month: weekday names, then the weeks, empty cells as "". */
     static List<String[]> monthRows(boolean startSunday, Locale locale) {

@@ -6,6 +6,9 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
+import app.core.PrefKeys;
+import app.core.ReferenceLink;
+
 /**
  * Service of the date widget: its text is a date pattern (SimpleDateFormat, text in single quotes)
  * filled in with the current date.
@@ -14,7 +17,7 @@ public class DateWidgetService extends BaseWidgetService {
 
     @Override
     public String getPreferencePrefix() {
-        return "app.alrenex.retro.datewidget.settings.tag.";
+        return PrefKeys.prefixFor(ReferenceLink.DATE);
     }
 
     @Override

@@ -6,6 +6,9 @@ import android.content.SharedPreferences;
 import java.util.Calendar;
 import java.util.Date;
 
+import app.core.PrefKeys;
+import app.core.ReferenceLink;
+
 /**
  * Service of the greeting widget: a date widget whose text may hold {greeting}, replaced by the name of
  * the part of the day (morning 5-12, afternoon 12-17, evening 17-24, night 0-5), which can be renamed
@@ -15,7 +18,7 @@ public class GreetingWidgetService extends DateWidgetService {
 
     @Override
     public String getPreferencePrefix() {
-        return "app.alrenex.retro.greetingwidget.settings.tag.";
+        return PrefKeys.prefixFor(ReferenceLink.GREETING);
     }
 
     @Override
