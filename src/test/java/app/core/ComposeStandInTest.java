@@ -1,5 +1,7 @@
 package app.core;
 
+import static app.core.ViewTree.find;
+import static app.core.ViewTree.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -8,8 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
@@ -172,33 +172,6 @@ public class ComposeStandInTest {
         }
     }
 
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out;
-    }
-
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void clickRecomposesWithTheRememberedState() {
         Activity activity = Robolectric.buildActivity(BaseComponentActivity.class).setup().get();
@@ -206,7 +179,7 @@ public class ComposeStandInTest {
         HostComposeView host = HostComposeView.setContent(activity, new ContentLambda(counter, 1246789486, true));
         assertEquals(List.of("Count: 0", "Add", "Keep going"), texts(host));
 
-        TextView add = find(host, "Add");
+        TextView add = (TextView) find(host, "Add");
         assertNotNull(add);
         assertTrue(add.performClick());
         shadowOf(Looper.getMainLooper()).idle();
