@@ -1,5 +1,7 @@
 package app.alrenex.retro.iconpack.activities;
 
+import static app.alrenex.retro.iconpack.activities.ConfigActivities.prefs;
+import static app.alrenex.retro.iconpack.activities.ConfigActivities.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -10,7 +12,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -46,18 +47,6 @@ public class ClockAndShortcutConfigurationActivityTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         widgets = shadowOf(AppWidgetManager.getInstance(app));
-    }
-
-    private <T extends Activity> T start(Class<T> type, Integer widgetId) {
-        Intent intent = new Intent(app, type);
-        if (widgetId != null) {
-            intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId);
-        }
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    private SharedPreferences prefs(String name) {
-        return app.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
     @Test

@@ -1,5 +1,7 @@
 package app.alrenex.retro.iconpack.activities;
 
+import static app.alrenex.retro.iconpack.activities.ConfigActivities.prefs;
+import static app.alrenex.retro.iconpack.activities.ConfigActivities.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
@@ -31,7 +32,6 @@ import common.GreetingWidgetService;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -54,18 +54,6 @@ public class TextWidgetConfigurationActivityTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         widgets = shadowOf(AppWidgetManager.getInstance(app));
-    }
-
-    private <T extends BaseWidgetConfigurationActivity> T start(Class<T> type, Integer widgetId) {
-        Intent intent = new Intent(app, type);
-        if (widgetId != null) {
-            intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId);
-        }
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    private SharedPreferences prefs(String name) {
-        return app.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
     @Test
