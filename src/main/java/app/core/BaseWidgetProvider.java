@@ -224,17 +224,9 @@ public abstract class BaseWidgetProvider extends BaseWidgetService {
         }
         if (!action.equals(AppWidgetManager.ACTION_APPWIDGET_DISABLED)) {
             // Migrate the legacy per-type widget preferences into per-widget configs
-            ReferenceLink link = null;
-            if (this instanceof WidgetShortcutService) {
-                link = ReferenceLink.SHORTCUT;
-            } else if (this instanceof WidgetClockDigitalService) {
-                link = ReferenceLink.CLOCK;
-            } else if (this instanceof TextDateGreetingWidgetService) {
-                link = ReferenceLink.GREETING;
-            } else if (this instanceof TextDateWidgetService) {
-                link = ReferenceLink.DATE;
-            } else if (this instanceof CalendarWidgetService) {
-                link = ReferenceLink.CALENDAR;
+            ReferenceLink link = widgetType();
+            if (link == ReferenceLink.BATTERY) {
+                link = null;
             }
             if (link != null) {
                 context.getClass();
