@@ -39,5 +39,13 @@ public class ComposeRootView extends FrameLayout {
         public Node(int id) {
             this.id = id;
         }
+
+        /** Adds the ids of this node and every node under it. */
+        public void collectIds(java.util.Set<Integer> ids) {
+            ids.add(id);
+            for (Node child : children) {
+                child.collectIds(ids);
+            }
+        }
     }
 }

@@ -29,25 +29,18 @@ public class ContentCaptureManager {
 
     public Set<Integer> currentSemanticsNodes() {
         Set<Integer> ids = new HashSet<>();
-        collect(view.getSemanticsOwner().rootNode(), ids);
+        view.getSemanticsOwner().rootNode().collectIds(ids);
         return ids;
-    }
-
-    private static void collect(ComposeRootView.Node node, Set<Integer> ids) {
-        ids.add(node.id);
-        for (ComposeRootView.Node child : node.children) {
-            collect(child, ids);
-        }
     }
 
     // Counts the nodes under the new root that were not under the previous one.
     public void sendAppearEvents(ComposeRootView.Node root, ComposeRootView.Node previous) {
         Set<Integer> before = new HashSet<>();
         if (previous != null) {
-            collect(previous, before);
+            previous.collectIds(before);
         }
         Set<Integer> now = new HashSet<>();
-        collect(root, now);
+        root.collectIds(now);
         now.removeAll(before);
         sentAppearEvents += now.size();
         previousRoot = root;

@@ -17,16 +17,9 @@ public class SemanticsAccessibilityDelegate {
 
     public void checkForSemanticsChanges() {
         Set<Integer> ids = new HashSet<>();
-        collect(view.getSemanticsOwner().rootNode(), ids);
+        view.getSemanticsOwner().rootNode().collectIds(ids);
         changed = !ids.equals(knownIds);
         knownIds.clear();
         knownIds.addAll(ids);
-    }
-
-    private static void collect(ComposeRootView.Node node, Set<Integer> ids) {
-        ids.add(node.id);
-        for (ComposeRootView.Node child : node.children) {
-            collect(child, ids);
-        }
     }
 }
