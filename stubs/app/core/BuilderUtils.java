@@ -7,6 +7,6 @@ public final class BuilderUtils {
     }
 
     public static StringBuilder startBuilder(String a, String b, String c, String d, String e) {
-        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+        return IntUtils.startBuilder(a, b, c, d, e);
     }
 }

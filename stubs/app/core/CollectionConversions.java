@@ -13,11 +13,7 @@ public final class CollectionConversions {
     }
 
     public static List toList(Iterable items) {
-        List list = new ArrayList();
-        for (Object item : items) {
-            list.add(item);
-        }
-        return list;
+        return ListsKt.toList(items);
     }
 
     public static Set toSet(Iterable items) {

@@ -25,7 +25,7 @@ public final class ErrorCodes extends IntUtils {
 
     // One step of a data class's hashCode: add the float's hash, then multiply.
     public static int mixHash(int hash, float value, int multiplier) {
-        return (hash + Float.hashCode(value)) * multiplier;
+        return FloatHashing.combineFloat(hash, value, multiplier);
     }
 
     public static int hashStep(int hash, float value, int multiplier) {

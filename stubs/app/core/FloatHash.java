@@ -7,6 +7,6 @@ public final class FloatHash {
 
     /** (accumulated + hash of value) * multiplier. */
     public static int mixFloat(int accumulated, float value, int multiplier) {
-        return (accumulated + Float.hashCode(value)) * multiplier;
+        return FloatHashing.combineFloat(accumulated, value, multiplier);
     }
 }

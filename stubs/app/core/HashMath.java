@@ -7,6 +7,6 @@ public final class HashMath {
 
     /** (accumulated + hash of value) * multiplier. */
     public static int combine(int accumulated, boolean value, int multiplier) {
-        return (accumulated + Boolean.hashCode(value)) * multiplier;
+        return HashCombiner.combineBoolean(accumulated, value, multiplier);
     }
 }

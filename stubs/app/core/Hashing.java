@@ -11,7 +11,7 @@ public final class Hashing {
 
     /** Kotlin's outlined data-class hashCode step for a Long field: (accumulated + hash of value) * multiplier. */
     public static int mix(int accumulated, int multiplier, long value) {
-        return (accumulated + Long.hashCode(value)) * multiplier;
+        return HashUtils.combine(accumulated, multiplier, value);
     }
 
     public static int combine(int accumulated, int multiplier, long value) {

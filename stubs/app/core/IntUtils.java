@@ -147,7 +147,7 @@ public class IntUtils {
     }
 
     public static String format(String prefix, int first, int second, String separator) {
-        return prefix + first + separator + second;
+        return concat(prefix, (Object) first, (Object) second, separator);
     }
 
     public static String concat(String prefix, int first, int second, String separator) {

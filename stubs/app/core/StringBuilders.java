@@ -8,7 +8,7 @@ public final class StringBuilders {
 
     /** (accumulated + value) * multiplier: adds one field to a running hash. */
     public static int hashStep(int value, int accumulated, int multiplier) {
-        return (accumulated + value) * multiplier;
+        return IntHash.mixInt(value, accumulated, multiplier);
     }
 
     public static StringBuilder appendTwoInts(int first, int second, String prefix, String middle, String suffix) {
@@ -16,6 +16,6 @@ public final class StringBuilders {
     }
 
     public static StringBuilder of(String first, String second, String third, String fourth, String fifth) {
-        return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
+        return BuilderUtils.startBuilder(first, second, third, fourth, fifth);
     }
 }

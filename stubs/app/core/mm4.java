@@ -8,7 +8,7 @@ public final class mm4 {
 
     /** (accumulated + hash of value) * multiplier. */
     public static int g(int accumulated, int multiplier, long value) {
-        return (accumulated + Long.hashCode(value)) * multiplier;
+        return HashUtils.combine(accumulated, multiplier, value);
     }
 
     public static String o(String a, String b, String c, String d, String e) {
