@@ -1,32 +1,21 @@
-// Stand-in for Play services' base binder proxy (the client side of an AIDL interface): the remote binder, its
-// interface descriptor and the transaction code its one-way calls use.
+// Stand-in for Play services' base binder proxy (the client side of an AIDL interface) as the classes that keep the
+// transaction code of their one-way calls name it: ProxyBase with that code.
 package app.core;
 
 import android.os.IBinder;
-import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public abstract class BinderBase implements IInterface {
-    public final IBinder remote;
-    public final String descriptor;
+public abstract class BinderBase extends ProxyBase {
     public final int code;
 
     public BinderBase(IBinder remote, String descriptor, int code) {
-        this.remote = remote;
-        this.descriptor = descriptor;
+        super(remote, descriptor);
         this.code = code;
     }
 
-    @Override
-    public IBinder asBinder() {
-        return remote;
-    }
-
     public Parcel createParcel() {
-        Parcel parcel = Parcel.obtain();
-        parcel.writeInterfaceToken(descriptor);
-        return parcel;
+        return obtainParcel();
     }
 
     public void sendParcel(Parcel parcel) throws RemoteException {
