@@ -493,29 +493,7 @@ public abstract class HomeScreenKt {
     }
 
     public static final void updateCard(Integer num, BlockingAction blockingAction, Composer composer, int changed) {
-        composer.startRestartGroup(1711823108);
-        int dirty = (composer.changed(num) ? 4 : 2) | changed | (composer.changedInstance(blockingAction) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            String title;
-            if (num != null) {
-                // The version code packs major * 1000000 + minor * 10000 + patch * 100.
-                int versionCode = num.intValue();
-                int major = versionCode / 1000000;
-                int rest = versionCode % 1000000;
-                int minor = rest / 10000;
-                title = StringsKt.wrapNumber(rest % 10000 / 100, " available", LayoutKt.joinVersion(major, minor, "Retro Mode v", ".", "."));
-            } else {
-                title = "New Version Available";
-            }
-            UiComponents.card(null, "", null, false, blockingAction, null, CardStyles.colors(ColorConstants.surface, ColorConstants.onSurface, composer, 24576), null,
-                    Encoder.composableLambda(-686532427, new UpdateContent(title, blockingAction), composer), composer, dirty << 9 & 0xe000 | 0x30000030, 429);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        RestartScope restartScope = composer.endRestartGroup();
-        if (restartScope != null) {
-            restartScope.updateBlock = new UpdateRestart(num, blockingAction, changed, 14);
-        }
+        UpdateViewModel.updateCard(num, blockingAction, composer, changed);
     }
 
     public static final void tutorialButton(int changed, Composer composer) {
