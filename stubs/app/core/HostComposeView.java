@@ -19,7 +19,7 @@ public class HostComposeView extends FrameLayout {
                 .with(ContextKeys.localResources, context.getResources())
                 .with(ContextKeys.localView, this)
                 .with(ContextKeys.localLifecycleOwner, context)
-                .with(ContextKeys.localDensity, context.getResources().getDisplayMetrics().density);
+                .with(ContextKeys.localDensity, new ActionHandler(context.getResources().getDisplayMetrics().density));
         composition = new DispatchOwner(locals, this::show);
     }
 

@@ -1,0 +1,38 @@
+package app.core;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The home screen's launcher state: the installed launchers (the activities that answer the home intent, as the
+ * launcher detection of the first commit queries them, without the settings app's fallback home) and the package
+ * of the default one, which the home screen's launchers section offers.
+ */
+public final class HomeActions extends ApplicationViewModel2 {
+    public final StateSink launchersState = StateSupport.mutableState(new ArrayList<ResolveInfo>());
+    public final kotlinx.coroutines.flow.StateFlow launchersFlow = StateViews.readOnly(launchersState);
+    public final StateSink selectedState = StateSupport.mutableState(null);
+    public final kotlinx.coroutines.flow.StateFlow selectedFlow = StateViews.readOnly(selectedState);
+
+    public HomeActions(Application application) {
+        super(application);
+        PackageManager manager = application.getPackageManager();
+        Intent home = new Intent("android.intent.action.MAIN").addCategory("android.intent.category.HOME");
+        List<ResolveInfo> launchers = new ArrayList<>();
+        for (ResolveInfo info : manager.queryIntentActivities(home, 0)) {
+            if (!"com.android.settings/com.android.settings.FallbackHome".equals(info.activityInfo.packageName + "/" + info.activityInfo.name)) {
+                launchers.add(info);
+            }
+        }
+        launchersState.update(null, launchers);
+        ResolveInfo defaultHome = manager.resolveActivity(home, PackageManager.MATCH_DEFAULT_ONLY);
+        if (defaultHome != null && defaultHome.activityInfo != null) {
+            selectedState.update(null, defaultHome.activityInfo.packageName);
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.core
+
+import android.content.ActivityNotFoundException
+import android.content.Context
+import kotlin.coroutines.startCoroutine
+import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.launch
+
+/**
+ * Opens the store page of a recommended launcher (kind 11 Lawnchair, 8 Nova, 10 Smart Launcher) or the tutorial
+ * (kind 9) in the composition's scope: PrefsWriter opens the page in one case and says that it couldn't in the next.
+ */
+class LaunchAction(private val scope: CoroutineScope, private val context: Context, private val kind: Int) : BlockingAction {
+    override fun invoke(): Any {
+        val open = when (kind) {
+            11 -> 15
+            8 -> 17
+            10 -> 19
+            else -> 21
+        }
+        scope.launch {
+            try {
+                run(PrefsWriter(context, null, open))
+            } catch (e: ActivityNotFoundException) {
+                run(PrefsWriter(context, null, open + 1))
+            }
+        }
+        return UnitValue.INSTANCE
+    }
+
+    // Runs the compiled suspend block as the coroutine builders start one (through its create), resuming with its
+    // result or its failure.
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun run(block: PrefsWriter): Any? = suspendCoroutine { continuation ->
+        (block as suspend CoroutineScope.() -> Any?).startCoroutine(scope, continuation)
+    }
+}

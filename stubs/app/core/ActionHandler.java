@@ -1,0 +1,16 @@
+// Stand-in for Compose UI's Density (renamed ActionHandler in this build): the screen's pixels per dp, which turns dp
+// sizes into pixels. The host provides one for its display under LocalDensity.
+package app.core;
+
+public final class ActionHandler {
+    public final float density;
+
+    public ActionHandler(float density) {
+        this.density = density;
+    }
+
+    /** The dp size in pixels. */
+    public float toPx(float dp) {
+        return dp * density;
+    }
+}
