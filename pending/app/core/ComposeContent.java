@@ -34,12 +34,6 @@ public final class ComposeContent implements Function4 {
       this.settings = requestStore;
    }
 
-   // Sets an activity's content to the composable (ComponentActivity.setContent); the Compose stand-in's host view
-   // composes and shows it.
-   public static void setContent(android.app.Activity activity, ContentLambda content) {
-      HostComposeView.setContent(activity, content);
-   }
-
    @Override
    public final Object transform(Object first, Object second, Object third, Object fourth) {
       int kind = this.kind;

@@ -24,7 +24,7 @@ import app.core.ColorConstants;
 import app.core.ColorConversions;
 import app.core.CompactMap;
 import app.core.LazyProvider;
-import app.core.ComposeContent;
+import app.core.HostComposeView;
 import app.core.ComposeLambda4;
 import app.core.ConfigCallable;
 import app.core.ConfigContainer;
@@ -174,7 +174,7 @@ public final class MainActivity extends BaseComponentActivity {
         BaseBundle extras = getIntent().getExtras();
         String channelId = extras != null ? extras.getString("ChannelId") : null;
         ComposeLambda4 content = new ComposeLambda4(this, navConfiguration$delegate, channelId, 21);
-        ComposeContent.setContent(this, new ContentLambda(content, 1246789486, true));
+        HostComposeView.setContent(this, new ContentLambda(content, 1246789486, true));
     }
 
     @Override

@@ -24,7 +24,7 @@ import app.core.StringConcat;
 import app.core.WidgetTypes;
 import app.core.BaseActivity;
 import app.core.ErrorReporter;
-import app.core.ComposeContent;
+import app.core.HostComposeView;
 import app.core.DialogBuilder;
 import app.core.MutableStateHolder;
 import app.core.ContentLambda;
@@ -119,7 +119,7 @@ public final class WidgetConfigurationActivity extends BaseActivity {
                 return;
             }
 
-            ComposeContent.setContent(this, new ContentLambda(new WidgetConfigurationContent(this, 0), 1477152214, true));
+            HostComposeView.setContent(this, new ContentLambda(new WidgetConfigurationContent(this, 0), 1477152214, true));
 
             Bundle extras = getIntent().getExtras();
             if (extras != null) {
