@@ -68,49 +68,6 @@ public final class ComposeLambda4 implements uh2 {
       this.third = third;
    }
 
-   private final Object mainScreen(Object composerArg, Object changedArg) {
-      MainActivity activity = (MainActivity) this.first;
-      ResolvedRequest request = (ResolvedRequest) this.second;
-      String route = (String) this.third;
-      ti2 composer = (ti2) composerArg;
-      int changed = (Integer) changedArg;
-      int tabIndex = MainActivity.defaultTabIndex;
-      if (composer.N(changed & 1, (changed & 3) != 2)) {
-         di4[] navigators = new di4[0];
-         nt1 localContext = ob.b;
-         Context context = (Context) composer.j(localContext);
-         Object[] inputs = Arrays.copyOf(navigators, 0);
-         d41 save = new d41(22);
-         ef4 restore = new ef4(0, context);
-         qh5 saver = new qh5(save, false, restore, 12);
-         boolean contextChanged = composer.h(context);
-         Object init = composer.K();
-         vq2 empty = ow0.a;
-         if (contextChanged || init == empty) {
-            init = new tu0(3, context);
-            composer.g0(init);
-         }
-         df4 navController = (df4) hm2.J(inputs, saver, (eh2) init, composer, 0, 4);
-         activity.navigationController = navController;
-         w26 source = navController.b.z;
-         qc4 state = um7.n(new dc5(source), null, composer, 48, 2);
-         js1 owner = xg4.f(composer);
-         ez4 registry = l44.F(composer);
-         Object scope = composer.K();
-         if (scope == empty) {
-            scope = mb1.t(composer);
-            composer.g0(scope);
-         }
-         p41 coroutineScope = (p41) scope;
-         Context currentContext = (Context) composer.j(localContext);
-         gm2.b(true, ep8.n0(-1565755976, new ScreenContent(activity, request, coroutineScope, navController,
-               currentContext, owner, registry, state, route), composer), composer, 54, 0);
-      } else {
-         composer.Q();
-      }
-      return f27.a;
-   }
-
    private final Object applyScrollDelta(Object deltaArg, Object otherArg) {
       pe5 consumed = (pe5) this.first;
       qt5 scroll = (qt5) this.second;
@@ -840,7 +797,7 @@ public final class ComposeLambda4 implements uh2 {
          return unit;
       }
       case 21:
-         return mainScreen(arg1, arg2);
+         return ((MainActivity) this.first).mainScreen((LazyValue) this.second, (String) this.third, arg1, arg2);
       case 22: {
          ge4 holder = (ge4) firstValue;
          rp5 options = (rp5) secondValue;

@@ -61,9 +61,7 @@ public final class LambdaDispatcher3 implements BlockingAction {
                     }
                 case 2:
                     {
-                        MainActivity activity = (MainActivity) this.target;
-                        int stability = MainActivity.defaultTabIndex;
-                        return ActivityBindings.bind(activity);
+                        return ((MainActivity) this.target).navConfiguration();
                     }
                 case 3:
                     {

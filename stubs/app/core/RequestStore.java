@@ -1,21 +1,39 @@
 // Stands in for Navigation Compose's NavHostController (MainActivity's navigationController): the back stack of the
 // activity's destinations, navigate(route, builder) with the options the builder sets (pop up to the start
-// destination, single top), and the navigation events (a shared flow) that the activity emits and the screens collect.
+// destination, single top), the entry on top as a state flow (currentBackStackEntryFlow; the destination stands for
+// its entry), and the navigation events (a shared flow) that the activity emits and the screens collect. A controller
+// made for a context (rememberNavController) is empty until its host sets the start destination.
 package app.core;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import android.content.Context;
+
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public class RequestStore {
     public final MutableSharedFlow<Object> events = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
+    public final MutableStateFlow<Object> currentBackStackEntryFlow = StateFlowKt.MutableStateFlow(null);
     private final List<Object> backStack = new ArrayList<>();
 
     public RequestStore(Object startDestination) {
-        backStack.add(startDestination);
+        setStartDestination(startDestination);
+    }
+
+    public RequestStore(Context context) {
+    }
+
+    /** NavHost's graph: the start destination goes at the bottom of an empty back stack. */
+    public final void setStartDestination(Object startDestination) {
+        if (backStack.isEmpty()) {
+            backStack.add(startDestination);
+            currentBackStackEntryFlow.setValue(startDestination);
+        }
     }
 
     public final void navigate(Object route, ComposeLayout builder) {
@@ -34,6 +52,7 @@ public class RequestStore {
         } else {
             backStack.add(route);
         }
+        currentBackStackEntryFlow.setValue(route);
     }
 
     /** The destination on top of the back stack, the one shown. */

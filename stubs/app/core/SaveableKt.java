@@ -6,6 +6,12 @@ public final class SaveableKt {
     private SaveableKt() {
     }
 
+    /** With a saver: the stand-in saves nothing, so the saver is not used. */
+    public static Object rememberSaveable(Object[] inputs, Object saver, BlockingAction init, Composer composer,
+            int changed, int defaults) {
+        return rememberSaveable(inputs, init, composer, changed);
+    }
+
     public static Object rememberSaveable(Object[] inputs, BlockingAction init, Composer composer, int changed) {
         composer.startReplaceGroup(-202053668);
         boolean inputsChanged = false;

@@ -11,6 +11,7 @@ import app.alrenex.retro.iconpack.R;
 import com.google.android.gms.tasks.Tasks;
 
 import java.util.AbstractMap;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
@@ -25,7 +26,31 @@ import app.core.ColorConversions;
 import app.core.CompactMap;
 import app.core.LazyProvider;
 import app.core.HostComposeView;
-import app.core.ComposeLambda4;
+import app.core.ActivityBindings;
+import app.core.AppRepository;
+import app.core.BinaryFunction;
+import app.core.BlockingAction;
+import app.core.ComposableLambdas;
+import app.core.ContextKeys;
+import app.core.CoroutineScope;
+import app.core.DashboardContent;
+import app.core.DrawerStates;
+import app.core.Effects;
+import app.core.FlowStates;
+import app.core.LocalKey;
+import app.core.ReadableState;
+import app.core.SaveableKt;
+import app.core.ThemeScaffold;
+import app.core.d41;
+import app.core.di4;
+import app.core.ef4;
+import app.core.eh2;
+import app.core.f27;
+import app.core.ow0;
+import app.core.qh5;
+import app.core.ti2;
+import app.core.tu0;
+import app.core.vq2;
 import app.core.ConfigCallable;
 import app.core.ConfigContainer;
 import app.core.ConfigSettings;
@@ -39,7 +64,6 @@ import app.core.ErrorLog;
 import app.core.ErrorReporter;
 import app.core.InstallationsApi;
 import app.core.Installations;
-import app.core.LambdaDispatcher3;
 import app.core.LazyValue;
 import app.core.Messages;
 import app.core.MultiFunction;
@@ -54,6 +78,8 @@ import app.core.ResultContract;
 import app.core.ResultLauncher;
 import app.core.StoreCallback;
 import app.core.SystemBars;
+
+import kotlinx.coroutines.flow.StateFlow;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -74,6 +100,57 @@ public final class MainActivity extends BaseComponentActivity {
     public static final UpdateManager onCreate$lambda$0(LazyValue navConfiguration$delegate) {
         Object value = navConfiguration$delegate.getValue();
         return (UpdateManager) value;
+    }
+
+    // LambdaDispatcher3 kind 2 (moved): what the navConfiguration lazy makes on first use.
+    public final UpdateManager navConfiguration() {
+        MainActivity activity = this;
+        int stability = MainActivity.defaultTabIndex;
+        return ActivityBindings.bind(activity);
+    }
+
+    // ComposeLambda4 kind 21 (moved): the activity's content: the navigation controller (remembered; the activity
+    // keeps it), its current back stack entry as state, the view model owner, the drawer state and a coroutine scope,
+    // handed to the dashboard content under the app's theme.
+    public final Object mainScreen(LazyValue request, String route, Object composerArg, Object changedArg) {
+        MainActivity activity = this;
+        ti2 composer = (ti2) composerArg;
+        int changed = (Integer) changedArg;
+        int tabIndex = MainActivity.defaultTabIndex;
+        if (composer.N(changed & 1, (changed & 3) != 2)) {
+            di4[] navigators = new di4[0];
+            LocalKey localContext = ContextKeys.localContext;
+            Context context = (Context) composer.j(localContext);
+            Object[] inputs = Arrays.copyOf(navigators, 0);
+            d41 save = new d41(22);
+            ef4 restore = new ef4(0, context);
+            qh5 saver = new qh5(save, false, restore, 12);
+            boolean contextChanged = composer.h(context);
+            Object init = composer.K();
+            vq2 empty = ow0.a;
+            if (contextChanged || init == empty) {
+                init = new tu0(3, context);
+                composer.g0(init);
+            }
+            RequestStore navController = (RequestStore) SaveableKt.rememberSaveable(inputs, saver, (eh2) init, composer, 0, 4);
+            activity.navigationController = navController;
+            StateFlow<Object> source = navController.currentBackStackEntryFlow;
+            ReadableState state = FlowStates.collectAsState(source, null, composer, 48, 2);
+            BaseComponentActivity owner = (BaseComponentActivity) composer.j(ContextKeys.localLifecycleOwner);
+            AppRepository registry = DrawerStates.rememberDrawerState(composer);
+            Object scope = composer.K();
+            if (scope == empty) {
+                scope = Effects.rememberCoroutineScope(composer);
+                composer.g0(scope);
+            }
+            CoroutineScope coroutineScope = (CoroutineScope) scope;
+            Context currentContext = (Context) composer.j(localContext);
+            ThemeScaffold.theme(true, ComposableLambdas.lambda(-1565755976, new DashboardContent(activity, request, coroutineScope, navController,
+                    currentContext, owner, registry, state, route), composer), composer, 54, 0);
+        } else {
+            composer.Q();
+        }
+        return f27.a;
     }
 
     public static final void openDestination(RequestStore navigationController, NavigationDestination destination) {
@@ -169,11 +246,11 @@ public final class MainActivity extends BaseComponentActivity {
         appCheck.checkProvider = (LazyProvider) appCheck.app.get(CheckProvider.class);
         appCheck.settings.enabled = dataCollectionEnabled;
         super.onCreate(savedInstanceState);
-        LambdaDispatcher3 lambdaDispatcher3 = new LambdaDispatcher3(this, 2);
+        BlockingAction lambdaDispatcher3 = this::navConfiguration;
         LazyValue navConfiguration$delegate = new LazyValue(lambdaDispatcher3);
         BaseBundle extras = getIntent().getExtras();
         String channelId = extras != null ? extras.getString("ChannelId") : null;
-        ComposeLambda4 content = new ComposeLambda4(this, navConfiguration$delegate, channelId, 21);
+        BinaryFunction content = (composer, changed) -> mainScreen(navConfiguration$delegate, channelId, composer, changed);
         HostComposeView.setContent(this, new ContentLambda(content, 1246789486, true));
     }
 
