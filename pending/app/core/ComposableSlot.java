@@ -395,45 +395,11 @@ public final class ComposableSlot implements SuspendFunction2 {
                 }
                 return unit;
             case 22:
-                Composer composer23 = (Composer) obj;
-                if (composer23.shouldExecute(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    TextFields.TextField("Home", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 6, 0, 262142);
-                } else {
-                    composer23.skipToGroupEnd();
-                }
-                return unit;
             case 23:
-                Composer composer24 = (Composer) obj;
-                if (composer24.shouldExecute(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    TextFields.TextField("Icons", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 6, 0, 262142);
-                } else {
-                    composer24.skipToGroupEnd();
-                }
-                return unit;
             case 24:
-                Composer composer25 = (Composer) obj;
-                if (composer25.shouldExecute(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    TextFields.TextField("Widgets", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 6, 0, 262142);
-                } else {
-                    composer25.skipToGroupEnd();
-                }
-                return unit;
             case 25:
-                Composer composer26 = (Composer) obj;
-                if (composer26.shouldExecute(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    TextFields.TextField("Wallpapers", null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer26, 6, 24960, 241662);
-                } else {
-                    composer26.skipToGroupEnd();
-                }
-                return unit;
             case 26:
-                Composer composer27 = (Composer) obj;
-                if (composer27.shouldExecute(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    TextFields.TextField("Settings", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer27, 6, 0, 262142);
-                } else {
-                    composer27.skipToGroupEnd();
-                }
-                return unit;
+                return TabLabels.label(this.variant, obj, obj2);
             case 27:
                 Composer composer28 = (Composer) obj;
                 if (composer28.shouldExecute(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {

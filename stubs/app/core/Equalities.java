@@ -20,6 +20,11 @@ public final class Equalities {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
+    /** Navigation's NavDestination.hasRoute, as the code calls it here. */
+    public static boolean hasRoute(Destination destination, ClassRef route) {
+        return destination.hasRoute(route);
+    }
+
     public static boolean nullSafeEquals(Object first, Object second) {
         return areEqual(first, second);
     }

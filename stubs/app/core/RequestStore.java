@@ -1,8 +1,8 @@
 // Stands in for Navigation Compose's NavHostController (MainActivity's navigationController): the back stack of the
 // activity's destinations, navigate(route, builder) with the options the builder sets (pop up to the start
-// destination, single top), the entry on top as a state flow (currentBackStackEntryFlow; the destination stands for
-// its entry), and the navigation events (a shared flow) that the activity emits and the screens collect. A controller
-// made for a context (rememberNavController) is empty until its host sets the start destination.
+// destination, single top), the entry on top (a BackStackEntry of the route) as a state flow
+// (currentBackStackEntryFlow), and the navigation events (a shared flow) that the activity emits and the screens
+// collect. A controller made for a context (rememberNavController) is empty until its host sets the start destination.
 package app.core;
 
 import java.util.ArrayList;
@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 public class RequestStore {
     public final MutableSharedFlow<Object> events = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
-    public final MutableStateFlow<Object> currentBackStackEntryFlow = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<BackStackEntry> currentBackStackEntryFlow = StateFlowKt.MutableStateFlow(null);
     private final List<Object> backStack = new ArrayList<>();
 
     public RequestStore(Object startDestination) {
@@ -32,7 +32,7 @@ public class RequestStore {
     public final void setStartDestination(Object startDestination) {
         if (backStack.isEmpty()) {
             backStack.add(startDestination);
-            currentBackStackEntryFlow.setValue(startDestination);
+            currentBackStackEntryFlow.setValue(new BackStackEntry(startDestination));
         }
     }
 
@@ -52,7 +52,7 @@ public class RequestStore {
         } else {
             backStack.add(route);
         }
-        currentBackStackEntryFlow.setValue(route);
+        currentBackStackEntryFlow.setValue(new BackStackEntry(route));
     }
 
     /** The destination on top of the back stack, the one shown. */

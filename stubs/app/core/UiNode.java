@@ -1,7 +1,7 @@
 // Stands in for Compose UI's LayoutNode and its Android rendering (AndroidComposeView): a node of what a pass
 // composed, shown as plain Android views, with no measuring or drawing of its own: a text as a TextView, an image as
 // an ImageView, a column or any other container as a vertical LinearLayout, a row as a horizontal one, a box as a
-// FrameLayout; a node with a click element is clickable and runs its action.
+// FrameLayout; a node with a click element is clickable and runs its action; a selected node is a selected view.
 package app.core;
 
 import android.content.Context;
@@ -29,6 +29,8 @@ public final class UiNode {
     /** What an image node shows: an Android Drawable or Bitmap, or a vector/painter of the code's own. */
     public Object imageSource;
     public String contentDescription;
+    /** Set on an item that shows the current choice (a navigation bar item's selected). */
+    public boolean selected;
 
     public View toView(Context context) {
         View view;
@@ -62,6 +64,7 @@ public final class UiNode {
         if (contentDescription != null) {
             view.setContentDescription(contentDescription);
         }
+        view.setSelected(selected);
         for (Object element : modifier.elements()) {
             if (element instanceof ComposeModifier2.Click) {
                 ComposeModifier2.Click click = (ComposeModifier2.Click) element;

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * MainActivity's dashboard (the content that its onCreate sets, under the theme): the navigation host with Home as
- * its start destination, each destination routed to its screen; on entering, the widgets destination that the
+ * its start destination, each destination routed to its screen, above the bottom navigation bar; on entering, the widgets destination that the
  * starting intent's extras ask for, the icon requests when the activity was opened from their notification channel,
  * and every destination that the activity's navigation events name afterwards.
  */
@@ -65,14 +65,176 @@ public final class DashboardContent implements BinaryFunction {
                     return kotlin.Unit.INSTANCE;
                 };
         Effects.launchedEffect(navController, start, composer);
-        Object destination = currentEntry.getValue() != null ? currentEntry.getValue() : navController.currentDestination();
+        BackStackEntry entry = (BackStackEntry) currentEntry.getValue();
+        Object destination = entry != null ? entry.route : navController.currentDestination();
+        ReadableState currentEntry = this.currentEntry;
+        // The scaffold: the destination's screen above the bottom navigation bar.
+        composer.startNode();
+        composer.createNode(ComposeEvent.nodeFactory);
         composer.startMovableGroup(-1978443458, destination.getClass());
         route(destination, composer);
         composer.endMovableGroup();
+        Composable3Function bar = (row, barComposer, barChanged) ->
+                navigationBarItems(currentEntry, navController, row, barComposer, barChanged);
+        NavigationItems.bar(ComposableLambdas.lambda(-1323370542, bar, composer), composer, 6);
+        composer.endNode();
         return UnitValue.INSTANCE;
     }
 
     /** The NavHost's routes: the screen of each destination. */
     private void route(Object destination, Composer composer) {
+    }
+
+    // ComposeLambda2 kind 8 (moved): the items of the bottom navigation bar, given the current back stack entry's
+    // state and the navigation controller; each item is selected when the entry is its destination's.
+    public static Object navigationBarItems(Object captured1, Object captured2, Object modifier, Object child,
+            Object changed) {
+        ComposeColor emptyModifier = ComposeColor.INSTANCE;
+        Object empty = ComposeSlot.EMPTY;
+        UnitResult unit = UnitResult.INSTANCE;
+        ReadableState entryState = (ReadableState) captured1;
+        RequestStore navigator = (RequestStore) captured2;
+        RowContext row = (RowContext) modifier;
+        UiComposer composer = (UiComposer) child;
+        int dirty = (Integer) changed;
+        int counter = MainActivity.defaultTabIndex;
+        row.getClass();
+        if ((dirty & 6) == 0) {
+            dirty |= composer.changed(row) ? 4 : 2;
+        }
+        if (composer.shouldRun(dirty & 1, (dirty & 0x13) != 18)) {
+            Spacers.spacer(composer, ComposeMath.width(emptyModifier, 8.0F));
+            BackStackEntry entry = (BackStackEntry) entryState.getValue();
+            boolean firstSelected;
+            if (entry != null) {
+                Destination destination = entry.destination;
+                if (destination != null) {
+                    int defaultId = Destination.defaultId;
+                    if (Equalities.hasRoute(destination, ClassRefs.of(HomeDestination.class))) {
+                        firstSelected = true;
+                    } else {
+                        firstSelected = false;
+                    }
+                } else {
+                    firstSelected = false;
+                }
+            } else {
+                firstSelected = false;
+            }
+            boolean invalid = composer.changedInstance(navigator);
+            Object slot = composer.nextSlot();
+            if (invalid || slot == empty) {
+                slot = new TabNavigator(navigator, 0);
+                composer.updateSlot(slot);
+            }
+            Supplier0 onFirstClick = (Supplier0) slot;
+            ContentLambda firstIcon = Encoder.composable(-782679182, new TabIconContent(entryState, 2), composer);
+            int itemFlags = dirty & 0xe | 0x180c00;
+            NavigationItems.item(row, firstSelected, onFirstClick, firstIcon, null, false, TabLabels.firstLabel, false, null, composer, itemFlags);
+            BackStackEntry entry1 = (BackStackEntry) entryState.getValue();
+            boolean secondSelected;
+            if (entry1 != null) {
+                Destination destination = entry1.destination;
+                if (destination != null) {
+                    int defaultId = Destination.defaultId;
+                    if (Equalities.hasRoute(destination, ClassRefs.of(NavigationIcons.class))) {
+                        secondSelected = true;
+                    } else {
+                        secondSelected = false;
+                    }
+                } else {
+                    secondSelected = false;
+                }
+            } else {
+                secondSelected = false;
+            }
+            boolean invalid1 = composer.changedInstance(navigator);
+            Object slot1 = composer.nextSlot();
+            if (invalid1 || slot1 == empty) {
+                slot1 = new TabNavigator(navigator, 1);
+                composer.updateSlot(slot1);
+            }
+            NavigationItems.item(row, secondSelected, (Supplier0) slot1, Encoder.composable(1750500571, new TabIconContent(entryState, 3), composer), null, false, TabLabels.secondLabel, false, null,
+                    composer, itemFlags);
+            BackStackEntry entry2 = (BackStackEntry) entryState.getValue();
+            boolean thirdSelected;
+            if (entry2 != null) {
+                Destination destination = entry2.destination;
+                if (destination != null) {
+                    int defaultId = Destination.defaultId;
+                    if (Equalities.hasRoute(destination, ClassRefs.of(NavigationWidgets.class))) {
+                        thirdSelected = true;
+                    } else {
+                        thirdSelected = false;
+                    }
+                } else {
+                    thirdSelected = false;
+                }
+            } else {
+                thirdSelected = false;
+            }
+            boolean invalid2 = composer.changedInstance(navigator);
+            Object slot2 = composer.nextSlot();
+            if (invalid2 || slot2 == empty) {
+                slot2 = new TabNavigator(navigator, 2);
+                composer.updateSlot(slot2);
+            }
+            NavigationItems.item(row, thirdSelected, (Supplier0) slot2, Encoder.composable(-2048285126, new TabIconContent(entryState, 4), composer), null, false, TabLabels.thirdLabel, false,
+                    null, composer, itemFlags);
+            BackStackEntry entry3 = (BackStackEntry) entryState.getValue();
+            boolean fourthSelected;
+            if (entry3 != null) {
+                Destination destination = entry3.destination;
+                if (destination != null) {
+                    int defaultId = Destination.defaultId;
+                    if (Equalities.hasRoute(destination, ClassRefs.of(WallpapersDestination.class))) {
+                        fourthSelected = true;
+                    } else {
+                        fourthSelected = false;
+                    }
+                } else {
+                    fourthSelected = false;
+                }
+            } else {
+                fourthSelected = false;
+            }
+            boolean invalid3 = composer.changedInstance(navigator);
+            Object slot3 = composer.nextSlot();
+            if (invalid3 || slot3 == empty) {
+                slot3 = new TabNavigator(navigator, 3);
+                composer.updateSlot(slot3);
+            }
+            NavigationItems.item(row, fourthSelected, (Supplier0) slot3, Encoder.composable(-1552103527, new TabIconContent(entryState, 5), composer), null, false, TabLabels.fourthLabel, false,
+                    null, composer, itemFlags);
+            BackStackEntry entry4 = (BackStackEntry) entryState.getValue();
+            boolean fifthSelected;
+            if (entry4 != null) {
+                Destination destination = entry4.destination;
+                if (destination != null) {
+                    int defaultId = Destination.defaultId;
+                    if (Equalities.hasRoute(destination, ClassRefs.of(HighlightEvent.class))) {
+                        fifthSelected = true;
+                    } else {
+                        fifthSelected = false;
+                    }
+                } else {
+                    fifthSelected = false;
+                }
+            } else {
+                fifthSelected = false;
+            }
+            boolean invalid4 = composer.changedInstance(navigator);
+            Object slot4 = composer.nextSlot();
+            if (invalid4 || slot4 == empty) {
+                slot4 = new TabNavigator(navigator, 4);
+                composer.updateSlot(slot4);
+            }
+            NavigationItems.item(row, fifthSelected, (Supplier0) slot4, Encoder.composable(-1055921928, new TabIconContent(entryState, 6), composer), null, false, TabLabels.fifthLabel, false,
+                    null, composer, itemFlags);
+            Spacers.spacer(composer, ComposeMath.width(emptyModifier, 8.0F));
+        } else {
+            composer.skipGroup();
+        }
+        return unit;
     }
 }

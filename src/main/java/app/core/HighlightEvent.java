@@ -2,8 +2,11 @@ package app.core;
 
 import app.alrenex.retro.iconpack.activities.NavigationHighlight;
 
-/** An event for the dashboard: go to the settings with the given entry highlighted (none when null). */
-public final class HighlightEvent {
+/**
+ * The settings destination of the dashboard (Navigation.Settings): go to the settings with the given entry
+ * highlighted (none when null).
+ */
+public final class HighlightEvent implements NavigationDestination {
     public final NavigationHighlight highlight;
 
     public HighlightEvent(NavigationHighlight highlight) {

@@ -28,6 +28,7 @@ import app.core.LazyProvider;
 import app.core.HostComposeView;
 import app.core.ActivityBindings;
 import app.core.AppRepository;
+import app.core.BackStackEntry;
 import app.core.BinaryFunction;
 import app.core.BlockingAction;
 import app.core.ComposableLambdas;
@@ -134,7 +135,7 @@ public final class MainActivity extends BaseComponentActivity {
             }
             RequestStore navController = (RequestStore) SaveableKt.rememberSaveable(inputs, saver, (eh2) init, composer, 0, 4);
             activity.navigationController = navController;
-            StateFlow<Object> source = navController.currentBackStackEntryFlow;
+            StateFlow<BackStackEntry> source = navController.currentBackStackEntryFlow;
             ReadableState state = FlowStates.collectAsState(source, null, composer, 48, 2);
             BaseComponentActivity owner = (BaseComponentActivity) composer.j(ContextKeys.localLifecycleOwner);
             AppRepository registry = DrawerStates.rememberDrawerState(composer);

@@ -1,37 +1,122 @@
 package app.alrenex.retro.iconpack.activities;
 
+import static app.alrenex.retro.iconpack.activities.CandyBarActivityTest.texts;
+import static app.alrenex.retro.iconpack.activities.CandyBarActivityTest.viewWithText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
+import app.alrenex.retro.iconpack.R;
+import app.core.HighlightEvent;
 import app.core.HomeDestination;
+import app.core.NavigationIcons;
 import app.core.NavigationWidgets;
+import app.core.RemoteFlags;
+import app.core.WallpapersDestination;
+
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    private static final List<String> TABS = Arrays.asList("Home", "Icons", "Widgets", "Wallpapers", "Settings");
+
+    static MainActivity start(Intent intent) {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static View tab(MainActivity activity, String label) {
+        return (View) viewWithText(activity.getWindow().getDecorView(), label).getParent();
+    }
 
     @Test
-    public void startsAtHome() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+    public void startsAtHomeUnderTheNavigationBar() {
+        MainActivity activity = start(new Intent());
+
         assertFalse(activity.isFinishing());
         assertEquals(HomeDestination.INSTANCE, activity.navigationController.currentDestination());
+        assertTrue(texts(activity.getWindow().getDecorView()).containsAll(TABS));
+        assertTrue(tab(activity, "Home").isSelected());
+        assertFalse(tab(activity, "Icons").isSelected());
+        // Remote config answers from the defaults that the start set.
+        assertEquals(activity.getString(R.string.wallpaper_json), RemoteFlags.getInstance().getString("wallpaper"));
+        assertEquals(activity.getString(R.string.config_json), RemoteFlags.getInstance().getString("config"));
+    }
+
+    @Test
+    public void eachTabOpensItsDestination() {
+        MainActivity activity = start(new Intent());
+        Object[] destinations = {new NavigationIcons(null), new NavigationWidgets(null, null),
+                WallpapersDestination.INSTANCE, HomeDestination.INSTANCE};
+        String[] labels = {"Icons", "Widgets", "Wallpapers", "Home"};
+        for (int i = 0; i < labels.length; i++) {
+            tab(activity, labels[i]).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(destinations[i], activity.navigationController.currentDestination());
+            assertTrue(labels[i], tab(activity, labels[i]).isSelected());
+        }
+        tab(activity, "Settings").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.navigationController.currentDestination() instanceof HighlightEvent);
+        assertTrue(tab(activity, "Settings").isSelected());
+        assertFalse(tab(activity, "Home").isSelected());
     }
 
     @Test
     public void widgetsExtrasOpenTheWidgetsAtTheTab() {
         Intent intent = new Intent().putExtra("EXTRA_DESTINATION", "WIDGETS").putExtra("EXTRA_TAB_INDEX", 2)
                 .putExtra("EXTRA_HIGHLIGHT_ITEM_ID", "clock");
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity activity = start(intent);
+
         assertEquals(new NavigationWidgets(2, "clock"), activity.navigationController.currentDestination());
+        assertTrue(tab(activity, "Widgets").isSelected());
+        assertNull(activity.getIntent().getStringExtra("EXTRA_DESTINATION"));
+    }
+
+    @Test
+    public void aNewIntentWithTheWidgetsExtrasOpensThemOnTheRunningDashboard() {
+        MainActivity activity = start(new Intent());
+        activity.onNewIntent(new Intent().putExtra("EXTRA_DESTINATION", "WIDGETS").putExtra("EXTRA_TAB_INDEX", 1));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(new NavigationWidgets(1, null), activity.navigationController.currentDestination());
+        // Another destination in the extras is not the widgets: the dashboard stays where it is.
+        activity.onNewIntent(new Intent().putExtra("EXTRA_DESTINATION", "ICONS"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(new NavigationWidgets(1, null), activity.navigationController.currentDestination());
+    }
+
+    @Test
+    public void theIconRequestsChannelOpensTheRequestsTab() {
+        MainActivity activity = start(new Intent());
+        activity.onNewIntent(new Intent().putExtra("ChannelId", "retro_mode_iconpack_notification_10_icon_requests"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(new NavigationIcons(1), activity.navigationController.currentDestination());
+
+        MainActivity started = start(new Intent().putExtra("ChannelId", "retro_mode_iconpack_notification_10_icon_requests"));
+        assertEquals(new NavigationIcons(1), started.navigationController.currentDestination());
+    }
+
+    @Test
+    public void finishesOnceTheWidgetConfigurationIsDone() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("app.alrenex.retro.global.config", 0).edit()
+                .putString("configuration_finished", "yes").commit();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().get();
+        assertTrue(activity.isFinishing());
+        assertNull(activity.navigationController);
     }
 }
