@@ -53,8 +53,9 @@ public class MainActivityTest {
         assertTrue(tab(activity, "Home").isSelected());
         assertFalse(tab(activity, "Icons").isSelected());
         // Remote config answers from the defaults that the start set.
-        assertEquals(activity.getString(R.string.wallpaper_json), RemoteFlags.getInstance().getString("wallpaper"));
         assertEquals(activity.getString(R.string.config_json), RemoteFlags.getInstance().getString("config"));
+        assertTrue(RemoteFlags.getInstance().getBoolean("requests"));
+        assertFalse(RemoteFlags.getInstance().getBoolean("request_filter"));
     }
 
     @Test
