@@ -9,6 +9,9 @@ public final class Logging {
     /** The logger the app logs through (Timber's Forest): it hands each call to the planted trees. */
     public static final GlobalDispatcher logger = new GlobalDispatcher();
 
+    /** The same logger under the other name that part of the code reads it by. */
+    public static final GlobalDispatcher dispatcher = logger;
+
     private Logging() {
     }
 }

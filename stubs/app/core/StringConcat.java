@@ -11,6 +11,10 @@ public final class StringConcat {
         return prefix + value;
     }
 
+    public static String append(int value, String prefix) {
+        return prefixed(value, prefix);
+    }
+
     /** Appends the number and then the suffix to the builder and gives the text built. */
     public static String appendIntAndBuild(int value, String suffix, StringBuilder builder) {
         builder.append(value);

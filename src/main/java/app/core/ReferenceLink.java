@@ -15,6 +15,9 @@ public enum ReferenceLink {
     /** Written as the constant's name. */
     public static final Lazy serializer = () -> Holder.SERIALIZER;
 
+    /** The kinds in declaration order (the enum's entries). */
+    public static final EnumEntryList entries = EnumEntriesFactory.create(values());
+
     private static final class Holder {
         static final KSerializerArray SERIALIZER = EnumSerializers.create(
                 "app.alrenex.retro.iconpack.util.WidgetType", values(), new String[values().length],

@@ -28,6 +28,8 @@ import core.WidgetHelper;
 public class UpdateService extends Service {
 	
 	private static final int FOREGROUND_SERVICE_NOTIFICATION_ID = 2;
+	/** Read by callers only to have this class initialised before they use its channel. */
+	public static final int START_INDEX = 0;
 	public final TimeReceiver updateReceiver = new TimeReceiver (1);
 	
 	public static NotificationChannel createChannel () {
