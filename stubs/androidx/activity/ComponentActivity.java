@@ -1,6 +1,7 @@
 /*
  * Stand-in for androidx.activity.ComponentActivity (androidx.activity:activity): an Activity that
- * is a LifecycleOwner, its Lifecycle following the activity's own callbacks.
+ * is a LifecycleOwner, its Lifecycle following the activity's own callbacks, and a ViewModelStoreOwner whose store
+ * (app.core.KeyedViewModelStore, the renamed ViewModelStore) is cleared when the activity is destroyed for good.
  */
 package androidx.activity;
 
@@ -11,8 +12,15 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
+import app.core.KeyedViewModelStore;
+
 public class ComponentActivity extends Activity implements LifecycleOwner {
     private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
+    private final KeyedViewModelStore viewModelStore = new KeyedViewModelStore();
+
+    public KeyedViewModelStore getViewModelStore() {
+        return this.viewModelStore;
+    }
 
     @Override
     public Lifecycle getLifecycle() {
@@ -53,5 +61,8 @@ public class ComponentActivity extends Activity implements LifecycleOwner {
     protected void onDestroy() {
         this.lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         super.onDestroy();
+        if (!isChangingConfigurations()) {
+            this.viewModelStore.clearAll();
+        }
     }
 }

@@ -12,21 +12,21 @@ public final class KeyedViewModelStore {
         LinkedHashMap linkedHashMap = this.stores;
         Map map = CollectionUtils.toMap(linkedHashMap);
         linkedHashMap.clear();
-        for (StoredModel model : (Collection<StoredModel>) map.values()) {
+        for (ViewModelBase model : (Collection<ViewModelBase>) map.values()) {
             model.clear();
         }
     }
 
     @Override
     public final String toString() {
-        String c = ReflectionSupport.classOf(KeyedViewModelStore.class).getSimpleName();
+        String c = ClassRefs.of(KeyedViewModelStore.class).simpleName();
         if (c == null) {
             c = "ViewModelStore";
         }
         int hashCode = hashCode();
-        RadixUtils.checkRadix(16);
+        Strings.checkRadix(16);
         String hex = Integer.toString(hashCode, 16);
-        Set keys = IterableUtils.toSet((Iterable) this.stores.keySet());
+        Set keys = CollectionConversions.toSet((Iterable) this.stores.keySet());
         return c + '@' + hex + "(keys=" + keys + ')';
     }
 }
