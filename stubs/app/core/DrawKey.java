@@ -1,5 +1,6 @@
 // Stands in for kotlinx.serialization's Json { ... } factory (renamed): a JSON format set up by a configuration
-// block; and kotlin.math's roundToInt, merged into the same class by the build.
+// block; and kotlin.math's roundToInt, merged into the same class by the build; and Material 3's pinned top app bar
+// scroll behaviour (ActionHolder), remembered under the name the widget settings screen calls.
 package app.core;
 
 public final class DrawKey {
@@ -16,5 +17,15 @@ public final class DrawKey {
             throw new IllegalArgumentException("Cannot round NaN value.");
         }
         return Math.round(value);
+    }
+
+    /** Material 3's TopAppBarDefaults.pinnedScrollBehavior() (ActionHolder) as the widget settings screen calls it. */
+    public static ActionHolder rememberActions(Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposeSlot.EMPTY) {
+            remembered = new ActionHolder(null, null);
+            composer.updateRememberedValue(remembered);
+        }
+        return (ActionHolder) remembered;
     }
 }

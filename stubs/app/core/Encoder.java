@@ -29,4 +29,9 @@ public final class Encoder {
     public static ContentLambda lambda(int key, Object function, Composer composer) {
         return composableLambda(key, function, composer);
     }
+
+    /** DisposableEffect(key) under the name that the widget settings screen calls. */
+    public static void coroutineScopeEffect(Object key, ComposeLayout effect, Composer composer, int changed) {
+        Effects.disposableEffect(key, effect, composer);
+    }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the renamed Kotlin equality helpers (kotlin.jvm.internal.Intrinsics under another name) that the
 // first commit's code calls as app.core.Equalities but does not hold. The same name also carries the dashboard
-// library's JSON helpers that read the wallpaper list (readList, toWallpaper), parsing with LoganSquare.
+// library's JSON helpers that read the wallpaper list (readList, toWallpaper), parsing with LoganSquare, and
+// Navigation Compose's rememberNavController as the widget settings screen calls it.
 package app.core;
 
 import com.bluelinelabs.logansquare.LoganSquare;
@@ -82,5 +83,15 @@ public final class Equalities {
 
     public static void throwUninitializedPropertyAccess(String propertyName) {
         throwUninitialized(propertyName);
+    }
+
+    /** Navigation Compose's rememberNavController under the name that the widget settings screen calls. */
+    public static RedrawScheduler rememberNavigator(Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposeSlot.EMPTY) {
+            remembered = new RedrawScheduler();
+            composer.updateRememberedValue(remembered);
+        }
+        return (RedrawScheduler) remembered;
     }
 }

@@ -1,0 +1,5 @@
+// Stands in for the init function that Compose's rememberSaveable takes, under the name that the code uses.
+package app.core;
+
+public interface ValueInitializer extends BlockingAction {
+}
