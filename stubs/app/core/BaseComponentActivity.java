@@ -1,13 +1,13 @@
 // Stands in for AndroidX Activity's ComponentActivity under the name that the code uses: the activity that hosts
 // composed content, and registers launchers for activity results (each its own request code; a result of that code
-// goes to its callback through its contract).
+// goes to its callback through its contract). It is the androidx ComponentActivity stand-in (lifecycle, view model
+// store) under this name.
 package app.core;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.util.SparseArray;
 
-public class BaseComponentActivity extends Activity {
+public class BaseComponentActivity extends androidx.activity.ComponentActivity {
     private final SparseArray<Object[]> resultRegistrations = new SparseArray<>();
 
     public final ResultLauncher registerForActivityResult(ResultContract contract, ActivityResultHandler callback) {

@@ -1,6 +1,9 @@
-// Stands in for Navigation Compose's NavHostController under the name that the code uses (what
-// rememberNavController remembers); the widget settings screen only hands it on.
+// Stands in for Navigation Compose's NavHostController under the name that the widget settings screen uses (what
+// rememberNavController remembers); the one stand-in for the controller is RequestStore, which this is.
 package app.core;
 
-public final class RedrawScheduler {
+public final class RedrawScheduler extends RequestStore {
+    public RedrawScheduler() {
+        super((android.content.Context) null);
+    }
 }

@@ -32,16 +32,16 @@ import app.core.BackStackEntry;
 import app.core.BinaryFunction;
 import app.core.BlockingAction;
 import app.core.ComposableLambdas;
+import app.core.ContentHost;
 import app.core.ContextKeys;
 import app.core.CoroutineScope;
 import app.core.DashboardContent;
-import app.core.DrawerStates;
+import app.core.DerivedStateUtils;
 import app.core.Effects;
-import app.core.FlowStates;
 import app.core.LocalKey;
 import app.core.ReadableState;
 import app.core.SaveableKt;
-import app.core.ThemeScaffold;
+import app.core.ScaffoldKt;
 import app.core.d41;
 import app.core.di4;
 import app.core.ef4;
@@ -136,9 +136,9 @@ public final class MainActivity extends BaseComponentActivity {
             RequestStore navController = (RequestStore) SaveableKt.rememberSaveable(inputs, saver, (eh2) init, composer, 0, 4);
             activity.navigationController = navController;
             StateFlow<BackStackEntry> source = navController.currentBackStackEntryFlow;
-            ReadableState state = FlowStates.collectAsState(source, null, composer, 48, 2);
+            ReadableState state = DerivedStateUtils.collectAsState(source, composer);
             BaseComponentActivity owner = (BaseComponentActivity) composer.j(ContextKeys.localLifecycleOwner);
-            AppRepository registry = DrawerStates.rememberDrawerState(composer);
+            AppRepository registry = ScaffoldKt.rememberRepository(composer);
             Object scope = composer.K();
             if (scope == empty) {
                 scope = Effects.rememberCoroutineScope(composer);
@@ -146,7 +146,7 @@ public final class MainActivity extends BaseComponentActivity {
             }
             CoroutineScope coroutineScope = (CoroutineScope) scope;
             Context currentContext = (Context) composer.j(localContext);
-            ThemeScaffold.theme(true, ComposableLambdas.lambda(-1565755976, new DashboardContent(activity, request, coroutineScope, navController,
+            ContentHost.show(true, ComposableLambdas.lambda(-1565755976, new DashboardContent(activity, request, coroutineScope, navController,
                     currentContext, owner, registry, state, route), composer), composer, 54, 0);
         } else {
             composer.Q();
