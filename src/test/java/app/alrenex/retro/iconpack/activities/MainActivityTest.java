@@ -13,6 +13,8 @@ import android.os.Looper;
 import android.view.View;
 
 import app.alrenex.retro.iconpack.R;
+import app.core.ColorConstants;
+import app.core.ColorConversions;
 import app.core.HighlightEvent;
 import app.core.HomeDestination;
 import app.core.NavigationIcons;
@@ -52,6 +54,9 @@ public class MainActivityTest {
         assertTrue(texts(activity.getWindow().getDecorView()).containsAll(TABS));
         assertTrue(tab(activity, "Home").isSelected());
         assertFalse(tab(activity, "Icons").isSelected());
+        // The system bars take the app's background and foreground colours.
+        assertEquals(ColorConversions.toArgb(ColorConstants.backgroundColor), activity.getWindow().getStatusBarColor());
+        assertEquals(ColorConversions.toArgb(ColorConstants.foregroundColor), activity.getWindow().getNavigationBarColor());
         // Remote config answers from the defaults that the start set.
         assertEquals(activity.getString(R.string.config_json), RemoteFlags.getInstance().getString("config"));
         assertTrue(RemoteFlags.getInstance().getBoolean("requests"));
