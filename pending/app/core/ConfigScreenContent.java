@@ -101,23 +101,7 @@ public final class ConfigScreenContent implements BinaryFunction {
                 }
                 return UnitValue.INSTANCE;
             default:
-                UiComposer composer2 = (UiComposer) composerObj;
-                int intValue2 = ((Integer) changedObj).intValue();
-                int noWidgetId = WidgetConfigurationActivity.NO_WIDGET_ID;
-                if (composer2.shouldRun(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    UiComposer composer3 = composer2;
-                    boolean changed3 = composer3.changedInstance((WidgetConfigurationActivity) this.second) | composer3.changed((MutableStateHolder) this.third) | composer3.changedInstance((Context) this.fourth) | composer3.changed((MutableStateHolder) this.fifth);
-                    Object onSave = composer3.rememberedValue();
-                    ComposeEmpty composeEmpty2 = ComposeSlot.EMPTY;
-                    if (changed3 || onSave == composeEmpty2) {
-                        onSave = new ActionLambda((MutableStateHolder) this.fifth, (MutableStateHolder) this.third, (MutableStateHolder) this.sixth, (WidgetConfigurationActivity) this.second, (Context) this.fourth, 5);
-                        composer3.updateRememberedValue(onSave);
-                    }
-                    UiComponents.ToggleHeader("Save Widget", (ShapeSpec) this.first, (BlockingAction) onSave, composer3, 6);
-                } else {
-                    composer2.skipRest();
-                }
-                return UnitValue.INSTANCE;
+                return new WidgetActionButton(this.first, (WidgetConfigurationActivity) this.second, (MutableStateHolder) this.third, (Context) this.fourth, (MutableStateHolder) this.fifth, (MutableStateHolder) this.sixth).invoke(composerObj, changedObj);
         }
     }
 }

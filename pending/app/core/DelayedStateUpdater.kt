@@ -22,17 +22,9 @@ class DelayedStateUpdater(val state: MutableState<Any?>, val kind: Int) : suspen
                 withContext(Dispatchers.Main, RefreshAction(state, 2))
             }
 
-            2 -> {
-                delay(5000.milliseconds)
-                state.value = false
-            }
+            2 -> resetFlagAfterDelay(state)
 
-            3 -> {
-                // Schedules the delayed reset only while the flag is set.
-                if (state.value as Boolean) {
-                    withContext(Dispatchers.Main, DelayedStateUpdater(state, 2))
-                }
-            }
+            3 -> resetFlagWhenSet(state)
 
             else -> {
                 delay(300L.milliseconds)

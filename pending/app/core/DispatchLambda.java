@@ -95,18 +95,7 @@ public final class DispatchLambda implements ComposeLayout {
                 CoroutineLauncher.launch(reviewScope, null, null, new CoroutineStep(reviewManager, detectGestures, isInSettingsReviewGestureEnabled, mainActivity, null, 10), 3);
                 return new UpdateListenerDisposer(disposableEffect, gestureListener, reviewManager);
             case 3:
-                CoroutineScope scope = (CoroutineScope) this.captured1;
-                Context myApplication = (Context) this.captured2;
-                WidgetConfigurationActivity widgetConfig = (WidgetConfigurationActivity) this.captured3;
-                StateHolder widgetId = (StateHolder) this.captured4;
-                StateHolder progressState = (StateHolder) this.captured5;
-                StateHolder shouldComplete = (StateHolder) this.captured6;
-                DisposableScope effectScope = (DisposableScope) obj;
-                int noWidgetId = WidgetConfigurationActivity.NO_WIDGET_ID;
-                effectScope.getClass();
-                SchedulerDispatcher defaultDispatcher = UiDefaults.defaultSpec;
-                CoroutineLauncher.launch(scope, IoDispatcher.INSTANCE, null, new CoroutineBlock(myApplication, widgetConfig, widgetId, progressState, shouldComplete, null, 13), 2);
-                return new DisposeAction(19);
+                return WidgetConfigurationActivity.startChecks(this.captured1, this.captured2, this.captured3, this.captured4, this.captured5, this.captured6, obj);
             default:
                 Context myApplication2 = (Context) this.captured1;
                 StateHolder messagesEnabled = (StateHolder) this.captured2;

@@ -161,13 +161,7 @@ class IconSyncCoroutine {
         isAvailable: MutableStateHolder<Boolean>,
         pendingReview: MutableStateHolder<Repository?>,
     ) {
-        val data = withContext(Dispatchers.IO) { widgetConfigActivity.loadPendingAppWidgetData() }
-        reviewTimeout.longValue = withContext(Dispatchers.IO) { widgetConfigActivity.loadTimestamp(activity) }
-        isAvailable.value = withContext(Dispatchers.IO) { AppSettings.isWidgetSupported(activity) }
-
-        if (data != null) {
-            pendingReview.value = data.copy(status = null)
-        }
+        app.core.syncWidget(activity, widgetConfigActivity, reviewTimeout, isAvailable, pendingReview)
     }
 
 

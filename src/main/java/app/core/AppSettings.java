@@ -210,4 +210,9 @@ public final class AppSettings extends ViewModelBase {
         // 120 activities with 100 mapped give mappedCount 100 and 20 items.
         return new Pair(new ScanStats(size, queryIntentActivities.size(), mappedCount, false), new AppListState(items, false));
     }
+
+    /** Whether the device can show app widgets at all. */
+    public static boolean isWidgetSupported(Context context) {
+        return context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_APP_WIDGETS);
+    }
 }

@@ -44,9 +44,9 @@ public final class WidgetConfigurationContent implements SuspendFunction2 {
             ActionHolder mainScreen;
             AppRepository rememberRepository;
             Object rememberedValue = $composer.rememberedValue();
-            ComposeEmpty empty = ComposerSlots.EMPTY;
+            ComposeSlot.Empty empty = ComposeSlot.EMPTY;
             if (rememberedValue == empty) {
-              rememberedValue = CoroutineLauncher.rememberCoroutineScope($composer);
+              rememberedValue = Effects.rememberCoroutineScope($composer);
               $composer.updateRememberedValue(rememberedValue);
             }
             scope = (CoroutineScope) rememberedValue;
@@ -71,11 +71,11 @@ public final class WidgetConfigurationContent implements SuspendFunction2 {
 
             ViewModelProvider viewModelProvider = new ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras);
 
-            ClassReference orCreateKotlinClass0 = Reflection.getOrCreateKotlinClass(AuthViewModel.class);
+            ClassRef orCreateKotlinClass0 = ClassRefs.of(AuthViewModel.class);
 
-            String viewModelKey = orCreateKotlinClass0.getQualifiedName();
+            String viewModelKey = orCreateKotlinClass0.qualifiedName();
             if (viewModelKey == null) {
-              ErrorLog.log("Local and anonymous classes can not be ViewModels");
+              ErrorLog.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
               return null;
             }
             AuthViewModel authViewModel = (AuthViewModel) viewModelProvider.get(orCreateKotlinClass0, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(viewModelKey));
@@ -89,16 +89,16 @@ public final class WidgetConfigurationContent implements SuspendFunction2 {
 
             ViewModelProvider viewModelProvider2 = new ViewModelProvider(viewModelStore2, factory2, defaultViewModelCreationExtras2);
 
-            ClassReference orCreateKotlinClass = Reflection.getOrCreateKotlinClass(ScreenViewModel.class);
+            ClassRef orCreateKotlinClass = ClassRefs.of(ScreenViewModel.class);
 
-            String viewModelKey2 = orCreateKotlinClass.getQualifiedName();
+            String viewModelKey2 = orCreateKotlinClass.qualifiedName();
             if (viewModelKey2 == null) {
-              ErrorLog.log("Local and anonymous classes can not be ViewModels");
+              ErrorLog.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
               return null;
             }
 
             ScreenViewModel screenViewModel = (ScreenViewModel) viewModelProvider2.get(orCreateKotlinClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(viewModelKey2));
-            MutableStateHolder composedUser = CredentialComposeUtils.rememberValueState(authViewModel.userFlow, $composer);
+            MutableStateHolder composedUser = DerivedStateUtils.collectAsState(authViewModel.getUserFlow(), $composer);
             Object rememberedValue2 = $composer.rememberedValue();
             if (rememberedValue2 == empty) {
               rememberedValue2 = new DefaultValueLambda(22);
@@ -143,7 +143,7 @@ public final class WidgetConfigurationContent implements SuspendFunction2 {
               $composer.updateRememberedValue(rememberedValue8);
             }
             SuspendFunction2 produceBlock = (SuspendFunction2) rememberedValue8;
-            PackPickerViewModel packPickerViewModel = WidgetConfig.Companion;
+            WidgetConfigStore packPickerViewModel = WidgetConfig.Companion;
             MutableStateHolder selectedIconIds = DerivedStateUtils.produceState(widgetId, produceBlock, $composer, 70);
             Object rememberedValue9 = $composer.rememberedValue();
             if (rememberedValue9 == empty) {
@@ -160,7 +160,7 @@ public final class WidgetConfigurationContent implements SuspendFunction2 {
             boolean changed2 = $composer.changedInstance(this.activity) | $composer.changedInstance(context) | $composer.changed(uiState) | $composer.changed(composedWidgetId);
             Object rememberedValue11 = $composer.rememberedValue();
             if (changed2 || rememberedValue11 == empty) {
-              rememberedValue11 = new IconSyncCoroutine(
+              rememberedValue11 = new WidgetSyncEffect(
                       this.activity,
                       context,
                       zoomLevel,
@@ -171,7 +171,7 @@ public final class WidgetConfigurationContent implements SuspendFunction2 {
               $composer.updateRememberedValue(rememberedValue11);
             }
 
-            CoroutineLauncher.launchedEffect(Unit.INSTANCE, (SuspendFunction2) rememberedValue11, $composer);
+            Effects.launchedEffect(Unit.INSTANCE, (SuspendFunction2) rememberedValue11, $composer);
             Object rememberedValue12 = $composer.rememberedValue();
             if (rememberedValue12 == empty) {
               rememberedValue12 = new DefaultValueLambda(17);
@@ -185,10 +185,10 @@ public final class WidgetConfigurationContent implements SuspendFunction2 {
 
             Object rememberedValue13 = $composer.rememberedValue();
             if (changed3 || rememberedValue13 == empty) {
-              rememberedValue13 = new DelayedStateUpdater(value, null, 3);
+              rememberedValue13 = new FlagResetEffect(value);
               $composer.updateRememberedValue(rememberedValue13);
             }
-            CoroutineLauncher.launchedEffect(value2, (SuspendFunction2) rememberedValue13, $composer);
+            Effects.launchedEffect(value2, (SuspendFunction2) rememberedValue13, $composer);
 
             Object rememberedValue14 = $composer.rememberedValue();
             if (rememberedValue14 == empty) {
@@ -226,7 +226,9 @@ public final class WidgetConfigurationContent implements SuspendFunction2 {
             Object rememberedValue19 = $composer.rememberedValue();
 
             if (changed4 || rememberedValue19 == empty) {
-              rememberedValue19 = new DispatchLambda(scope, context, this.activity, pendingAfterAuthIntent, showFirstTabPreviewOnBase, pendingThemeTabIconKey, 3);
+              final CoroutineScope checkScope = scope;
+              final WidgetConfigurationActivity checkActivity = this.activity;
+              rememberedValue19 = (ComposeLayout) effectScope -> WidgetConfigurationActivity.startChecks(checkScope, context, checkActivity, pendingAfterAuthIntent, showFirstTabPreviewOnBase, pendingThemeTabIconKey, effectScope);
               $composer.updateRememberedValue(rememberedValue19);
             }
             Encoder.coroutineScopeEffect(null, (ComposeLayout) rememberedValue19, $composer, 6);

@@ -11,10 +11,11 @@ import android.widget.Toast;
 import app.alrenex.retro.iconpack.services.UpdateService;
 
 import java.lang.reflect.Constructor;
+import java.util.Iterator;
 
 import app.core.EdgeToEdgeHelper;
 import app.core.ColorConstants;
-import app.core.Repository;
+import app.core.WidgetConfig;
 import app.core.DialogParams;
 import app.core.WidgetConfigurationContent;
 import app.core.GlobalDispatcher;
@@ -23,7 +24,6 @@ import app.core.MultiFunction;
 import app.core.StringConcat;
 import app.core.WidgetTypes;
 import app.core.BaseActivity;
-import app.core.ErrorReporter;
 import app.core.HostComposeView;
 import app.core.DialogBuilder;
 import app.core.MutableStateHolder;
@@ -31,10 +31,18 @@ import app.core.ContentLambda;
 import app.core.ColorConversions;
 import app.core.WidgetUtils;
 import app.core.BaseWidgetProvider;
-import app.core.EntryIterator;
 import app.core.Equalities;
 import app.core.BarStyle;
 import app.core.Logging;
+import app.core.WidgetConfigStore;
+import app.core.CoroutineScope;
+import app.core.Coroutines;
+import app.core.IoDispatcher;
+import app.core.CoroutineBlock;
+import app.core.DisposeAction;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public final class WidgetConfigurationActivity extends BaseActivity {
 
@@ -89,7 +97,7 @@ public final class WidgetConfigurationActivity extends BaseActivity {
             AppWidgetProviderInfo appWidgetInfo = appWidgetManager.getAppWidgetInfo(appWidgetId);
             if (appWidgetInfo == null || appWidgetInfo.provider == null) {
                 GlobalDispatcher.broadcastStart();
-                ErrorReporter.report(StringConcat.append(appWidgetId, "No AppWidgetProviderInfo found for widget ID: "));
+                GlobalDispatcher.broadcastStop(StringConcat.append(appWidgetId, "No AppWidgetProviderInfo found for widget ID: "));
                 return;
             }
 
@@ -98,7 +106,7 @@ public final class WidgetConfigurationActivity extends BaseActivity {
 
             // Find the widget type whose provider class matches the configured widget
             ReferenceLink typeOfWtf = null;
-            EntryIterator entryIterator = new EntryIterator(ReferenceLink.entries, 0);
+            Iterator entryIterator = ReferenceLink.entries.iterator();
             while (entryIterator.hasNext()) {
                 ReferenceLink candidate = (ReferenceLink) entryIterator.next();
                 Class<?> candidateClass = WidgetTypes.providerClass(candidate);
@@ -115,7 +123,7 @@ public final class WidgetConfigurationActivity extends BaseActivity {
             this.widgetType = typeOfWtf;
             if (typeOfWtf == ReferenceLink.UNKNOWN) {
                 Logging.dispatcher.broadcastStart();
-                ErrorReporter.report(StringConcat.append(this.widgetId, "Unknown widget type for widget ID: "));
+                GlobalDispatcher.broadcastStop(StringConcat.append(this.widgetId, "Unknown widget type for widget ID: "));
                 return;
             }
 
@@ -179,7 +187,7 @@ public final class WidgetConfigurationActivity extends BaseActivity {
 
         Logging.dispatcher.broadcastPause();
 
-        WidgetUtils.saveWidgetConfig((Repository) settingsState.getValue(), activity, activity.widgetId);
+        WidgetUtils.saveWidgetConfig((WidgetConfig) settingsState.getValue(), activity, activity.widgetId);
 
         Logging.dispatcher.broadcastPause();
 
@@ -214,6 +222,36 @@ public final class WidgetConfigurationActivity extends BaseActivity {
         }
 
         activity.finish();
+    }
+
+    /** The settings stored for this widget, when it has some (it is being configured again), else null. */
+    public final WidgetConfig loadPendingAppWidgetData() {
+        return WidgetConfigStore.loadConfig(this.widgetId, this);
+    }
+
+    /** When this widget was last drawn with its settings (0 if never). */
+    public final long loadTimestamp(Context context) {
+        return context.getSharedPreferences("app.alrenex.retro.iconpack.neon.widgets." + this.widgetId, Context.MODE_PRIVATE)
+            .getLong("last_update", 0L);
+    }
+
+    /**
+     * The screen's disposable effect (moved from DispatchLambda's case 3, which calls it): starts the screen's checks
+     * on the IO dispatcher.
+     */
+    public static Object startChecks(Object captured1, Object captured2, Object captured3, Object captured4, Object captured5, Object captured6, Object obj) {
+                CoroutineScope scope = (CoroutineScope) captured1;
+                Context myApplication = (Context) captured2;
+                WidgetConfigurationActivity widgetConfig = (WidgetConfigurationActivity) captured3;
+                MutableStateHolder widgetId = (MutableStateHolder) captured4;
+                MutableStateHolder progressState = (MutableStateHolder) captured5;
+                MutableStateHolder shouldComplete = (MutableStateHolder) captured6;
+                Object effectScope = obj;
+                int noWidgetId = WidgetConfigurationActivity.NO_WIDGET_ID;
+                effectScope.getClass();
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                Coroutines.startJob(scope, IoDispatcher.INSTANCE, null, new CoroutineBlock(myApplication, widgetConfig, widgetId, progressState, shouldComplete, null, 13), 2);
+                return new DisposeAction(19);
     }
 
     // Rethrows a checked exception without declaring it.

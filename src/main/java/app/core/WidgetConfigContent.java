@@ -4,8 +4,8 @@ import android.content.Context;
 
 import app.alrenex.retro.iconpack.activities.WidgetConfigurationActivity;
 
-public final class WidgetConfigContent implements ComposeContent {
-    public final IconRepository iconRepository;
+public final class WidgetConfigContent implements SuspendFunction2 {
+    public final CoroutineScope iconRepository;
     public final MutableStateHolder dispatcherA;
     public final AppRepository settingsStore;
     public final ActionHolder viewModel;
@@ -20,16 +20,16 @@ public final class WidgetConfigContent implements ComposeContent {
     public final MutableStateHolder dispatcherI;
     public final MutableStateHolder dispatcherJ;
     public final MutableStateHolder dispatcherK;
-    public final PrefsState prefs;
+    public final TimestampHolder prefs;
     public final MutableStateHolder dispatcherL;
     public final MutableStateHolder dispatcherM;
-    public final WidgetScope scope;
+    public final RedrawScheduler scope;
     public final AuthViewModel navigator;
-    public final ResultLauncher launcher;
+    public final ScreenViewModel launcher;
     public final WidgetConfigurationActivity activity;
     public final Context context;
 
-    public WidgetConfigContent(ActionHolder viewModel, IconRepository iconRepository, AppRepository settingsStore, MutableStateHolder dispatcherA, WidgetScope scope, WidgetConfigurationActivity activity, MutableStateHolder dispatcherB, Context context, MutableStateHolder dispatcherC, MutableStateHolder dispatcherD, MutableStateHolder dispatcherE, MutableStateHolder dispatcherF, AuthViewModel navigator, ResultLauncher launcher, MutableStateHolder dispatcherG, MutableStateHolder dispatcherH, LazyCounter repository, MutableStateHolder dispatcherI, MutableStateHolder dispatcherJ, MutableStateHolder dispatcherK, PrefsState prefs, MutableStateHolder dispatcherL, MutableStateHolder dispatcherM) {
+    public WidgetConfigContent(ActionHolder viewModel, CoroutineScope iconRepository, AppRepository settingsStore, MutableStateHolder dispatcherA, RedrawScheduler scope, WidgetConfigurationActivity activity, MutableStateHolder dispatcherB, Context context, MutableStateHolder dispatcherC, MutableStateHolder dispatcherD, MutableStateHolder dispatcherE, MutableStateHolder dispatcherF, AuthViewModel navigator, ScreenViewModel launcher, MutableStateHolder dispatcherG, MutableStateHolder dispatcherH, LazyCounter repository, MutableStateHolder dispatcherI, MutableStateHolder dispatcherJ, MutableStateHolder dispatcherK, TimestampHolder prefs, MutableStateHolder dispatcherL, MutableStateHolder dispatcherM) {
         this.viewModel = viewModel;
         this.iconRepository = iconRepository;
         this.settingsStore = settingsStore;
@@ -55,13 +55,13 @@ public final class WidgetConfigContent implements ComposeContent {
         this.dispatcherM = dispatcherM;
     }
 
-    @Override // app.core.ComposeContent
+    @Override // app.core.SuspendFunction2
     public final Object invoke(Object composerArg, Object changedArg) {
         UiModifier modifierApplyInsets;
         UiComposer composer = (UiComposer) composerArg;
-        int stable = WidgetConfigurationActivity.stable;
+        int stable = WidgetConfigurationActivity.NO_WIDGET_ID;
         if (composer.shouldExecute(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 3) != 2)) {
-            modifierApplyInsets = CredentialComposeUtils.applyInsets(BaseModifier.INSTANCE, viewModel.callback);
+            modifierApplyInsets = NestedScroll.nestedScroll(BaseModifier.INSTANCE, viewModel.callback);
             ScaffoldLayout.render(modifierApplyInsets, LambdaFactory.composable(531989506, new WidgetTopBar(viewModel, iconRepository, settingsStore, dispatcherA, 1), composer), null, SlotDefaults.snackbarHost, LambdaFactory.composable(-2031390651, new WidgetActionButton(scope, activity, dispatcherB, context, dispatcherC, dispatcherD), composer), 2, 0L, 0L, null, LambdaFactory.composable(-1286374643, new WidgetConfigBody(scope, dispatcherC, dispatcherE, dispatcherB, activity, context, dispatcherF, iconRepository, dispatcherA, navigator, launcher, dispatcherG, dispatcherH, repository, dispatcherI, dispatcherJ, dispatcherK, prefs, dispatcherL, dispatcherM, dispatcherD), composer), composer, 805334064, 452);
         } else {
             composer.skipToGroupEnd();

@@ -1,0 +1,43 @@
+package app.core;
+
+import app.alrenex.retro.iconpack.activities.WidgetConfigurationActivity;
+
+/**
+ * The widget settings screen's drawer (composed while it is open). Its menu (the settings backups) is not among
+ * the first commit's files in a form that builds, so the drawer shows nothing yet.
+ */
+public final class WidgetConfigLambda implements SuspendFunction2 {
+    public final AppRepository drawerState;
+    public final CoroutineScope scope;
+    public final MutableStateHolder first;
+    public final MutableStateHolder second;
+    public final MutableStateHolder third;
+    public final MutableStateHolder fourth;
+    public final AuthViewModel authViewModel;
+    public final WidgetConfigurationActivity activity;
+    public final MutableStateHolder user;
+
+    public WidgetConfigLambda(AppRepository drawerState, CoroutineScope scope, MutableStateHolder first,
+            MutableStateHolder second, MutableStateHolder third, MutableStateHolder fourth,
+            AuthViewModel authViewModel, WidgetConfigurationActivity activity, MutableStateHolder user) {
+        this.drawerState = drawerState;
+        this.scope = scope;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.authViewModel = authViewModel;
+        this.activity = activity;
+        this.user = user;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

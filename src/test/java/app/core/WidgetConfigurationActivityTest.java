@@ -1,0 +1,160 @@
+package app.core;
+
+import static app.core.ViewTree.find;
+import static app.core.ViewTree.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProviderInfo;
+import android.content.ComponentName;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.PowerManager;
+import android.view.View;
+
+import app.alrenex.retro.iconpack.R;
+import app.alrenex.retro.iconpack.activities.WidgetConfigurationActivity;
+import app.alrenex.retro.iconpack.services.WidgetClockDigitalService;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+
+// The Compose widget settings screen: started for a placed widget it shows the widget's settings, saves a changed
+// one into the widget's configuration, redraws the widget and hands the id back; without an id it ends cancelled.
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class WidgetConfigurationActivityTest {
+    private Application app;
+    private ShadowAppWidgetManager widgets;
+    private int widgetId;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        widgets = shadowOf(AppWidgetManager.getInstance(app));
+        widgetId = widgets.createWidget(WidgetClockDigitalService.class, R.layout.widget_content);
+        AppWidgetProviderInfo info = new AppWidgetProviderInfo();
+        info.provider = new ComponentName(app, WidgetClockDigitalService.class);
+        widgets.putWidgetInfo(widgetId, info);
+    }
+
+    private WidgetConfigurationActivity start(Integer id) {
+        Intent intent = new Intent(app, WidgetConfigurationActivity.class);
+        if (id != null) {
+            intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id);
+        }
+        WidgetConfigurationActivity activity =
+                Robolectric.buildActivity(WidgetConfigurationActivity.class, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    /** Lets the screen's background loads and checks finish and their results reach the main thread. */
+    private static void settle() {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void click(Activity activity, String textOrDescription) {
+        View view = find(activity.getWindow().getDecorView(), textOrDescription);
+        assertNotNull(textOrDescription, view);
+        assertTrue(textOrDescription, view.performClick());
+        settle();
+    }
+
+    private void batteryOptimisation(boolean limiting) {
+        PowerManager power = (PowerManager) app.getSystemService(Application.POWER_SERVICE);
+        shadowOf(power).setIgnoringBatteryOptimizations(app.getPackageName(), !limiting);
+    }
+
+    @Test
+    public void showsTheStoredSettingsOfTheWidget() {
+        WidgetConfig stored = WidgetDefaults.forType(ReferenceLink.CLOCK);
+        stored.layout.padding = 40;
+        WidgetUtils.saveWidgetConfig(stored, app, widgetId);
+
+        WidgetConfigurationActivity activity = start(widgetId);
+
+        View root = activity.getWindow().getDecorView();
+        assertTrue(texts(root).contains("Padding"));
+        assertTrue(texts(root).contains("Current: 40"));
+        assertTrue(texts(root).contains("Horizontal Offset"));
+        assertTrue(texts(root).contains("Save Widget"));
+        assertNotNull(find(root, "Preview of a widget"));
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void aChangedSettingIsSavedAndTheWidgetRedrawn() {
+        batteryOptimisation(false);
+        WidgetConfigurationActivity activity = start(widgetId);
+        assertTrue(texts(activity.getWindow().getDecorView()).contains("Current: 10"));
+
+        click(activity, "180");
+        click(activity, "Save Widget");
+
+        WidgetConfig saved = WidgetConfigStore.loadConfig(widgetId, app);
+        assertEquals(ReferenceLink.CLOCK, saved.widgetType);
+        assertEquals(180, saved.layout.rotation);
+        assertEquals(10, saved.layout.padding);
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals(widgetId, shadowOf(activity).getResultIntent()
+                .getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1));
+        View widget = widgets.getViewFor(widgetId);
+        assertEquals(View.GONE, widget.findViewById(R.id.widget_content_placeholder).getVisibility());
+        assertEquals(View.VISIBLE, widget.findViewById(R.id.widget_content_image_center_dynamic).getVisibility());
+    }
+
+    @Test
+    public void savingWhileBatteryOptimisationLimitsUpdatesIsConfirmedFirst() {
+        batteryOptimisation(true);
+        WidgetConfigurationActivity activity = start(widgetId);
+
+        click(activity, "Save Widget");
+
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Widgets might not update", shadowOf(dialog).getTitle().toString());
+        assertNull(WidgetConfigStore.loadConfig(widgetId, app));
+        assertFalse(activity.isFinishing());
+
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        assertNotNull(WidgetConfigStore.loadConfig(widgetId, app));
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void withoutAWidgetIdItEndsCancelled() {
+        WidgetConfigurationActivity activity = start(null);
+
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
+    }
+}
