@@ -226,9 +226,7 @@ public final class WidgetConfigurationContent implements SuspendFunction2 {
             Object rememberedValue19 = $composer.rememberedValue();
 
             if (changed4 || rememberedValue19 == empty) {
-              final CoroutineScope checkScope = scope;
-              final WidgetConfigurationActivity checkActivity = this.activity;
-              rememberedValue19 = (ComposeLayout) effectScope -> WidgetConfigurationActivity.startChecks(checkScope, context, checkActivity, pendingAfterAuthIntent, showFirstTabPreviewOnBase, pendingThemeTabIconKey, effectScope);
+              rememberedValue19 = (ComposeLayout) effectScope -> WidgetConfigurationActivity.startChecks(scope, context, this.activity, pendingAfterAuthIntent, showFirstTabPreviewOnBase, pendingThemeTabIconKey, effectScope);
               $composer.updateRememberedValue(rememberedValue19);
             }
             Encoder.coroutineScopeEffect(null, (ComposeLayout) rememberedValue19, $composer, 6);

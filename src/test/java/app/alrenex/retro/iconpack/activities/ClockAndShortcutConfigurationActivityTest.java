@@ -70,6 +70,20 @@ public class ClockAndShortcutConfigurationActivityTest {
     }
 
     @Test
+    public void clockSettingsShowTheSavedSettings() {
+        int widgetId = widgets.createWidget(WidgetClockDigitalService.class, R.layout.widget_content);
+        prefs(CLOCK_PREFS).edit().putString(CLOCK_PREFS + "date_format" + widgetId, "{hour}.{minute}")
+                .putString(CLOCK_PREFS + "alignment" + widgetId, "Center").commit();
+
+        WidgetConfigurationClockDigitalActivity activity = start(WidgetConfigurationClockDigitalActivity.class, widgetId);
+
+        assertEquals("{hour}.{minute}",
+                ((EditText) activity.findViewById(R.id.widget_shortcut_settings_text)).getText().toString());
+        assertTrue(((RadioButton) activity.findViewById(R.id.widget_shortcut_settings_align_center)).isChecked());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
     public void clockSettingsWithoutAWidgetIdEndCancelled() {
         WidgetConfigurationClockDigitalActivity activity = start(WidgetConfigurationClockDigitalActivity.class, null);
 

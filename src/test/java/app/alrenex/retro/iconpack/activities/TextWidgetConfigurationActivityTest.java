@@ -115,6 +115,19 @@ public class TextWidgetConfigurationActivityTest {
     }
 
     @Test
+    public void greetingSettingsShowTheSavedSettings() {
+        int widgetId = widgets.createWidget(GreetingWidgetService.class, R.layout.widget_content);
+        prefs(GREETING_PREFS).edit().putString(GREETING_PREFS + "date_format" + widgetId, "'Hi' {greeting}")
+                .putString(GREETING_PREFS + "alignment" + widgetId, "Center").commit();
+
+        WidgetConfigurationGreetingActivity activity = start(WidgetConfigurationGreetingActivity.class, widgetId);
+
+        assertEquals("'Hi' {greeting}",
+                ((EditText) activity.findViewById(R.id.widget_shortcut_settings_text)).getText().toString());
+        assertTrue(((RadioButton) activity.findViewById(R.id.widget_shortcut_settings_align_center)).isChecked());
+    }
+
+    @Test
     public void withoutAWidgetIdTheScreenEndsCancelled() {
         WidgetConfigurationDateActivity date = start(WidgetConfigurationDateActivity.class, null);
         WidgetConfigurationGreetingActivity greeting = start(WidgetConfigurationGreetingActivity.class, null);
