@@ -13,6 +13,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
 import android.content.DialogInterface;
@@ -23,7 +24,7 @@ import android.view.View;
 
 import app.alrenex.retro.iconpack.R;
 import app.alrenex.retro.iconpack.activities.WidgetConfigurationActivity;
-import app.alrenex.retro.iconpack.services.WidgetClockDigitalService;
+import app.alrenex.retro.iconpack.services.WidgetBatteryService;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -50,9 +51,9 @@ public class WidgetConfigurationActivityTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         widgets = shadowOf(AppWidgetManager.getInstance(app));
-        widgetId = widgets.createWidget(WidgetClockDigitalService.class, R.layout.widget_content);
+        widgetId = widgets.createWidget(WidgetBatteryService.class, R.layout.widget_content);
         AppWidgetProviderInfo info = new AppWidgetProviderInfo();
-        info.provider = new ComponentName(app, WidgetClockDigitalService.class);
+        info.provider = new ComponentName(app, WidgetBatteryService.class);
         widgets.putWidgetInfo(widgetId, info);
     }
 
@@ -94,7 +95,7 @@ public class WidgetConfigurationActivityTest {
 
     @Test
     public void showsTheStoredSettingsOfTheWidget() {
-        WidgetConfig stored = WidgetDefaults.forType(ReferenceLink.CLOCK);
+        WidgetConfig stored = WidgetDefaults.forType(ReferenceLink.BATTERY);
         stored.layout.padding = 40;
         WidgetUtils.saveWidgetConfig(stored, app, widgetId);
 
@@ -119,7 +120,7 @@ public class WidgetConfigurationActivityTest {
         click(activity, "Save Widget");
 
         WidgetConfig saved = WidgetConfigStore.loadConfig(widgetId, app);
-        assertEquals(ReferenceLink.CLOCK, saved.widgetType);
+        assertEquals(ReferenceLink.BATTERY, saved.widgetType);
         assertEquals(180, saved.layout.rotation);
         assertEquals(10, saved.layout.padding);
         assertTrue(activity.isFinishing());
@@ -148,6 +149,19 @@ public class WidgetConfigurationActivityTest {
         assertNotNull(WidgetConfigStore.loadConfig(widgetId, app));
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void aWidgetOfAnUnknownProviderIsNotConfigured() {
+        int otherId = widgets.createWidget(AppWidgetProvider.class, R.layout.widget_content);
+        AppWidgetProviderInfo info = new AppWidgetProviderInfo();
+        info.provider = new ComponentName(app, AppWidgetProvider.class);
+        widgets.putWidgetInfo(otherId, info);
+
+        WidgetConfigurationActivity activity = start(otherId);
+
+        assertNull(find(activity.getWindow().getDecorView(), "Save Widget"));
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
     }
 
     @Test
