@@ -25,7 +25,7 @@ public final class AppSettings2 extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object d(int i) {
+    public final Object dynamicMethod(int i) {
         switch (MethodMap.cases[i - 1]) {
             case 1:
                 return new AppSettings2();

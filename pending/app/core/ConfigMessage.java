@@ -19,7 +19,7 @@ extends LiteMessage {
     }
 
     @Override
-    public final Object newMessageInstance(int n) {
+    public final Object dynamicMethod(int n) {
         switch (n - 1) {
             default: {
                 break;

@@ -103,7 +103,7 @@ public final class ConfigMessage2 extends StreamSource {
    }
 
    @Override
-   public final Object newMessageInstance(int method) {
+   public final Object dynamicMethod(int method) {
       switch (method - 1) {
          case 0:
             return (byte)1;

@@ -18,7 +18,7 @@ public final class DeleteStats extends GeneratedMessage {
     }
 
     @Override // app.core.GeneratedMessage
-    public final Object dispatch(int i) {
+    public final Object dynamicMethod(int i) {
         switch (IntUtils.toIndex(i)) {
             case 0:
                 return (byte) 1;

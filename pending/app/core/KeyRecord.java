@@ -33,7 +33,7 @@ public final class KeyRecord extends LiteMessage {
     }
 
     @Override
-    public final Object dispatchMethod(int method) {
+    public final Object dynamicMethod(int method) {
         switch (MethodOrdinals.ordinals[method - 1]) {
             case 1:
                 return new KeyRecord();

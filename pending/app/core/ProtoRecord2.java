@@ -48,7 +48,7 @@ public final class ProtoRecord2 extends StreamSource {
    }
 
    @Override
-   public final Object dispatch(int operation) {
+   public final Object dynamicMethod(int operation) {
       switch(operation - 1) {
       case 0:
          return (byte) 1;

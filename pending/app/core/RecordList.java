@@ -36,7 +36,7 @@ public final class RecordList extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object runMethod(int i) {
+    public final Object dynamicMethod(int i) {
         switch (MethodKinds.kinds[i - 1]) {
             case 1: {
                 return new RecordList();

@@ -72,7 +72,7 @@ public final class SearchResultStats extends GeneratedMessage {
     }
 
     @Override // app.core.GeneratedMessage
-    public final Object dispatch(int method) {
+    public final Object dynamicMethod(int method) {
         switch (IntUtils.select(method)) {
             case 0:
                 return (byte) 1;

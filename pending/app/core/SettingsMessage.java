@@ -14,7 +14,7 @@ public final class SettingsMessage extends StreamSource {
     }
 
     @Override
-    public final Object dispatchMethod(int method) {
+    public final Object dynamicMethod(int method) {
         EmptyMarker2 current;
         Object[] objects;
         SettingsMessage instance;

@@ -43,4 +43,9 @@ public class CrashReporter {
     public void setCollectionEnabled(boolean enabled) {
         collectionEnabled = enabled;
     }
+
+    /** A background task's failure (a static helper merged under this name): logged under the tag with the message. */
+    public static void report(Throwable error, String tag, String message) {
+        Log.e(tag, message, error);
+    }
 }

@@ -29,4 +29,12 @@ public final class Encoder {
     public static ContentLambda lambda(int key, Object function, Composer composer) {
         return composableLambda(key, function, composer);
     }
+
+    /** Kotlin's checkRadix (merged under this name): a radix Character.digit can use, else a failure. */
+    public static int checkRadix(int radix) {
+        if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range " + Character.MIN_RADIX + ".." + Character.MAX_RADIX);
+        }
+        return radix;
+    }
 }

@@ -2,7 +2,7 @@ package app.core;
 
 public final class WorkProgressUpdaterTag {
     static {
-        LogTags.tagWithPrefix("WorkProgressUpdater");
+        WorkLogger.tagWithPrefix("WorkProgressUpdater");
     }
 
 }

@@ -9,10 +9,10 @@ public final class OsData {
         String release = Build.VERSION.RELEASE;
         String codeName = Build.VERSION.CODENAME;
         if (release == null) {
-            ErrorLog.nullPointer("Null osRelease");
+            ErrorLog.throwNullPointer("Null osRelease");
             throw null;
         } else if (codeName == null) {
-            ErrorLog.nullPointer("Null osCodeName");
+            ErrorLog.throwNullPointer("Null osCodeName");
             throw null;
         } else {
             this.rooted = rooted;

@@ -21,7 +21,7 @@ public final class PlaceholderSpan extends ReplacementSpan {
         if (this.laidOut) {
             return 0;
         }
-        Checks.check("PlaceholderSpan is not laid out yet.");
+        Checks.reportError("PlaceholderSpan is not laid out yet.");
         return 0;
     }
 

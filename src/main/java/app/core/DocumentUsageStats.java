@@ -35,7 +35,7 @@ public final class DocumentUsageStats extends BaseMessage {
     }
 
     @Override
-    public final Object dispatch(int methodId) {
+    public final Object dynamicMethod(int methodId) {
         switch (IntUtils.methodOf(methodId)) {
             case 0:
                 return (byte) 1;

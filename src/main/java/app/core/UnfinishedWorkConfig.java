@@ -3,7 +3,7 @@ package app.core;
 public abstract class UnfinishedWorkConfig {
 
     static {
-        tag = LogTags.tagWithPrefix("UnfinishedWorkListener");
+        tag = WorkLogger.tagWithPrefix("UnfinishedWorkListener");
         long MILLIS_IN_HOUR = 60 * 60 * 1000;
         timeoutMillis = MILLIS_IN_HOUR;
     }

@@ -17,7 +17,7 @@ public final class BlobMetadata extends GeneratedMessage {
     }
 
     @Override
-    public final Object dispatchMethod(int methodToInvoke) {
+    public final Object dynamicMethod(int methodToInvoke) {
         switch(IntUtils.methodOf(methodToInvoke)) {
             case 0:
                 return (byte) 1;

@@ -1,5 +1,0 @@
-package app.core;
-
-public abstract class DataConstants {
-    public static final String TAG_DATA = LogTags.withPrefix("Data");
-}

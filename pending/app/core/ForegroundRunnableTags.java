@@ -1,5 +1,0 @@
-package app.core;
-
-public abstract class ForegroundRunnableTags {
-    public static final String TAG = WorkLogger.makeTag("WorkForegroundRunnable");
-}

@@ -1,0 +1,13 @@
+// Stand-in for WorkManager's Logger (renamed WorkLogger in this build; LogTags is the same class under another name):
+// the log tag of a WorkManager part, prefixed and cut to the 23 characters a log tag may have.
+package app.core;
+
+public abstract class WorkLogger {
+    private static final String PREFIX = "WM-";
+    private static final int MAX_TAG_LENGTH = 23;
+
+    public static String tagWithPrefix(String tag) {
+        String prefixed = PREFIX + tag;
+        return prefixed.length() <= MAX_TAG_LENGTH ? prefixed : prefixed.substring(0, MAX_TAG_LENGTH);
+    }
+}
