@@ -1,5 +1,7 @@
 package app.core;
 
+import okio.Timeout;
+
 public abstract class ForwardingSink implements Sink {
 
    public final Sink delegate;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.Job;
+
 public final class ObserverHolder {
     public final Job observer;
 
