@@ -23,6 +23,6 @@ public final class IndirectPointerAxis {
 
     @Override
     public String toString() {
-        return h01.i("IndirectPointerEventPrimaryDirectionalMotionAxis(value=", this.value, ")");
+        return IntUtils.concat("IndirectPointerEventPrimaryDirectionalMotionAxis(value=", this.value, ")");
     }
 }

@@ -16,7 +16,7 @@ public enum ServerTimeSource implements NumberedEnum {
         if (this != UNRECOGNIZED) {
             return this.value;
         }
-        RoomActivity.fail("Can't get the number of an unknown enum value.");
+        Checks.fail("Can't get the number of an unknown enum value.");
         return 0;
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.text.StringsKt;
+
 public abstract class PoolSizeConfig {
     public static final int POOL_SIZE;
 
@@ -8,7 +10,7 @@ public abstract class PoolSizeConfig {
         try {
             String property = System.getProperty("kotlinx.serialization.json.pool.size");
             if (property != null) {
-                num2 = StringParser.toIntOrNull(property);
+                num2 = StringsKt.toIntOrNull(property);
             } else {
                 num2 = null;
             }
