@@ -46,30 +46,7 @@ class IconSyncCoroutine {
         viewModel: IconRequestViewModel,
         client: IconRequestClient,
         onComplete: () -> Unit,
-    ) {
-        Logging.logDebug()
-        val originalRequests = viewModel.mappingState.value.requests
-        withContext(Dispatchers.Main) {
-            viewModel.mappingState.value = MappingState(originalRequests, true)
-        }
-        val result =
-            runCatching {
-                withTimeoutOrNull(5000.milliseconds) {
-                    IconMappingUploader.upload(
-                        packageName,
-                        selectedIds,
-                        client,
-                        viewModel,
-                    )
-                }
-            }
-        if (result.isFailure) {
-            viewModel.mappingState.value = MappingState(originalRequests, false)
-            logIconRequest(selectedIds.size, false)
-            result.exceptionOrNull()?.let { FirebaseCrashlytics.getInstance().recordException(it) }
-            onComplete()
-        }
-    }
+    ) = IconMappingUploader.submitMapping(selectedIds, packageName, viewModel, client, onComplete) // moved
 
 
     suspend fun submitMappingAlt(
@@ -78,29 +55,7 @@ class IconSyncCoroutine {
         viewModel: IconRequestViewModel,
         client: IconRequestClient,
         onComplete: () -> Unit,
-    ) {
-        Logging.logDebug()
-        val originalAltRequests = viewModel.requestState.value.requests
-        withContext(Dispatchers.Main) {
-            viewModel.requestState.value = RequestState(originalAltRequests, true)
-        }
-        val result =
-            runCatching {
-                withTimeoutOrNull(5000.milliseconds) {
-                    IconRequestUploader.upload(
-                        packageName,
-                        selectedIds,
-                        client,
-                        viewModel,
-                    )
-                }
-            }
-        if (result.isFailure) {
-            viewModel.requestState.value = RequestState(originalAltRequests, false)
-            result.exceptionOrNull()?.let { FirebaseCrashlytics.getInstance().recordException(it) }
-            onComplete()
-        }
-    }
+    ) = IconUploadSuspendLambda.submitMappingAlt(selectedIds, packageName, viewModel, client, onComplete) // moved
 
 
     // Runs the block while holding the mutex; the mutation is released again even if the block fails.
@@ -195,14 +150,5 @@ class IconSyncCoroutine {
         }
     }
 
-    private fun logIconRequest(count: Int, success: Boolean) {
-        val analytics = Firebase.analytics
-        val bundle = Bundle().apply {
-            putString("action", "submit")
-            putString("type", "mapping")
-            putBoolean("success", success)
-            putInt("count", count)
-        }
-        analytics.logEvent("icon_request", bundle)
-    }
+    private fun logIconRequest(count: Int, success: Boolean) = IconMappingUploader.logIconRequest(count, success) // moved
 }

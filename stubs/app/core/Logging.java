@@ -11,4 +11,9 @@ public final class Logging {
 
     private Logging() {
     }
+
+    /** Timber.d with nothing to say but the call itself: handed to the planted trees. */
+    public static void logDebug() {
+        GlobalDispatcher.broadcastEvent();
+    }
 }

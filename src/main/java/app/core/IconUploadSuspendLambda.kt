@@ -9,10 +9,18 @@ import kotlin.Unit
 import app.alrenex.retro.iconpack.data.IconRequestSubmission
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.SetOptions
+import app.core.IconRequestSubmissions as RequestState
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
+
+// The name the moved submit code calls the uploader by.
+private typealias IconRequestUploader = IconUploadSuspendLambda
 
 internal class IconUploadSuspendLambda(
     private val userId: String,
@@ -45,5 +53,49 @@ internal class IconUploadSuspendLambda(
             .addOnCompleteListener(RequestCompleteListener(items, scope))
             .await()
         onDone()
+    }
+
+    companion object {
+        // moved from IconSyncCoroutine.submitMappingAlt (pending/app/core/IconSyncCoroutine.kt)
+        suspend fun submitMappingAlt(
+            selectedIds: ArrayList<*>,
+            packageName: String,
+            viewModel: AppSettings,
+            client: () -> Unit,
+            onComplete: () -> Unit,
+        ) {
+            Logging.logDebug()
+            val originalAltRequests = viewModel.iconRequests.value.requests
+            withContext(Dispatchers.Main) {
+                viewModel.iconRequests.value = RequestState(originalAltRequests, true)
+            }
+            val result =
+                runCatching {
+                    withTimeoutOrNull(5000.milliseconds) {
+                        IconRequestUploader.upload(
+                            packageName,
+                            selectedIds,
+                            client,
+                            viewModel,
+                        )
+                    }
+                }
+            if (result.isFailure) {
+                viewModel.iconRequests.value = RequestState(originalAltRequests, false)
+                result.exceptionOrNull()?.let { FirebaseCrashlytics.getInstance().recordException(it) }
+                onComplete()
+            }
+        }
+
+        /** IconRequestUploader.upload, as submitMappingAlt calls it: the uploader run in the caller's scope. */
+        @Suppress("UNCHECKED_CAST")
+        suspend fun upload(userId: String, items: ArrayList<*>, onDone: () -> Unit, owner: AppSettings) =
+            coroutineScope { IconUploadSuspendLambda(userId, items as ArrayList<AppIconItem>, onDone, owner).invoke(this) }
+
+        /** The submit as the job that the vote submit action launches. */
+        @JvmStatic
+        fun submitting(selectedIds: ArrayList<*>, userId: String, viewModel: AppSettings, client: () -> Unit,
+                onComplete: () -> Unit): suspend CoroutineScope.() -> Unit =
+            { submitMappingAlt(selectedIds, userId, viewModel, client, onComplete) }
     }
 }
