@@ -862,31 +862,9 @@ public final class ScreenContent implements TriFunction {
             case 26:
                 return indicatorContent(o1, o2, o3);
             case 27:
-                {
-                    ComposeScope scope = ComposeScope.DEFAULT;
-                    Composer composer = (Composer) o2;
-                    int changed = (Integer) o3;
-                    if (composer.shouldSkip(changed & 1, (changed & 0x11) != 16)) {
-                        ProgressIndicators.circular(scope.align(ComposeMath.size(modifier, 24.0F), Alignments.center),
-                                ColorConstants.PRIMARY, 0.0F, 0L, 0, 0.0F, composer, 0, 60);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
+                return SubmitSheetActions.submittingIndicator(o1, o2, o3); // moved
             default:
-                {
-                    ComposeScope scope = ComposeScope.DEFAULT;
-                    Composer composer = (Composer) o2;
-                    int changed = (Integer) o3;
-                    if (composer.shouldSkip(changed & 1, (changed & 0x11) != 16)) {
-                        ProgressIndicators.circular(scope.align(ComposeMath.size(modifier, 24.0F), Alignments.center),
-                                ColorConstants.PRIMARY, 0.0F, 0L, 0, 0.0F, composer, 0, 60);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
-                }
+                return SubmitSheetActions.votingIndicator(o1, o2, o3); // moved
         }
     }
 }

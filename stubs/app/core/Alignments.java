@@ -45,4 +45,11 @@ public final class Alignments {
             this.vertical = vertical;
         }
     }
+
+    // Under the obfuscated names that the icon lists' submit button reads (b: a box's TopStart, f: Center,
+    // A: a row's CenterVertically, D: a column child's CenterHorizontally).
+    public static final Bias b = topStart;
+    public static final Bias f = center;
+    public static final Bias A = centerVertically;
+    public static final Bias D = centerHorizontally;
 }

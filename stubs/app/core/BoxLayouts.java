@@ -16,4 +16,8 @@ public final class BoxLayouts {
     public static BoxPolicy box(Object alignment, boolean propagateMinConstraints) {
         return measurePolicy(alignment, propagateMinConstraints);
     }
+
+    public static BoxPolicy c(Object alignment, boolean propagateMinConstraints) {
+        return measurePolicy(alignment, propagateMinConstraints);
+    }
 }

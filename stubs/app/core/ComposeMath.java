@@ -83,4 +83,13 @@ public final class ComposeMath {
     public static ComposeModifier2 d(Object modifier, float dp) {
         return height(modifier, dp);
     }
+
+    /** fillMaxWidth and width under the obfuscated names that part of the code calls them by. */
+    public static ComposeModifier2 c(Object modifier, float fraction) {
+        return fillMaxWidth(modifier, fraction);
+    }
+
+    public static ComposeModifier2 o(Object modifier, float dp) {
+        return width(modifier, dp);
+    }
 }

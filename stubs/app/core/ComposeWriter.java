@@ -136,4 +136,9 @@ public final class ComposeWriter {
     public static void commit(Composer composer) {
         applyPending(composer);
     }
+
+    /** Modifier.alpha under the obfuscated name that part of the code calls it by; the stand-in keeps no alpha. */
+    public static ComposeModifier2 j(Object modifier, float alpha) {
+        return ComposeModifier2.from(modifier);
+    }
 }

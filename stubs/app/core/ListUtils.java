@@ -20,4 +20,7 @@ public final class ListUtils {
         }
         return value;
     }
+
+    /** Under the same name, Compose foundation's Arrangement.Start, as the icon lists' submit button reads it. */
+    public static final Arrangements.Placement e = Arrangements.start;
 }

@@ -23,4 +23,9 @@ public final class Strings {
         }
         return radix;
     }
+
+    /** Under the same name, the emitted code's setting of a node's composite key hash (NodeKeyUpdater). */
+    public static void p(int keyHash, Composer composer, NodeSetter setter, Composer target) {
+        NodeKeyUpdater.setCompositeKeyHash(keyHash, composer, setter, target);
+    }
 }

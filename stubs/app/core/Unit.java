@@ -11,4 +11,7 @@ public final class Unit {
     public String toString() {
         return "kotlin.Unit";
     }
+
+    /** INSTANCE under the obfuscated name that part of the code reads. */
+    public static final Unit a = INSTANCE;
 }

@@ -12,12 +12,12 @@ public final class SubmitSheetActions implements Composable3Function {
     public final int count;
     public final boolean enabled;
     public final CoroutineScope options;
-    public final Selector selector;
+    public final SnackbarHostState selector;
     public final AppSettings draft;
-    public final FilterRules filterRules;
-    public final StateHolder listener;
+    public final AppListState filterRules;
+    public final ComposeState listener;
 
-    public SubmitSheetActions(Activity activity, AuthViewModel authViewModel, LazyCounter lazyCounter, Object object, int count, boolean enabled, CoroutineScope taskScope, Selector selector, AppSettings appSettings, FilterRules filterRules, StateHolder stateHolder, int kind) {
+    public SubmitSheetActions(Activity activity, AuthViewModel authViewModel, LazyCounter lazyCounter, Object object, int count, boolean enabled, CoroutineScope taskScope, SnackbarHostState selector, AppSettings appSettings, AppListState filterRules, ComposeState stateHolder, int kind) {
         this.kind = kind;
         this.activity = activity;
         this.navigator = authViewModel;
@@ -42,13 +42,13 @@ public final class SubmitSheetActions implements Composable3Function {
         Activity activity = this.activity;
         switch (kind) {
             case 0: {
-                SubmitStatus submitStatus = (SubmitStatus) arg;
+                IconMappingState submitStatus = (IconMappingState) arg;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedFlags;
                 // Skip when nothing changed since the last composition
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                     LazyCounter state = this.state;
-                    if (UserStates.s((UserState) state.getValue()) != null) {
+                    if (EventUtils.unwrap((AuthState) state.getValue()) != null) {
                         composer.W(1173737153);
                         AlignmentModifier alignModifier = new AlignmentModifier(Alignments.D);
                         ComposeShape boxPolicy = BoxLayouts.c(Alignments.b, false);
@@ -67,7 +67,7 @@ public final class SubmitSheetActions implements Composable3Function {
                         Strings.p(hashCode, composer, ComposeSlotKey.x, composer);
                         ComposeWriter.Z(materialized, ComposeSlotKey.f, composer);
                         ComposeScope boxScope = ComposeScope.b;
-                        Modifier2 alphaModifier = ComposeWriter.j(ComposeColor.a, submitStatus.a ? 0.5F : 1.0F);
+                        Modifier2 alphaModifier = ComposeWriter.j(ComposeColor.a, submitStatus.isLoading ? 0.5F : 1.0F);
                         ComposeShape innerPolicy = BoxLayouts.c(Alignments.b, false);
                         int innerHash = Long.hashCode(composer.T);
                         CompositionLocals innerLocals = composer.l();
@@ -87,20 +87,20 @@ public final class SubmitSheetActions implements Composable3Function {
                         boolean invalid = composer.g(enabled);
                         CoroutineScope options = this.options;
                         invalid = invalid | composer.h(options);
-                        Selector selector = this.selector;
+                        SnackbarHostState selector = this.selector;
                         invalid = invalid | composer.f(selector) | composer.f(state);
                         AppSettings draft = this.draft;
                         invalid = invalid | composer.h(draft);
-                        FilterRules filterRules = this.filterRules;
+                        AppListState filterRules = this.filterRules;
                         invalid = invalid | composer.h(filterRules);
-                        StateHolder listener = this.listener;
+                        ComposeState listener = this.listener;
                         invalid = invalid | composer.f(listener);
                         Object action = composer.K();
                         if (invalid || action == ComposeSlot.a) {
-                            action = new SubmitAction(enabled, options, draft, filterRules, selector, state, listener, 0);
+                            action = new ProfileSyncAction(enabled, options, draft, filterRules, selector, state, listener, 0);
                             composer.g0(action);
                         }
-                        UiComponents.d(label, 0.0F, (Supplier0) action, composer, 0, 2);
+                        UiComponents.d(label, 0.0F, (BlockingAction) action, composer, 0, 2);
                         composer.p(true);
                         Modifier2 alignedModifier = boxScope.I(ComposeColor.a, Alignments.f);
                         ComposeShape overlayPolicy = BoxLayouts.c(Alignments.b, false);
@@ -117,7 +117,7 @@ public final class SubmitSheetActions implements Composable3Function {
                         ComposeWriter.Z(overlayLocals, ComposeSlotKey.g, composer);
                         Strings.p(overlayHash, composer, ComposeSlotKey.x, composer);
                         ComposeWriter.Z(overlayMaterialized, ComposeSlotKey.f, composer);
-                        SubmitActionContent.i(submitStatus.a, null, null, null, null, ComposeLambdas.n0(-227699489, new ScreenContent(27), composer), composer, 196608, 30);
+                        SubmitActionContent.i(submitStatus.isLoading, null, null, null, null, ComposeLambdas.n0(-227699489, (Composable3Function) SubmitSheetActions::submittingIndicator, composer), composer, 196608, 30);
                         composer.p(true);
                         composer.p(true);
                         composer.p(false);
@@ -129,7 +129,7 @@ public final class SubmitSheetActions implements Composable3Function {
                             action = new SignInAction(activity, navigator, 0);
                             composer.g0(action);
                         }
-                        UiComponents.d("Sign in to Submit", 0.0F, (Supplier0) action, composer, 6, 2);
+                        UiComponents.d("Sign in to Submit", 0.0F, (BlockingAction) action, composer, 6, 2);
                         composer.p(false);
                     }
                     BaseValue.I(composer, ComposeMath.d(ComposeColor.a, 8.0F));
@@ -164,7 +164,7 @@ public final class SubmitSheetActions implements Composable3Function {
                 int changed = (Integer) changedFlags;
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                     LazyCounter state = this.state;
-                    if (UserStates.s((UserState) state.getValue()) != null) {
+                    if (EventUtils.unwrap((AuthState) state.getValue()) != null) {
                         composer.W(1512433567);
                         AlignmentModifier alignModifier = new AlignmentModifier(Alignments.D);
                         ComposeShape boxPolicy = BoxLayouts.c(Alignments.b, false);
@@ -185,7 +185,7 @@ public final class SubmitSheetActions implements Composable3Function {
                         ComposeWriter.V(composer);
                         ComposeWriter.Z(materialized, ComposeSlotKey.f, composer);
                         ComposeScope boxScope = ComposeScope.b;
-                        Modifier2 alphaModifier = ComposeWriter.j(ComposeColor.a, submissionGroup.a ? 0.5F : 1.0F);
+                        Modifier2 alphaModifier = ComposeWriter.j(ComposeColor.a, submissionGroup.isLoading ? 0.5F : 1.0F);
                         ComposeShape innerPolicy = BoxLayouts.c(Alignments.b, false);
                         int innerHash = Long.hashCode(composer.T);
                         CompositionLocals innerLocals = composer.l();
@@ -201,25 +201,25 @@ public final class SubmitSheetActions implements Composable3Function {
                         Strings.p(innerHash, composer, ComposeSlotKey.x, composer);
                         ComposeWriter.Z(innerMaterialized, ComposeSlotKey.f, composer);
                         String text = "Submit " + count + " " + (count == 1 ? "vote" : "votes");
-                        float foregroundAlpha = submissionGroup.a ? 0.0F : 1.0F;
+                        float foregroundAlpha = submissionGroup.isLoading ? 0.0F : 1.0F;
                         boolean enabled = this.enabled;
                         boolean invalid = composer.g(enabled);
                         CoroutineScope options = this.options;
                         invalid = invalid | composer.h(options);
-                        Selector selector = this.selector;
+                        SnackbarHostState selector = this.selector;
                         invalid = invalid | composer.f(selector) | composer.f(state);
                         AppSettings draft = this.draft;
                         invalid = invalid | composer.h(draft);
-                        FilterRules filterRules = this.filterRules;
+                        AppListState filterRules = this.filterRules;
                         invalid = invalid | composer.h(filterRules);
-                        StateHolder listener = this.listener;
+                        ComposeState listener = this.listener;
                         invalid = invalid | composer.f(listener);
                         Object action = composer.K();
                         if (invalid || action == ComposeSlot.a) {
-                            action = new SubmitAction(enabled, options, draft, filterRules, selector, state, listener, 1);
+                            action = new ProfileSyncAction(enabled, options, draft, filterRules, selector, state, listener, 1);
                             composer.g0(action);
                         }
-                        UiComponents.d(text, foregroundAlpha, (Supplier0) action, composer, 0, 0);
+                        UiComponents.d(text, foregroundAlpha, (BlockingAction) action, composer, 0, 0);
                         composer.p(true);
                         Modifier2 alignedModifier = boxScope.I(ComposeColor.a, Alignments.f);
                         ComposeShape overlayPolicy = BoxLayouts.c(Alignments.b, false);
@@ -236,7 +236,7 @@ public final class SubmitSheetActions implements Composable3Function {
                         ComposeWriter.Z(overlayLocals, ComposeSlotKey.g, composer);
                         Strings.p(overlayHash, composer, ComposeSlotKey.x, composer);
                         ComposeWriter.Z(overlayMaterialized, ComposeSlotKey.f, composer);
-                        SubmitActionContent.i(submissionGroup.a, null, null, null, null, ComposeLambdas.n0(1859362512, new ScreenContent(28), composer), composer, 196608, 30);
+                        SubmitActionContent.i(submissionGroup.isLoading, null, null, null, null, ComposeLambdas.n0(1859362512, (Composable3Function) SubmitSheetActions::votingIndicator, composer), composer, 196608, 30);
                         composer.p(true);
                         composer.p(true);
                         composer.p(false);
@@ -248,7 +248,7 @@ public final class SubmitSheetActions implements Composable3Function {
                             action = new SignInAction(activity, navigator, 2);
                             composer.g0(action);
                         }
-                        UiComponents.d("Sign in to Vote", 0.0F, (Supplier0) action, composer, 6, 2);
+                        UiComponents.d("Sign in to Vote", 0.0F, (BlockingAction) action, composer, 6, 2);
                         composer.p(false);
                     }
                 } else {
@@ -256,6 +256,44 @@ public final class SubmitSheetActions implements Composable3Function {
                 }
                 return unit;
             }
+        }
+    }
+
+    // moved from ScreenContent case 27 (pending/app/core/ScreenContent.java): the progress over the button while
+    // the suggestions are submitted
+    static Object submittingIndicator(Object o1, Object o2, Object o3) {
+        ComposeColor modifier = ComposeColor.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        {
+            ComposeScope scope = ComposeScope.DEFAULT;
+            Composer composer = (Composer) o2;
+            int changed = (Integer) o3;
+            if (composer.shouldSkip(changed & 1, (changed & 0x11) != 16)) {
+                ProgressIndicators.circular(scope.align(ComposeMath.size(modifier, 24.0F), Alignments.center),
+                        ColorConstants.PRIMARY, 0.0F, 0L, 0, 0.0F, composer, 0, 60);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return unit;
+        }
+    }
+
+    // moved from ScreenContent's default case (pending/app/core/ScreenContent.java): the progress over the button
+    // while the votes are submitted
+    static Object votingIndicator(Object o1, Object o2, Object o3) {
+        ComposeColor modifier = ComposeColor.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        {
+            ComposeScope scope = ComposeScope.DEFAULT;
+            Composer composer = (Composer) o2;
+            int changed = (Integer) o3;
+            if (composer.shouldSkip(changed & 1, (changed & 0x11) != 16)) {
+                ProgressIndicators.circular(scope.align(ComposeMath.size(modifier, 24.0F), Alignments.center),
+                        ColorConstants.PRIMARY, 0.0F, 0L, 0, 0.0F, composer, 0, 60);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return unit;
         }
     }
 }
