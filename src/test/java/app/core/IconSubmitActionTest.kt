@@ -82,8 +82,39 @@ class IconSubmitActionTest {
         assertNull(FirebaseFirestore.getInstance().document("users/user-w/requests/20200"))
     }
 
-    private fun submit(apps: AppListState, auth: AuthState, forceUpdate: Boolean = false) {
-        ProfileSyncAction(forceUpdate, screenScope, settings, apps, host, ComposeState(auth), submitted, 1).invoke()
+    @Test
+    fun aVoteThatCannotBeBuiltIsReportedAndTheListIsGivenBack() {
+        val notes = installed("com.example.notes", "com.example.notes.MainActivity", "Notes", picked = true)
+        val withoutIcon = AppIconItem(notes.packageName, notes.activityName, notes.label, null, null, false, true,
+            false, false, emptyList<String>())
+
+        submit(AppListState(listOf(withoutIcon), false), signedIn("user-f"))
+
+        assertEquals("Failed to submit votes. Please try again later.", host.currentMessage)
+        assertEquals(false, settings.iconRequests.value.isLoading)
+        assertEquals(false, submitted.value)
+        assertNull(FirebaseFirestore.getInstance().document("users/user-f/requests/20200"))
+    }
+
+    @Test
+    fun suggestionsAreSentOnlyForPickedAppsWithAnIconChosen() {
+        val picked = installed("com.example.notes", "com.example.notes.MainActivity", "Notes", picked = false)
+        val notes = AppIconItem(picked.packageName, picked.activityName, picked.label, picked.icon, "ic_notes", true,
+            false, false, false, emptyList<String>())
+        val noIconChosen = AppIconItem("com.example.maps", "com.example.maps.MapsActivity", "Maps", picked.icon, null,
+            true, false, false, false, emptyList<String>())
+
+        submit(AppListState(listOf(notes, noIconChosen), false), signedIn("user-m"), mode = 0)
+
+        val stored = FirebaseFirestore.getInstance()
+            .document("users/user-m/mappings/com.example.notes|com.example.notes.MainActivity")!!
+        assertEquals("ic_notes", stored["suggestedIconName"])
+        assertNull(FirebaseFirestore.getInstance().document("users/user-m/mappings/com.example.maps|com.example.maps.MapsActivity"))
+        assertEquals(true, submitted.value)
+    }
+
+    private fun submit(apps: AppListState, auth: AuthState, forceUpdate: Boolean = false, mode: Int = 1) {
+        ProfileSyncAction(forceUpdate, screenScope, settings, apps, host, ComposeState(auth), submitted, mode).invoke()
         val end = System.currentTimeMillis() + 3000
         while (System.currentTimeMillis() < end && submitted.value != true && host.currentMessage == null) {
             shadowOf(Looper.getMainLooper()).idle()
