@@ -29,4 +29,17 @@ public final class Encoder {
     public static ContentLambda lambda(int key, Object function, Composer composer) {
         return composableLambda(key, function, composer);
     }
+
+    /** DisposableEffect(key) under the name that the widget settings screen calls. */
+    public static void coroutineScopeEffect(Object key, ComposeLayout effect, Composer composer, int changed) {
+        Effects.disposableEffect(key, effect, composer);
+    }
+
+    /** Kotlin's checkRadix (merged under this name): a radix Character.digit can use, else a failure. */
+    public static int checkRadix(int radix) {
+        if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range " + Character.MIN_RADIX + ".." + Character.MAX_RADIX);
+        }
+        return radix;
+    }
 }

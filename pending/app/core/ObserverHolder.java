@@ -1,9 +1,0 @@
-package app.core;
-
-public final class ObserverHolder {
-    public final Job observer;
-
-    public ObserverHolder(Job obj) {
-        this.observer = obj;
-    }
-}

@@ -1,8 +1,0 @@
-package app.core;
-
-public final class WorkProgressUpdaterTag {
-    static {
-        LogTags.tagWithPrefix("WorkProgressUpdater");
-    }
-
-}
