@@ -90,7 +90,23 @@ public class IconSubmitButtonTest {
         assertTrue(texts(host).toString(), texts(host).contains("Submit 1 vote"));
     }
 
+    @Test
+    public void theSuggestionButtonNamesItsCountAndWhenMappingsGoLive() {
+        HostComposeView host = show(new AuthenticatedState(new SignedInUser("user-u", null, false)),
+                List.of(installed("com.example.notes", "com.example.notes.MainActivity"),
+                        installed("com.example.maps", "com.example.maps.MapsActivity")),
+                new IconMappingState(Collections.emptyList(), false), 0);
+
+        List<String> shown = texts(host);
+        assertTrue(shown.toString(), shown.contains("Submit 2 suggestions"));
+        assertTrue(shown.contains("If accepted, mappings go live within 2-4 weeks."));
+    }
+
     private HostComposeView show(AuthState auth, List<AppIconItem> apps) {
+        return show(auth, apps, new IconRequestSubmissions(Collections.emptyList(), false), 1);
+    }
+
+    private HostComposeView show(AuthState auth, List<AppIconItem> apps, Object status, int kind) {
         Activity activity = Robolectric.buildActivity(BaseComponentActivity.class).setup().get();
         CoroutineScope scope = new CoroutineScope() {
             @Override
@@ -99,8 +115,8 @@ public class IconSubmitButtonTest {
             }
         };
         SubmitSheetActions button = new SubmitSheetActions(activity, new AuthViewModel(app), new ComposeState(auth),
-                new IconRequestSubmissions(Collections.emptyList(), false), apps.size(), false, scope, snackbar,
-                settings, new AppListState(apps, false), submitted, 1);
+                status, apps.size(), false, scope, snackbar, settings,
+                new AppListState(apps, false), submitted, kind);
         ContentLambda item = new ContentLambda(button, 1122114197, true);
         return HostComposeView.setContent(activity,
                 new ContentLambda((SuspendFunction2) (composer, changed) -> ContentLambda.callWith(item, null, (Composer) composer, 0),
