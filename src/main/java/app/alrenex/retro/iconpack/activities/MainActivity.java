@@ -188,6 +188,7 @@ public final class MainActivity extends BaseComponentActivity {
         Context baseContext = getApplicationContext();
         boolean configurationFinished = Equalities.areEqual(baseContext.getSharedPreferences("app.alrenex.retro.global.config", 0).getString("configuration_finished", "no"), "yes");
         if (configurationFinished) {
+            super.onCreate(savedInstanceState);
             finish();
             return;
         }
@@ -278,6 +279,7 @@ public final class MainActivity extends BaseComponentActivity {
         Context baseContext = getApplicationContext();
         boolean configurationFinished = Equalities.areEqual(baseContext.getSharedPreferences("app.alrenex.retro.global." + "config", 0).getString("configuration_finished", "no"), "yes");
         if (configurationFinished) {
+            super.onResume();
             finish();
         } else {
             super.onResume();

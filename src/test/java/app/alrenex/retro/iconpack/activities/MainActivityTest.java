@@ -119,8 +119,14 @@ public class MainActivityTest {
 
     @Test
     public void finishesOnceTheWidgetConfigurationIsDone() {
+        org.robolectric.android.controller.ActivityController<MainActivity> running =
+                Robolectric.buildActivity(MainActivity.class).setup();
         RuntimeEnvironment.getApplication().getSharedPreferences("app.alrenex.retro.global.config", 0).edit()
                 .putString("configuration_finished", "yes").commit();
+        assertFalse(running.get().isFinishing());
+        running.pause().resume();
+        assertTrue(running.get().isFinishing());
+
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().get();
         assertTrue(activity.isFinishing());
         assertNull(activity.navigationController);
