@@ -13,14 +13,20 @@ import android.os.Looper;
 import android.view.View;
 
 import app.alrenex.retro.iconpack.R;
+import app.core.AppRegistry;
 import app.core.ColorConstants;
 import app.core.ColorConversions;
 import app.core.HighlightEvent;
 import app.core.HomeDestination;
+import app.core.Installations;
+import app.core.InstallationsApi;
 import app.core.NavigationIcons;
 import app.core.NavigationWidgets;
 import app.core.RemoteFlags;
 import app.core.WallpapersDestination;
+
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.Arrays;
 import java.util.List;
@@ -61,6 +67,15 @@ public class MainActivityTest {
         assertEquals(activity.getString(R.string.config_json), RemoteFlags.getInstance().getString("config"));
         assertTrue(RemoteFlags.getInstance().getBoolean("requests"));
         assertFalse(RemoteFlags.getInstance().getBoolean("request_filter"));
+    }
+
+    @Test
+    public void theInstallationIdGoesToTheCrashReports() throws Exception {
+        start(new Intent());
+        Installations installations = (Installations) AppRegistry.getInstance().get(InstallationsApi.class);
+        String id = Tasks.await(installations.fetch());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(id, FirebaseCrashlytics.getInstance().customKeys.get("id"));
     }
 
     @Test
