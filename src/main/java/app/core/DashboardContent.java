@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * MainActivity's dashboard (the content that its onCreate sets, under the theme): the navigation host with Home as
- * its start destination, each destination routed to its screen, above the bottom navigation bar; on entering, the widgets destination that the
- * starting intent's extras ask for, the icon requests when the activity was opened from their notification channel,
- * and every destination that the activity's navigation events name afterwards.
+ * its start destination, each destination routed to its screen, above the bottom navigation bar; on entering, the
+ * widgets destination that the starting intent's extras ask for, the icon requests when the activity was opened from
+ * their notification channel, and every destination that the activity's navigation events name afterwards.
  */
 public final class DashboardContent implements BinaryFunction {
     /** The notification channel of icon request replies: opening the app from it shows the requests tab. */
