@@ -1266,30 +1266,8 @@ public final class BranchLambda implements ComposeLayout {
                     return unit;
                 }
                 case 22: {
-                    final Wallpaper currentWallpaper = (Wallpaper) captured1;
-                    final CoroutineScope scopeHolder11 = (CoroutineScope) captured2;
-                    final Context context = (Context) captured3;
-
-                    ActivityResult result = (ActivityResult) lambdaPayload;
-                    if (result.resultCode == -1) {
-                        Intent data = result.data;
-                        if (data != null) {
-                            Uri uri = data.getData();
-                            if (uri != null && currentWallpaper != null) {
-                                KotlinSupport.launch(scopeHolder11,
-                                        IoDispatcher.dispatcher,
-                                        null,
-                                        new WallpaperImport(
-                                                context,
-                                                currentWallpaper,
-                                                uri,
-                                                null,
-                                                12),
-                                        2);
-                            }
-                        }
-                    }
-                    return unit;
+                    // moved to WallpaperDownload.invoke
+                    return new WallpaperDownload(captured1, captured2, captured3).invoke(lambdaPayload);
                 }
                 default: {
                     // Reads a template file and hands the decoded template to the import callback.

@@ -349,15 +349,8 @@ public final class SwitchTask implements BlockingAction {
                 return arrayList3;
             }
             case 21: {
-                ActivityResultLauncher activityResultLauncher = (ActivityResultLauncher) this.first;
-                Wallpaper wallpaper = (Wallpaper) this.second;
-                Intent intent3 = new Intent("android.intent.action.CREATE_DOCUMENT");
-                intent3.addCategory("android.intent.category.OPENABLE");
-                intent3.setType("image/png");
-                intent3.putExtra("android.intent.extra.TITLE", wallpaper.getFileName());
-                intent3.putExtra("android.provider.extra.INITIAL_URI", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-                activityResultLauncher.launch(intent3);
-                return Unit.INSTANCE;
+                // moved to WallpaperDownload.saveAs
+                return WallpaperDownload.saveAs(this.first, this.second);
             }
             case 22: {
                 ActivityResultLauncher activityResultLauncher2 = (ActivityResultLauncher) this.first;
