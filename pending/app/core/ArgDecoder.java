@@ -595,26 +595,8 @@ public final class ArgDecoder implements ComposeLayout {
                 }
                 return res;
             }
-            case 25: {
-                ((ScreenScope) arg).getClass();
-                if (ComposeBits.analytics == null) {
-                    synchronized (ComposeBits.analyticsLock) {
-                        if (ComposeBits.analytics == null) {
-                            AppRegistry app = AppRegistry.getInstance();
-                            app.ensureAlive();
-                            ComposeBits.analytics = FirebaseAnalytics.getInstance(app.context);
-                        }
-                    }
-                }
-                FirebaseAnalytics fa = ComposeBits.analytics;
-                fa.getClass();
-                Bundle b = new Bundle();
-                b.putString("screen_name", "Settings");
-                b.putString("screen_class", "MainActivity");
-                fa.logEvent("screen_view", b);
-                CleanupHandle adapter = new CleanupHandle(10);
-                return adapter;
-            }
+            case 25:
+                return new SettingsScreenView().invoke(arg);
             case 26: {
                 ActionEvent name = (ActionEvent) arg;
                 return VoidResult.INSTANCE;

@@ -1230,16 +1230,8 @@ public final class WidgetComposeLambda implements Lambda2 {
                 }
             case 12:
                 return renderBackgroundUpdateSwitch(p1, p2);
-            case 13: {
-                    NavigationStack navigation = (NavigationStack) first;
-                    NavigationEntry entry = (NavigationEntry) third;
-                    Lambda1 onNavigate = (Lambda1) second;
-                    NavigationHighlight highlight = (NavigationHighlight) fourth;
-                    Composer composer = (Composer) p1;
-                    ((Integer) p2).getClass();
-                    NavigationBars.bar(navigation, entry, onNavigate, highlight, composer, ComposeSupport.updateChangedFlags(73));
-                    return unit;
-                }
+            case 13:
+                return new SettingsRestart(firstCapture, thirdCapture, (ComposeLayout) secondCapture, fourthCapture, 0).invoke(p1, p2);
             case 14:
                 return renderForegroundServiceSection(p1, p2);
             case 15: {

@@ -21,11 +21,14 @@ public class AppRegistry {
     private static AppRegistry instance;
 
     public final Context applicationContext;
+    /** FirebaseApp's application context under the field name that part of the code reads. */
+    public final Context context;
     private final Map<Class<?>, Function<AppRegistry, Object>> factories = new HashMap<>();
     private final Map<Class<?>, Object> components = new HashMap<>();
 
     private AppRegistry(Context context) {
         this.applicationContext = context;
+        this.context = context;
         factories.put(AppCheckHandler.class, AppCheckHandler::new);
         factories.put(CheckProvider.class, app -> new LazyProvider(() -> new CheckProvider() { }));
         factories.put(InstallationsApi.class, Installations::new);
@@ -49,6 +52,10 @@ public class AppRegistry {
             }
             return instance;
         }
+    }
+
+    /** FirebaseApp.checkNotDeleted: the default app is never deleted here. */
+    public void ensureAlive() {
     }
 
     public Object get(Class<?> type) {

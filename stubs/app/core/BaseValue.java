@@ -2,6 +2,9 @@
 package app.core;
 
 public final class BaseValue {
+    // Icons.Outlined.PauseCircle's cached icon (its backing field, which the build merged under this name)
+    public static ImageVector pauseIcon;
+
     private BaseValue() {
     }
 

@@ -7,6 +7,8 @@ public final class ColorValue {
     public static final long BLACK = 0xFF000000L << 32;
     public static final long black = BLACK;
     public static final long white = 0xFFFFFFFFL << 32;
+    // the fill of a material icon's paths (SolidColor(Color.Black))
+    public static final long DEFAULT_FILL = BLACK;
     public static final long UNSPECIFIED = 0x10L;
     public static final long unspecified = UNSPECIFIED;
     public static final long Unspecified = UNSPECIFIED;

@@ -10,6 +10,12 @@ public final class Colors {
     public static final Colors END = new Colors();
 
     public static final VerticalBias centerVertically = new VerticalBias(0f);
+    // Alignment.Start, Alignment.CenterVertically and Alignment.TopStart as the settings screen reads them
+    public static final Alignments.Bias columnAlign = Alignments.start;
+    public static final Alignments.Bias rowAlign = Alignments.centerVertically;
+    public static final Alignments.Bias titleAlign = Alignments.topStart;
+    public static final Alignments.Bias buttonAlign = Alignments.topStart;
+    public static final Alignments.Bias cardAlign = Alignments.topStart;
     public static final VerticalBias CENTER_VERTICALLY = centerVertically;
     public static final Alignments.Bias top = Alignments.top;
     public static final Alignments.Bias start = Alignments.start;

@@ -2,6 +2,9 @@
 package app.core;
 
 public final class Compose {
+    // Icons.Outlined.MarkEmailRead's cached icon (its backing field, which the build merged under this name)
+    public static VectorIcon markEmailReadIcon;
+
     private Compose() {
     }
 

@@ -3,6 +3,10 @@
 package app.core;
 
 public final class ComposeBits {
+    // Firebase.analytics' lazy instance and its lock (the KTX holder, which the build merged under this name)
+    public static com.google.firebase.analytics.FirebaseAnalytics analytics;
+    public static final Object analyticsLock = new Object();
+
     private ComposeBits() {
     }
 

@@ -7,6 +7,7 @@ import java.util.List;
 
 public final class ComposeColor implements ComposeModifier2 {
     public static final ComposeColor INSTANCE = new ComposeColor();
+    public static final ComposeColor defaultColor = INSTANCE;
     public static final ComposeColor DEFAULT = INSTANCE;
     public static final ComposeColor instance = INSTANCE;
     public static final ComposeColor EMPTY = INSTANCE;

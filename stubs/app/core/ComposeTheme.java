@@ -12,6 +12,7 @@ public final class ComposeTheme {
     public static final ComposeTheme THEME = INSTANCE;
     public static final ComposeTheme nodeCompanion = INSTANCE;
     public static final ComposeTheme k = INSTANCE;
+    public static final ComposeTheme theme = INSTANCE;
     public static final NodeFactory nodeFactory = ComposeEvent.nodeFactory;
 
     private ComposeTheme() {

@@ -125,7 +125,7 @@ public final class Effects {
     /** The runtime's DisposableEffectImpl: runs the effect when remembered, disposes its result when forgotten. */
     static final class DisposableEffect implements Composer.RememberObserver {
         /** The receiver that the effect is run on (the runtime's DisposableEffectScope). */
-        static final Object SCOPE = new Object();
+        static final Object SCOPE = new ScreenScope();
         private final ComposeLayout effect;
         private Object onDispose;
 

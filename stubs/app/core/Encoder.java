@@ -4,6 +4,9 @@
 package app.core;
 
 public final class Encoder {
+    // Icons.Outlined.PermDataSetting's cached icon (its backing field, which the build merged under this name)
+    public static VectorIcon permDataSettingIcon;
+
     private Encoder() {
     }
 
@@ -16,6 +19,11 @@ public final class Encoder {
         ContentLambda lambda = (ContentLambda) remembered;
         lambda.function = function;
         return lambda;
+    }
+
+    /** DisposableEffect (EffectsKt, which the build merged under this name too); Effects holds it. */
+    public static void runEffect(Object key, ComposeLayout effect, Composer composer, int changed) {
+        Effects.disposableEffect(key, effect, composer);
     }
 
     public static ContentLambda composable(int key, Object function, Composer composer) {

@@ -1,9 +1,14 @@
-// Stand-in for Play services' Preconditions (renamed app.core.ListUtils in this build): argument checks.
+// Stand-in for Play services' Preconditions (renamed app.core.ListUtils in this build): argument checks; and the
+// Arrangement constants that the build merged under the same name.
 package app.core;
 
 import android.text.TextUtils;
 
 public final class ListUtils {
+    // Compose foundation's Arrangement.Top and Arrangement.Start, which the build also merged under this name
+    public static final Arrangements.Placement columnArrangement = Arrangements.top;
+    public static final Arrangements.Placement rowArrangement = Arrangements.start;
+
     private ListUtils() {
     }
 

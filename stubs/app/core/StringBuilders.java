@@ -1,9 +1,15 @@
 // Stands in for Kotlin's outlined data-class helpers (renamed): one step of a data class's hashCode, and the start of
-// its toString, the start of a message built from five parts.
+// its toString, the start of a message built from five parts; and a Compose layout helper merged under the same name.
 package app.core;
 
 public final class StringBuilders {
     private StringBuilders() {
+    }
+
+    /** The end of a layout node followed by a Spacer of the given height (Compose helpers merged under this name). */
+    public static void endNodeWithSpacer(Composer composer, boolean isNode, Object modifier, float height, Composer applier) {
+        composer.endGroup(isNode);
+        BaseValue.spacer(applier, ComposeMath.height(modifier, height));
     }
 
     /** (accumulated + value) * multiplier: adds one field to a running hash. */

@@ -420,6 +420,11 @@ public final class UiComponents {
         chip(text, icon, onClick, composer);
     }
 
+    public static void textButton(String text, Object icon, long color, Object fontStyle, BlockingAction onClick,
+                                  boolean highlighted, Object modifier, Composer composer, int changed, int defaults) {
+        chip(text, icon, onClick, composer);
+    }
+
     public static void label(String text, Object icon, long color, Object fontStyle, BlockingAction onClick,
                              boolean highlighted, Object modifier, Composer composer, int changed, int defaults) {
         chip(text, icon, onClick, composer);

@@ -84,6 +84,15 @@ public class FirebaseAuth {
         return Tasks.forResult(user);
     }
 
+    /** Published signOut(): forgets the signed-in user and tells the auth-state listeners. */
+    public void signOut() {
+        currentUser = null;
+        idToken = null;
+        for (AuthStateListener listener : listeners) {
+            listener.onAuthStateChanged(this);
+        }
+    }
+
     /**
      * Published sendSignInLinkToEmail(email, actionCodeSettings), in the one form the code calls: no mail leaves this
      * machine, so the link counts as sent.

@@ -14,4 +14,12 @@ object Preferences {
 
     private fun enabled(context: Context, key: String): Boolean =
         context.getSharedPreferences(FILE, Context.MODE_PRIVATE).getBoolean(key, true)
+
+    /** The settings screen's switches: each channel's switch saved under the key that its reader reads. */
+    fun setAppUpdatesEnabled(context: Context, enabled: Boolean) = setEnabled(context, "notification_app_updates", enabled)
+
+    fun setIconRequestsEnabled(context: Context, enabled: Boolean) = setEnabled(context, "notification_icon_requests", enabled)
+
+    private fun setEnabled(context: Context, key: String, enabled: Boolean) =
+        context.getSharedPreferences(FILE, Context.MODE_PRIVATE).edit().putBoolean(key, enabled).apply()
 }

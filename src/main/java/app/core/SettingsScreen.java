@@ -8,6 +8,7 @@ import android.os.Build;
 
 import app.alrenex.retro.iconpack.R;
 import app.alrenex.retro.iconpack.activities.NavigationHighlight;
+import app.alrenex.retro.iconpack.util.RetroNotification;
 
 import java.util.List;
 
@@ -26,9 +27,9 @@ public abstract class SettingsScreen {
                 rememberedScope = EffectHelpers.rememberScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            final EffectScope coroutineScope = (EffectScope) rememberedScope;
+            final CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             final ScrollPosition scrollState = ScrollHelpers.rememberScroll(composer);
-            final AuthState value = (AuthState) UnitValueHelper.collectAsState(authViewModel.userFlow, composer).getValue();
+            final AuthState value = (AuthState) UnitValueHelper.collectAsState(authViewModel.getUserFlow(), composer).getValue();
             Object rememberedInfo = composer.rememberedValue();
             if (rememberedInfo == empty) {
                 rememberedInfo = Compose.mutableStateOf(Boolean.FALSE);
@@ -94,7 +95,7 @@ public abstract class SettingsScreen {
             Encoder.runEffect(null, (ComposeLayout) rememberedRefresh, composer, 6);
             Object rememberedStartup = composer.rememberedValue();
             if (rememberedStartup == empty) {
-                rememberedStartup = new ArgDecoder(25);
+                rememberedStartup = new SettingsScreenView();
                 composer.updateRememberedValue(rememberedStartup);
             }
             Encoder.runEffect(null, (ComposeLayout) rememberedStartup, composer, 390);
@@ -237,10 +238,10 @@ public abstract class SettingsScreen {
             }
             VectorIcon imageVector = Encoder.permDataSettingIcon;
             if (imageVector == null) {
-                VectorIconBuilder builder = new VectorIconBuilder("Outlined.PermDataSetting", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.PermDataSetting", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType = TintDefaults.defaultValue;
-                SolidFill solidFill = new SolidFill(ColorValue.DEFAULT_FILL);
-                PathSteps path = new PathSteps();
+                SolidColorBrush solidFill = new SolidColorBrush(ColorValue.DEFAULT_FILL);
+                PathBuilder path = new PathBuilder();
                 path.moveTo(17.99f, 11.57f);
                 path.lineTo(20.0f, 11.57f);
                 path.lineTo(20.0f, 0.0f);
@@ -297,7 +298,7 @@ public abstract class SettingsScreen {
                 path.reflectiveCurveToRelative(1.5f, 0.67f, 1.5f, 1.5f);
                 path.reflectiveCurveToRelative(-0.67f, 1.5f, -1.5f, 1.5f);
                 path.close();
-                VectorIconBuilder.addPath(builder, path.nodes, 0, solidFill);
+                ImageVectorBuilder.addPath(builder, path.nodes, 0, solidFill);
                 imageVector = builder.build();
                 Encoder.permDataSettingIcon = imageVector;
             }
@@ -321,10 +322,10 @@ public abstract class SettingsScreen {
             ComposeWriter.set(notificationsModifier, setModifier, composer);
             VectorIcon imageVector2 = NotificationIcons.bell;
             if (imageVector2 == null) {
-                VectorIconBuilder builder2 = new VectorIconBuilder("Outlined.Notifications", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                ImageVectorBuilder builder2 = new ImageVectorBuilder("Outlined.Notifications", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType2 = TintDefaults.defaultValue;
-                SolidFill solidFill2 = new SolidFill(ColorValue.DEFAULT_FILL);
-                PathSteps path2 = PathFactory.startAt(12.0f, 22.0f);
+                SolidColorBrush solidFill2 = new SolidColorBrush(ColorValue.DEFAULT_FILL);
+                PathBuilder path2 = PathFactory.startAt(12.0f, 22.0f);
                 path2.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
                 path2.horizontalLineToRelative(-4.0f);
                 path2.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
@@ -351,7 +352,7 @@ public abstract class SettingsScreen {
                 path2.reflectiveCurveToRelative(4.0f, 2.02f, 4.0f, 4.5f);
                 path2.verticalLineToRelative(6.0f);
                 path2.close();
-                VectorIconBuilder.addPath(builder2, path2.nodes, 0, solidFill2);
+                ImageVectorBuilder.addPath(builder2, path2.nodes, 0, solidFill2);
                 imageVector2 = builder2.build();
                 NotificationIcons.bell = imageVector2;
             }
@@ -420,13 +421,13 @@ public abstract class SettingsScreen {
             UiComponents.settingsCard(ServiceIcons.serviceIcon(), "Foreground Service", null, Encoder.composableLambda(681218055, new SettingsToggle(infoVisible, serviceOk, 2), composer), 0L, false, false, Encoder.composableLambda(341980171, new ServiceToggle(serviceOk, context, 1), composer), composer, 12586032, 116);
             PathFactory.divider(composer, true, composeColor, 0.0f, composer);
             UiComponents.sectionHeader("Troubleshooting", 0.0f, composer, 6);
-            UiComponents.settingsCard(UpdateHelpers.helperIcon(), "Widget Update Helper", null, Encoder.composableLambda(-979327473, new ComposeLambda3(helperEnabled, 21, (byte) 0), composer), 0L, false, false, Encoder.composableLambda(1271591187, new WidgetUpdateToggle(coroutineScope, context, helperEnabled), composer), composer, 12586032, 116);
+            UiComponents.settingsCard(UpdateHelpers.helperIcon(), "Widget Update Helper", null, Encoder.composableLambda(-979327473, new StatusIndicator(helperEnabled, 21, (byte) 0), composer), 0L, false, false, Encoder.composableLambda(1271591187, new WidgetUpdateToggle(coroutineScope, context, helperEnabled), composer), composer, 12586032, 116);
             VectorIcon imageVector3 = Compose.markEmailReadIcon;
             if (imageVector3 == null) {
-                VectorIconBuilder builder3 = new VectorIconBuilder("Outlined.MarkEmailRead", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                ImageVectorBuilder builder3 = new ImageVectorBuilder("Outlined.MarkEmailRead", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType3 = TintDefaults.defaultValue;
-                SolidFill solidFill3 = new SolidFill(ColorValue.DEFAULT_FILL);
-                PathSteps path3 = new PathSteps();
+                SolidColorBrush solidFill3 = new SolidColorBrush(ColorValue.DEFAULT_FILL);
+                PathBuilder path3 = new PathBuilder();
                 path3.moveTo(20.0f, 4.0f);
                 path3.horizontalLineTo(4.0f);
                 path3.curveTo(2.9f, 4.0f, 2.01f, 4.9f, 2.01f, 6.0f);
@@ -454,19 +455,19 @@ public abstract class SettingsScreen {
                 path3.lineToRelative(2.12f, 2.12f);
                 path3.lineToRelative(4.24f, -4.24f);
                 PathHelpers.lineToPoints(path3, 23.0f, 16.34f, 17.34f, 22.0f);
-                VectorIconBuilder.addPath(builder3, path3.nodes, 0, solidFill3);
+                ImageVectorBuilder.addPath(builder3, path3.nodes, 0, solidFill3);
                 imageVector3 = builder3.build();
                 Compose.markEmailReadIcon = imageVector3;
             }
-            UiComponents.settingsCard(imageVector3, "Contact", null, null, 0L, false, false, Encoder.composableLambda(2044633138, new WidgetComposeLambda(authViewModel, navigationState, coroutineScope, context, 12), composer), composer, 12582960, 124);
+            UiComponents.settingsCard(imageVector3, "Contact", null, null, 0L, false, false, Encoder.composableLambda(2044633138, new ContactCardContent(authViewModel, navigationState, coroutineScope, context), composer), composer, 12582960, 124);
             composer.endGroup(true);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        DispatchState scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new WidgetComposeLambda(authViewModel, navigationState, onGoToContact, navigationHighlight, i, 13);
+            scopeUpdate.handler = new SettingsRestart(authViewModel, navigationState, onGoToContact, navigationHighlight, i);
         }
     }
 
@@ -474,7 +475,7 @@ public abstract class SettingsScreen {
         return (Boolean) state.getValue();
     }
 
-    public static final void showNotificationChannelDisabledDialog(Context context, ChannelInfo channelInfo) {
+    public static final void showNotificationChannelDisabledDialog(Context context, RetroNotification.Channel channelInfo) {
         new AlertDialog.Builder(context, R.style.RetroAlertDialogStyle).setTitle("Notification Channel Disabled").setMessage("You've disabled this notification channel in your system settings. Please enable it to receive push notifications.").setPositiveButton("Open Settings", new OpenSettingsClick(0, channelInfo, context)).setNegativeButton("Cancel", new CancelClick(1)).show();
     }
 }

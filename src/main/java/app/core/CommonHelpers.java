@@ -1,0 +1,28 @@
+package app.core;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+/**
+ * The battery optimisation request of the settings screen (CommonHelpers.show, a member the first commit calls but
+ * does not hold; the pending CommonHelpers.kt holds the merged class's other members and joins this file when it
+ * comes in): while visible, the system's request to stop optimising the app's battery use is shown, once.
+ */
+public final class CommonHelpers {
+    private CommonHelpers() {
+    }
+
+    public static void show(MutableStateHolder visible, Composer composer, int changed) {
+        if ((Boolean) visible.getValue()) {
+            Context context = (Context) composer.consume(ContextKeys.localContext);
+            Effects.sideEffect(() -> {
+                visible.setValue(Boolean.FALSE);
+                Intent intent = new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", Uri.parse("package:" + context.getPackageName()));
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                context.startActivity(intent);
+                return Unit.INSTANCE;
+            }, composer);
+        }
+    }
+}

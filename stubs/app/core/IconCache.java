@@ -1,0 +1,10 @@
+// Stands in for the cached icon of material-icons-extended's Icons.Outlined.PlayCircleOutline (its backing field,
+// which the build merged under this name): the icon code builds it once and keeps it here.
+package app.core;
+
+public final class IconCache {
+    public static ImageVector playIcon;
+
+    private IconCache() {
+    }
+}

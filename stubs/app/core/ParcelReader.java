@@ -1,0 +1,27 @@
+// Stands in for two Compose helpers that the build merged under the name ParcelReader as the settings screen calls
+// them: rememberLauncherForActivityResult with the RequestPermission contract (a PermissionLauncher remembered at
+// its place, calling the latest callback), and the getter of a material icon for app hibernation (see MaterialIcons).
+package app.core;
+
+import android.content.Context;
+
+public final class ParcelReader {
+    private ParcelReader() {
+    }
+
+    public static PermissionLauncher rememberPermissionLauncher(ComposeLayout onResult, Composer composer) {
+        Context context = (Context) composer.consume(ContextKeys.localContext);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposeSlot.EMPTY) {
+            remembered = new PermissionLauncher(context, onResult);
+            composer.updateRememberedValue(remembered);
+        }
+        PermissionLauncher launcher = (PermissionLauncher) remembered;
+        launcher.onResult = onResult;
+        return launcher;
+    }
+
+    public static VectorIcon hibernationIcon() {
+        return MaterialIcons.named("Outlined.Hibernation");
+    }
+}
