@@ -3,6 +3,7 @@
 // destination, single top), the entry on top (a BackStackEntry of the route) as a state flow
 // (currentBackStackEntryFlow), and the navigation events (a shared flow) that the activity emits and the screens
 // collect. A controller made for a context (rememberNavController) is empty until its host sets the start destination.
+// It is the NavigationState that the settings screen is given.
 package app.core;
 
 import java.util.ArrayList;
@@ -16,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public class RequestStore {
+public class RequestStore extends NavigationState {
     public final MutableSharedFlow<Object> events = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
     public final MutableStateFlow<BackStackEntry> currentBackStackEntryFlow = StateFlowKt.MutableStateFlow(null);
     private final List<Object> backStack = new ArrayList<>();

@@ -81,8 +81,33 @@ public final class DashboardContent implements BinaryFunction {
         return UnitValue.INSTANCE;
     }
 
-    /** The NavHost's routes: the screen of each destination. */
+    /**
+     * The NavHost's routes: the screen of each destination. Only the settings screen is in the build so far; the home,
+     * icons, widgets and wallpapers screens are still pending, so their destinations show the bar alone.
+     */
     private void route(Object destination, Composer composer) {
+        RequestStore navController = this.navController;
+        Object onNavigateTo = composer.rememberedValue();
+        if (composer.changedInstance(navController) || onNavigateTo == ComposeSlot.EMPTY) {
+            onNavigateTo = (ComposeLayout) next -> {
+                MainActivity.openDestination(navController, (NavigationDestination) next);
+                return UnitValue.INSTANCE;
+            };
+            composer.updateRememberedValue(onNavigateTo);
+        }
+        if (destination instanceof HighlightEvent) {
+            SettingsScreen.settingsContent((AuthViewModel) viewModel(AuthViewModel.class), navController,
+                    (ComposeLayout) onNavigateTo, ((HighlightEvent) destination).highlight, (UiComposer) composer, 0);
+        }
+    }
+
+    /** The activity's view model of the class (viewModel()): kept in its store, made by its default factory once. */
+    private Object viewModel(Class<?> modelClass) {
+        BaseComponentActivity owner = this.owner;
+        ViewModelProvider provider = new ViewModelProvider(owner.getViewModelStore(), ParcelReader.defaultFactory(owner),
+                ParcelReader.defaultCreationExtras(owner));
+        return provider.get(ClassRefs.of(modelClass), "androidx.lifecycle.ViewModelProvider.DefaultKey:"
+                .concat(modelClass.getName()));
     }
 
     // ComposeLambda2 kind 8 (moved): the items of the bottom navigation bar, given the current back stack entry's

@@ -1,7 +1,6 @@
 package app.alrenex.retro.iconpack.activities;
 
 import static app.alrenex.retro.iconpack.activities.CandyBarActivityTest.texts;
-import static app.alrenex.retro.iconpack.activities.CandyBarActivityTest.viewWithText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -11,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import app.alrenex.retro.iconpack.R;
 import app.core.AppRegistry;
@@ -47,8 +48,20 @@ public class MainActivityTest {
         return activity;
     }
 
+    /** The bottom bar's item with the label: the last view with that text (the bar comes after the screen). */
     private static View tab(MainActivity activity, String label) {
-        return (View) viewWithText(activity.getWindow().getDecorView(), label).getParent();
+        return (View) lastWithText(activity.getWindow().getDecorView(), label).getParent();
+    }
+
+    private static TextView lastWithText(View view, String text) {
+        TextView found = view instanceof TextView && text.contentEquals(((TextView) view).getText()) ? (TextView) view : null;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView inChild = lastWithText(((ViewGroup) view).getChildAt(i), text);
+                found = inChild != null ? inChild : found;
+            }
+        }
+        return found;
     }
 
     @Test
@@ -95,6 +108,13 @@ public class MainActivityTest {
         assertTrue(activity.navigationController.currentDestination() instanceof HighlightEvent);
         assertTrue(tab(activity, "Settings").isSelected());
         assertFalse(tab(activity, "Home").isSelected());
+        // The settings destination shows the settings screen above the bar.
+        List<String> shown = texts(activity.getWindow().getDecorView());
+        assertEquals("Settings", shown.get(0));
+        assertTrue(shown.contains("Widget Settings"));
+        tab(activity, "Home").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(texts(activity.getWindow().getDecorView()).contains("Widget Settings"));
     }
 
     @Test
