@@ -27,7 +27,7 @@ public final class ProcessDetailsBuilder {
             if ((this.initFlags & 4) == 0) {
                 stringBuilder.append(" defaultProcess");
             }
-            ErrorLog.o(Strings.l("Missing required properties:", stringBuilder));
+            ErrorLog.throwIllegalState(ErrorCodes.concat("Missing required properties:", stringBuilder));
         } else {
             return new ProcessDetails(pid, importance, processName, defaultProcess);
         }

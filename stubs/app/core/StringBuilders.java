@@ -18,4 +18,9 @@ public final class StringBuilders {
     public static StringBuilder of(String first, String second, String third, String fourth, String fifth) {
         return BuilderUtils.startBuilder(first, second, third, fourth, fifth);
     }
+
+    /** The same two-int text as appendTwoInts, as a String (the form Play Core's log prefix takes). */
+    public static String joinIds(int first, int second, String prefix, String middle, String suffix) {
+        return appendTwoInts(first, second, prefix, middle, suffix).toString();
+    }
 }

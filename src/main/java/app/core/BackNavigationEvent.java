@@ -47,9 +47,9 @@ public final class BackNavigationEvent {
       float yValue = this.touchY;
       float progressValue = this.progress;
       float yCopy = yValue;
-      result = HashMixer.mixFloat(multiple, yCopy, 31);
-      int multiple2 = HashMixer.mixFloat(result, progressValue, 31);
-      int multiple3 = StringBuilders.mixInt(this.swipeEdge, multiple2, 31);
+      result = FloatHash.mixFloat(multiple, yCopy, 31);
+      int multiple2 = FloatHash.mixFloat(result, progressValue, 31);
+      int multiple3 = IntHash.mixInt(this.swipeEdge, multiple2, 31);
       long timeValue = this.frameTimeMillis;
       Long timestamp = timeValue;
       result = multiple3 + timestamp.hashCode();

@@ -13,7 +13,7 @@ public final class InstallIds {
             this.firebaseAuthenticationToken = firebaseAuthenticationToken;
             return;
         }
-        ErrorLog.p("Null crashlyticsInstallId");
+        ErrorLog.throwNullPointer("Null crashlyticsInstallId");
         throw null;
     }
 
@@ -63,6 +63,6 @@ public final class InstallIds {
         sb.append(", firebaseInstallationId=");
         sb.append(this.firebaseInstallationId);
         sb.append(", firebaseAuthenticationToken=");
-        return StringHelpers.p(sb, this.firebaseAuthenticationToken, "}");
+        return Hashing.appendToString(sb, this.firebaseAuthenticationToken, "}");
     }
 }
