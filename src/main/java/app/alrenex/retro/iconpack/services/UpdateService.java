@@ -34,7 +34,7 @@ public class UpdateService extends Service {
 	
 	public static NotificationChannel createChannel () {
 		NotificationChannel channel = new NotificationChannel (
-				"app.example.retro.iconpack.light.UPDATE_SERVICE",
+				"app.alrenex.retro.iconpack.light.UPDATE_SERVICE",
 				"Sticky Widget Updater",
 				NotificationManager.IMPORTANCE_LOW
 		);
@@ -68,7 +68,7 @@ public class UpdateService extends Service {
 		}
 		
 		
-		NotificationBuilder builder = new NotificationBuilder (UpdateService.this, "app.example.retro.iconpack.light.UPDATE_SERVICE");
+		NotificationBuilder builder = new NotificationBuilder (UpdateService.this, "app.alrenex.retro.iconpack.light.UPDATE_SERVICE");
 		
 		builder.setFlag (Notification.FLAG_ONGOING_EVENT, true);
 		builder.notification.icon = R.drawable.icon_retromode_iconpack_light;
@@ -76,14 +76,14 @@ public class UpdateService extends Service {
 		builder.contentText = NotificationBuilder.limitLength ("Reliably updating your digital clock widget. Disable the notification below.");
 		builder.priority = 1;
 		builder.category = Notification.CATEGORY_SERVICE;
-		builder.group = "app.example.retro.iconpack.light.UPDATE_SERVICE";
+		builder.group = "app.alrenex.retro.iconpack.light.UPDATE_SERVICE";
 		builder.ongoing = true;
 		builder.setFlag (Notification.FLAG_ONGOING_EVENT, true);
 		
 		Context context = getBaseContext ();
 		Intent notificationSettings = new Intent (Settings.ACTION_CHANNEL_NOTIFICATION_SETTINGS)
 				.putExtra (Settings.EXTRA_APP_PACKAGE, getPackageName ())
-				.putExtra (Settings.EXTRA_CHANNEL_ID, "app.example.retro.iconpack.light.UPDATE_SERVICE")
+				.putExtra (Settings.EXTRA_CHANNEL_ID, "app.alrenex.retro.iconpack.light.UPDATE_SERVICE")
 				.addFlags (Intent.FLAG_ACTIVITY_NEW_TASK);
 		
 		PendingIntent pending = PendingIntent.getActivity (

@@ -71,7 +71,7 @@ public class UpdateServiceTest {
         assertFalse(shadowOf(service).isStoppedBySelf());
         Notification notification = shadowOf(service).getLastForegroundNotification();
         assertNotNull(notification);
-        assertEquals("app.example.retro.iconpack.light.UPDATE_SERVICE", notification.getChannelId());
+        assertEquals("app.alrenex.retro.iconpack.light.UPDATE_SERVICE", notification.getChannelId());
         assertTrue((notification.flags & Notification.FLAG_ONGOING_EVENT) != 0);
         assertEquals("Disable notification", notification.actions[0].title.toString());
     }
