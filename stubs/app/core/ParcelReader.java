@@ -1,12 +1,23 @@
-// Stands in for two Compose helpers that the build merged under the name ParcelReader as the settings screen calls
-// them: rememberLauncherForActivityResult with the RequestPermission contract (a PermissionLauncher remembered at
-// its place, calling the latest callback), and the getter of a material icon for app hibernation (see MaterialIcons).
+// Stands in for the Compose and androidx.activity helpers that the build merged under the name ParcelReader: the
+// defaults of ComponentActivity as a ViewModelStoreOwner (its defaultViewModelProviderFactory and
+// defaultViewModelCreationExtras); and, as the settings screen calls them, rememberLauncherForActivityResult with the
+// RequestPermission contract (a PermissionLauncher remembered at its place, calling the latest callback) and the
+// getter of a material icon for app hibernation (see MaterialIcons).
 package app.core;
 
+import android.app.Activity;
 import android.content.Context;
 
 public final class ParcelReader {
     private ParcelReader() {
+    }
+
+    public static ViewModelFactory defaultFactory(Activity owner) {
+        return new ViewModelFactory(owner.getApplication());
+    }
+
+    public static ModelHolder defaultCreationExtras(Activity owner) {
+        return new ModelHolder();
     }
 
     public static PermissionLauncher rememberPermissionLauncher(ComposeLayout onResult, Composer composer) {
