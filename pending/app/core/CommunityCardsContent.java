@@ -26,28 +26,8 @@ public final class CommunityCardsContent implements BinaryCallback {
                 }
                 return unit;
             }
-            case 1: {
-                final UiComposer composer3 = (UiComposer) composer;
-                final int intValue2 = (Integer) n;
-                if (composer3.shouldExecute(intValue2 & 0x1, (intValue2 & 0x3) != 0x2)) {
-                    UiComponents.SubtleLabel(0, 6, 14, 0L, "Discord Community", composer3, false);
-                    BaseValue.spacer(composer3, ComposeMath.size(modifier, 8.0f));
-                    UiComponents.BodyText("Brand new in July 2025: Join the Retro Mode Discord community and chat with me and other Retro Mode fans.", 0, false, 0L, false, composer3, 6, 30);
-                    BaseValue.spacer(composer3, ComposeMath.size(modifier, 8.0f));
-                    // Reuse the remembered click handler unless one of its inputs changed
-                    final boolean changed = composer3.changed(navigator) | composer3.changed(context);
-                    Object onClick = composer3.rememberedValue();
-                    if (changed || onClick == empty) {
-                        onClick = new DiscordLinkAction(navigator, context, 0);
-                        composer3.updateRememberedValue(onClick);
-                    }
-                    UiComponents.TextWithPlaceholder("Join the Discord", null, null, false, true, false, false, (BlockingAction) onClick, composer3, 24582, 110);
-                }
-                else {
-                    composer3.skipToGroupEnd();
-                }
-                return unit;
-            }
+            case 1:
+                return CommunityCards.discordCommunity(composer, n, navigator, context);
             case 2: {
                 final UiComposer composer4 = (UiComposer) composer;
                 final int intValue3 = (Integer) n;
@@ -125,27 +105,8 @@ public final class CommunityCardsContent implements BinaryCallback {
                 }
                 return unit;
             }
-            default: {
-                final UiComposer composer6 = (UiComposer) composer;
-                final int intValue5 = (Integer) n;
-                if (composer6.shouldExecute(intValue5 & 0x1, (intValue5 & 0x3) != 0x2)) {
-                    UiComponents.SmallCaption("Community", 0, 0L, composer6, 6, 6);
-                    BaseValue.spacer(composer6, ComposeMath.size(modifier, 8.0f));
-                    UiComponents.BodyCaption("Join the Retro Mode community on Discord to ask questions, get inspiration or just chat with other Retro Mode users.", 0, 0L, composer6, 6, 6);
-                    BaseValue.spacer(composer6, ComposeMath.size(modifier, 16.0f));
-                    final boolean changed = composer6.changed(navigator) | composer6.changed(context);
-                    Object onClick = composer6.rememberedValue();
-                    if (changed || onClick == empty) {
-                        onClick = new DiscordLinkAction(navigator, context, 13);
-                        composer6.updateRememberedValue(onClick);
-                    }
-                    UiComponents.TextWithPlaceholder("Join Discord", null, null, false, true, false, false, (BlockingAction) onClick, composer6, 24582, 110);
-                }
-                else {
-                    composer6.skipToGroupEnd();
-                }
-                return unit;
-            }
+            default:
+                return CommunityCards.community(composer, n, navigator, context);
         }
     }
     

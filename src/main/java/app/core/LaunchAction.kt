@@ -9,6 +9,8 @@ import kotlinx.coroutines.launch
 /**
  * Opens the store page of a recommended launcher (kind 11 Lawnchair, 8 Nova, 10 Smart Launcher) or the tutorial
  * (kind 9) in the composition's scope: PrefsWriter opens the page in one case and says that it couldn't in the next.
+ * Kinds 0 and 13 (the community cards' Discord buttons) open the Discord invite (PrefsWriter 26; its failure the
+ * "Couldn't open link" case).
  */
 class LaunchAction(private val scope: CoroutineScope, private val context: Context, private val kind: Int) : BlockingAction {
     override fun invoke(): Any {
@@ -16,13 +18,14 @@ class LaunchAction(private val scope: CoroutineScope, private val context: Conte
             11 -> 15
             8 -> 17
             10 -> 19
+            0, 13 -> 26
             else -> 21
         }
         scope.launch {
             try {
                 run(PrefsWriter(context, null, open))
             } catch (e: ActivityNotFoundException) {
-                run(PrefsWriter(context, null, open + 1))
+                run(PrefsWriter(context, null, if (open == 26) 29 else open + 1))
             }
         }
         return UnitValue.INSTANCE
