@@ -21,13 +21,13 @@ public abstract class HomeScreenKt {
             LocalKey localContext = ContextKeys.localContext;
             Context context = (Context) composer.consume(localContext);
             Object rememberedScope = composer.rememberedValue();
-            ComposeEmpty empty = ComposeSlot.empty;
+            ComposeSlot.Empty empty = ComposeSlot.empty;
             if (rememberedScope == empty) {
                 rememberedScope = DelayKt.rememberScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
-            ReadableState accountState = CredentialComposeUtils.collectAsState(authViewModel.userFlow, composer);
+            ReadableState accountState = DerivedStateUtils.collectAsState(authViewModel.getUserFlow(), composer);
             Object[] noInputs = new Object[0];
             boolean accountChanged = composer.changed(accountState);
             Object rememberedFactory = composer.rememberedValue();
@@ -49,7 +49,7 @@ public abstract class HomeScreenKt {
                 composer.updateRememberedValue(rememberedVisible);
             }
             ReadableState tutorialVisible = (ReadableState) rememberedVisible;
-            HostState hostState = (HostState) composer.consume(HostKeys.localHost);
+            SnackbarHostState hostState = (SnackbarHostState) composer.consume(HostKeys.localHost);
             Object rememberedAnalytics = composer.rememberedValue();
             if (rememberedAnalytics == empty) {
                 rememberedAnalytics = new AnalyticsAction(4);
@@ -70,7 +70,7 @@ public abstract class HomeScreenKt {
             HorizontalAlign columnAlign = Colors.columnAlign;
             ColumnPolicy columnPolicy = ColumnKt.columnPolicy(spacing, columnAlign, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap localMap = composer.currentLocalMap();
+            LocalKey.Values localMap = composer.currentLocalMap();
             ComposeModifier2 columnModifier = ComposeBox.materialize(composer, scrollModifier);
             composer.startNode();
             boolean inserting = composer.inserting;
@@ -92,8 +92,8 @@ public abstract class HomeScreenKt {
             ComposeWriter.set(columnModifier, setModifier, composer);
             ColumnPolicy innerPolicy = ColumnKt.columnPolicy(ListUtils.top, columnAlign, composer, 0);
             int innerHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap innerMap = composer.currentLocalMap();
-            ModifierRoot modifier = ModifierRoot.instance;
+            LocalKey.Values innerMap = composer.currentLocalMap();
+            ComposeColor modifier = ModifierRoot.instance;
             ComposeModifier2 innerModifier = ComposeBox.materialize(composer, modifier);
             composer.startNode();
             if (composer.inserting) {
@@ -107,7 +107,7 @@ public abstract class HomeScreenKt {
             ComposeWriter.set(innerModifier, setModifier, composer);
             RowPolicy rowPolicy = RowKt.rowPolicy(ListUtils.start, Colors.rowAlign, composer, 0);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap rowMap = composer.currentLocalMap();
+            LocalKey.Values rowMap = composer.currentLocalMap();
             ComposeModifier2 rowModifier = ComposeBox.materialize(composer, modifier);
             composer.startNode();
             if (composer.inserting) {
@@ -123,7 +123,7 @@ public abstract class HomeScreenKt {
             BoxAlign boxAlign = Colors.boxAlign;
             ComposeShape greetingPolicy = ComposeBorder.boxPolicy(boxAlign, false);
             int greetingHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap greetingMap = composer.currentLocalMap();
+            LocalKey.Values greetingMap = composer.currentLocalMap();
             ComposeModifier2 greetingModifier = ComposeBox.materialize(composer, weighted);
             composer.startNode();
             if (composer.inserting) {
@@ -135,7 +135,7 @@ public abstract class HomeScreenKt {
             ComposeWriter.set(greetingMap, setLocalMap, composer);
             NodeHelpers.updateHash(greetingHash, composer, setHash, composer);
             ComposeWriter.set(greetingModifier, setModifier, composer);
-            AccountInfo accountInfo = AccountKt.accountOf((AuthState) accountState.getValue());
+            SignedInUser accountInfo = AccountKt.accountOf((AuthState) accountState.getValue());
             String displayName;
             if (accountInfo == null || (displayName = accountInfo.profile.displayName) == null) {
                 displayName = "Retro Friend";
@@ -160,7 +160,7 @@ public abstract class HomeScreenKt {
             ComposeModifier2 fullWidth = ModifierKt.fillWidth(modifier);
             ComposeShape subtitlePolicy = ComposeBorder.boxPolicy(boxAlign, false);
             int subtitleHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap subtitleMap = composer.currentLocalMap();
+            LocalKey.Values subtitleMap = composer.currentLocalMap();
             ComposeModifier2 subtitleModifier = ComposeBox.materialize(composer, fullWidth);
             composer.startNode();
             if (composer.inserting) {
@@ -209,7 +209,7 @@ public abstract class HomeScreenKt {
             }
             SuspendAction syncBlock = (SuspendAction) rememberedSync;
             DelayKt.launchedEffect(Unit.INSTANCE, syncBlock, composer);
-            MutableStateHolder latestVersion = CredentialComposeUtils.collectAsState(updateViewModel.latestVersion, composer);
+            MutableStateHolder latestVersion = DerivedStateUtils.collectAsState(updateViewModel.latestVersion, composer);
             Object rememberedVersionFlag = composer.rememberedValue();
             if (rememberedVersionFlag == empty) {
                 rememberedVersionFlag = DerivedStates.derive(new StateMapLambda(latestVersion, 3));
@@ -249,7 +249,7 @@ public abstract class HomeScreenKt {
             ComposeModifier2 padded = ComposeFactory.padding(modifier, 16.0F, 0.0F, 2);
             ComposeShape togglePolicy = ComposeBorder.boxPolicy(boxAlign, false);
             int toggleHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap toggleMap = composer.currentLocalMap();
+            LocalKey.Values toggleMap = composer.currentLocalMap();
             ComposeModifier2 toggleModifier = ComposeBox.materialize(composer, padded);
             composer.startNode();
             if (composer.inserting) {
@@ -278,7 +278,7 @@ public abstract class HomeScreenKt {
             ComposeModifier2 background = ModifierKt.background(new PaintSpec(colors, null, 0L, 9187343241974906880L));
             ComposeShape footerPolicy = ComposeBorder.boxPolicy(boxAlign, false);
             int footerHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap footerMap = composer.currentLocalMap();
+            LocalKey.Values footerMap = composer.currentLocalMap();
             ComposeModifier2 footerModifier = ComposeBox.materialize(composer, background);
             composer.startNode();
             if (composer.inserting) {
@@ -296,9 +296,9 @@ public abstract class HomeScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        DispatchState restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new HomeRestart(authViewModel, homeActions, appSettings, updateViewModel, onBack, content, onLogin, changed);
+            restartScope.handler = new HomeRestart(authViewModel, homeActions, appSettings, updateViewModel, onBack, content, onLogin, changed);
         }
     }
 
@@ -317,9 +317,9 @@ public abstract class HomeScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        DispatchState restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new SettingsHelpContent(composeLayout, changed);
+            restartScope.handler = new SettingsHelpContent(composeLayout, changed);
         }
     }
 

@@ -36,7 +36,7 @@ public final class Alignments {
     }
 
     /** Where a child sits along each axis; NaN for an axis the alignment does not set. */
-    public static final class Bias {
+    public static final class Bias implements HorizontalAlign, BoxAlign {
         public final float horizontal;
         public final float vertical;
 

@@ -8,6 +8,10 @@ public final class Colors {
     public static final Colors INSTANCE = new Colors();
     public static final Colors UNINITIALIZED = new Colors();
     public static final Colors END = new Colors();
+    // The home screen's layouts take these by these names: Alignment.Start, Alignment.Top and Alignment.TopStart.
+    public static final Alignments.Bias columnAlign = Alignments.start;
+    public static final Alignments.Bias rowAlign = Alignments.top;
+    public static final Alignments.Bias boxAlign = Alignments.topStart;
 
     public static final VerticalBias centerVertically = new VerticalBias(0f);
     public static final VerticalBias CENTER_VERTICALLY = centerVertically;

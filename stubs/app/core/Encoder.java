@@ -7,6 +7,11 @@ public final class Encoder {
     private Encoder() {
     }
 
+    /** DisposableEffect(key, effect) under the name that the home screen calls it by; Effects holds it. */
+    public static void register(Object key, ComposeLayout effect, Composer composer, int changed) {
+        Effects.disposableEffect(key, effect, composer);
+    }
+
     public static ContentLambda composableLambda(int key, Object function, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposeSlot.EMPTY) {

@@ -99,4 +99,14 @@ public final class Equalities {
         }
         return (RedrawScheduler) remembered;
     }
+    /** rememberScrollState() as the home screen calls it: a vertical scroll state at the top, saved with SAVER. */
+    public static ScrollPosition rememberScroll(Composer composer) {
+        return (ScrollPosition) SaveableKt.rememberSaveable(new Object[0], ScrollPosition.SAVER,
+                (BlockingAction) () -> new ScrollPosition(Orientation.Vertical, 0.0F), composer, 0, 0);
+    }
+
+    /** Modifier.verticalScroll(state, enabled): with no layout engine the modifier chain comes back as it was given. */
+    public static ComposeModifier2 scrollVertically(Object modifier, ScrollPosition state, boolean enabled) {
+        return ComposeModifier2.from(modifier);
+    }
 }

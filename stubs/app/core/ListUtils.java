@@ -4,6 +4,10 @@ package app.core;
 import android.text.TextUtils;
 
 public final class ListUtils {
+    // Compose foundation's Arrangement.Top and Arrangement.Start under the names that the home screen reads them by.
+    public static final Arrangements.Placement top = Arrangements.top;
+    public static final Arrangements.Placement start = Arrangements.start;
+
     private ListUtils() {
     }
 

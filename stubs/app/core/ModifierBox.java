@@ -3,4 +3,7 @@
 package app.core;
 
 public interface ModifierBox {
+    /** ColumnScopeInstance: the scope that a column's AnimatedVisibility is called on. */
+    ModifierBox instance = new ModifierBox() {
+    };
 }

@@ -29,6 +29,7 @@ public class SignedInUser {
     public static final class Profile {
         public final String uid;
         public final String email;
+        public String displayName;
 
         public Profile(String uid, String email) {
             this.uid = uid;

@@ -1,0 +1,13 @@
+// Stands in for the end of an inlined Compose layout (Column/Row/Box) followed by a Spacer of the given height, as
+// the emitted code calls them in one: ends the layout's node, then adds the spacer beside it.
+package app.core;
+
+public final class LayoutKt {
+    private LayoutKt() {
+    }
+
+    public static void endWithSpacer(Composer composer, boolean isNode, Object modifier, float height, Composer spacerComposer) {
+        composer.endGroup(isNode);
+        Spacers.spacer(spacerComposer, SizeModifiers.height(modifier, height));
+    }
+}
