@@ -36,7 +36,7 @@ public final class Alignments {
     }
 
     /** Where a child sits along each axis; NaN for an axis the alignment does not set. */
-    public static final class Bias implements HorizontalAlign, BoxAlign {
+    public static final class Bias implements HorizontalAlignment, VerticalAlignment, BoxAlignment, HorizontalAlign, BoxAlign {
         public final float horizontal;
         public final float vertical;
 
@@ -45,4 +45,11 @@ public final class Alignments {
             this.vertical = vertical;
         }
     }
+
+    // Under the obfuscated names that the icon lists' submit button reads (b: a box's TopStart, f: Center,
+    // A: a row's CenterVertically, D: a column child's CenterHorizontally).
+    public static final Bias b = topStart;
+    public static final Bias f = center;
+    public static final Bias A = centerVertically;
+    public static final Bias D = centerHorizontally;
 }

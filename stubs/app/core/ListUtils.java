@@ -1,4 +1,5 @@
-// Stand-in for Play services' Preconditions (renamed app.core.ListUtils in this build): argument checks.
+// Stand-in for Play services' Preconditions (renamed app.core.ListUtils in this build): argument checks; and the
+// Arrangement constants that the build merged under the same name.
 package app.core;
 
 import android.text.TextUtils;
@@ -7,6 +8,9 @@ public final class ListUtils {
     // Compose foundation's Arrangement.Top and Arrangement.Start under the names that the home screen reads them by.
     public static final Arrangements.Placement top = Arrangements.top;
     public static final Arrangements.Placement start = Arrangements.start;
+    // Compose foundation's Arrangement.Top and Arrangement.Start, which the build also merged under this name
+    public static final Arrangements.Placement columnArrangement = Arrangements.top;
+    public static final Arrangements.Placement rowArrangement = Arrangements.start;
 
     private ListUtils() {
     }
@@ -24,4 +28,7 @@ public final class ListUtils {
         }
         return value;
     }
+
+    /** Under the same name, Compose foundation's Arrangement.Start, as the icon lists' submit button reads it. */
+    public static final Arrangements.Placement e = Arrangements.start;
 }

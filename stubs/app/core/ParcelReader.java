@@ -1,8 +1,12 @@
-// Stands in for the defaults of androidx.activity's ComponentActivity as a ViewModelStoreOwner (its
-// defaultViewModelProviderFactory and defaultViewModelCreationExtras) under the name that the code uses.
+// Stands in for helpers that the build merged under the name ParcelReader: the defaults of androidx.activity's
+// ComponentActivity as a ViewModelStoreOwner (its defaultViewModelProviderFactory and
+// defaultViewModelCreationExtras), and two Compose helpers as the settings screen calls them:
+// rememberLauncherForActivityResult with the RequestPermission contract (a PermissionLauncher remembered at its place,
+// calling the latest callback), and the getter of a material icon for app hibernation (see MaterialIcons).
 package app.core;
 
 import android.app.Activity;
+import android.content.Context;
 
 public final class ParcelReader {
     private ParcelReader() {
@@ -14,5 +18,21 @@ public final class ParcelReader {
 
     public static ModelHolder defaultCreationExtras(Activity owner) {
         return new ModelHolder();
+    }
+
+    public static PermissionLauncher rememberPermissionLauncher(ComposeLayout onResult, Composer composer) {
+        Context context = (Context) composer.consume(ContextKeys.localContext);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposeSlot.EMPTY) {
+            remembered = new PermissionLauncher(context, onResult);
+            composer.updateRememberedValue(remembered);
+        }
+        PermissionLauncher launcher = (PermissionLauncher) remembered;
+        launcher.onResult = onResult;
+        return launcher;
+    }
+
+    public static VectorIcon hibernationIcon() {
+        return MaterialIcons.named("Outlined.Hibernation");
     }
 }

@@ -1,7 +1,6 @@
 package app.alrenex.retro.iconpack.activities;
 
 import static app.alrenex.retro.iconpack.activities.CandyBarActivityTest.texts;
-import static app.alrenex.retro.iconpack.activities.CandyBarActivityTest.viewWithText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -11,16 +10,24 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import app.alrenex.retro.iconpack.R;
+import app.core.AppRegistry;
 import app.core.ColorConstants;
 import app.core.ColorConversions;
 import app.core.HighlightEvent;
 import app.core.HomeDestination;
+import app.core.Installations;
+import app.core.InstallationsApi;
 import app.core.NavigationIcons;
 import app.core.NavigationWidgets;
 import app.core.RemoteFlags;
 import app.core.WallpapersDestination;
+
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.Arrays;
 import java.util.List;
@@ -41,8 +48,20 @@ public class MainActivityTest {
         return activity;
     }
 
+    /** The bottom bar's item with the label: the last view with that text (the bar comes after the screen). */
     private static View tab(MainActivity activity, String label) {
-        return (View) viewWithText(activity.getWindow().getDecorView(), label).getParent();
+        return (View) lastWithText(activity.getWindow().getDecorView(), label).getParent();
+    }
+
+    private static TextView lastWithText(View view, String text) {
+        TextView found = view instanceof TextView && text.contentEquals(((TextView) view).getText()) ? (TextView) view : null;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView inChild = lastWithText(((ViewGroup) view).getChildAt(i), text);
+                found = inChild != null ? inChild : found;
+            }
+        }
+        return found;
     }
 
     @Test
@@ -64,6 +83,15 @@ public class MainActivityTest {
     }
 
     @Test
+    public void theInstallationIdGoesToTheCrashReports() throws Exception {
+        start(new Intent());
+        Installations installations = (Installations) AppRegistry.getInstance().get(InstallationsApi.class);
+        String id = Tasks.await(installations.fetch());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(id, FirebaseCrashlytics.getInstance().customKeys.get("id"));
+    }
+
+    @Test
     public void eachTabOpensItsDestination() {
         MainActivity activity = start(new Intent());
         Object[] destinations = {new NavigationIcons(null), new NavigationWidgets(null, null),
@@ -80,6 +108,13 @@ public class MainActivityTest {
         assertTrue(activity.navigationController.currentDestination() instanceof HighlightEvent);
         assertTrue(tab(activity, "Settings").isSelected());
         assertFalse(tab(activity, "Home").isSelected());
+        // The settings destination shows the settings screen above the bar.
+        List<String> shown = texts(activity.getWindow().getDecorView());
+        assertEquals("Settings", shown.get(0));
+        assertTrue(shown.contains("Widget Settings"));
+        tab(activity, "Home").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(texts(activity.getWindow().getDecorView()).contains("Widget Settings"));
     }
 
     @Test
@@ -119,8 +154,14 @@ public class MainActivityTest {
 
     @Test
     public void finishesOnceTheWidgetConfigurationIsDone() {
+        org.robolectric.android.controller.ActivityController<MainActivity> running =
+                Robolectric.buildActivity(MainActivity.class).setup();
         RuntimeEnvironment.getApplication().getSharedPreferences("app.alrenex.retro.global.config", 0).edit()
                 .putString("configuration_finished", "yes").commit();
+        assertFalse(running.get().isFinishing());
+        running.pause().resume();
+        assertTrue(running.get().isFinishing());
+
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().get();
         assertTrue(activity.isFinishing());
         assertNull(activity.navigationController);
