@@ -1,7 +1,8 @@
 // Stands in for Compose UI's LayoutNode and its Android rendering (AndroidComposeView): a node of what a pass
 // composed, shown as plain Android views, with no measuring or drawing of its own: a text as a TextView, an image as
 // an ImageView, a column or any other container as a vertical LinearLayout, a row as a horizontal one, a box as a
-// FrameLayout; a node with a click element is clickable and runs its action; a selected node is a selected view.
+// FrameLayout, a text field (a text node with a value-change callback) as an EditText that reports each edit;
+// a node with a click element is clickable and runs its action; a selected node is a selected view.
 package app.core;
 
 import android.content.Context;
@@ -31,10 +32,30 @@ public final class UiNode {
     public String contentDescription;
     /** Set on an item that shows the current choice (a navigation bar item's selected). */
     public boolean selected;
+    /** Set on a text field: called with the new text after each edit. */
+    public ComposeLayout onValueChange;
 
     public View toView(Context context) {
         View view;
-        if (text != null) {
+        if (text != null && onValueChange != null) {
+            android.widget.EditText field = new android.widget.EditText(context);
+            field.setText(text);
+            field.addTextChangedListener(new android.text.TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                }
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                }
+
+                @Override
+                public void afterTextChanged(android.text.Editable s) {
+                    onValueChange.invoke(s.toString());
+                }
+            });
+            view = field;
+        } else if (text != null) {
             TextView textView = new TextView(context);
             textView.setText(text);
             view = textView;
