@@ -13,7 +13,8 @@ import java.util.List;
 /**
  * The icons screen, the NavigationIcons destination's content (the nav host's route and ConfigScreenContent kind 0
  * call render): its tabs, the pack's icons with a search field that narrows them (tab 0) and the installed apps the
- * pack has no icon for, to pick and submit as icon requests (tab 1). The tab shown first is the destination's.
+ * pack has no icon for, to pick and submit as icon requests (tab 1). The tab shown first is the destination's. The
+ * tab labels are those of the first commit's pager tabs (ShowcaseContent cases 10 and 11, still in pending/).
  */
 public final class Cardinality {
     private Cardinality() {
@@ -33,11 +34,11 @@ public final class Cardinality {
 
         composer.startNode();
         composer.createNode(ComposeEvent.nodeFactory);
-        tabLabel("Icons", page == 0, () -> {
+        tabLabel("View", page == 0, () -> {
             tab.setValue(0);
             return UnitValue.INSTANCE;
         }, composer);
-        tabLabel("Request", page == 1, () -> {
+        tabLabel("Vote", page == 1, () -> {
             tab.setValue(1);
             return UnitValue.INSTANCE;
         }, composer);

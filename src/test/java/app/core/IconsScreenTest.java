@@ -75,7 +75,8 @@ public class IconsScreenTest {
         install("com.example.notes", "com.example.notes.MainActivity", "Notes");
         AuthViewModel auth = new AuthViewModel(RuntimeEnvironment.getApplication());
         auth.userState.setValue(new AuthenticatedState(new SignedInUser("user-n", null, false)));
-        HostComposeView host = show(1, auth);
+        HostComposeView host = show(0, auth);
+        click(host, "Vote");
         assertTrue(texts(host).contains("Notes"));
         assertFalse(texts(host).toString(), texts(host).stream().anyMatch(text -> text.startsWith("Submit")));
 
