@@ -473,38 +473,7 @@ public final class ComposeLambda2 implements Composable3Function {
                     return pointer;
                 }
             case 14:
-                {
-                    List allScenes = (List) captured1;
-                    List sceneVersions = (List) captured2;
-                    ComposeEvent animatedScope = (ComposeEvent) modifier;
-                    UiComposer composer = (UiComposer) child;
-                    int dirty = (Integer) changed;
-                    animatedScope.getClass();
-                    if (composer.shouldRun(dirty & 1, (dirty & 0x11) != 16)) {
-                        LayoutPolicy policy = BoxLayouts.boxPolicy(Alignments.center, false);
-                        int keyHash = Long.hashCode(composer.keyHash);
-                        LocalValues locals = composer.localMap();
-                        Modifier2 materialized = ComposeBox.materialize(composer, emptyModifier);
-                        ComposeTheme.COMPANION.getClass();
-                        composer.startNode();
-                        if (composer.inserting) {
-                            composer.createNode(nodeFactory);
-                        } else {
-                            composer.reuseNode();
-                        }
-                        ComposeWriter.set(policy, ComposeSlotKey.setPolicy, composer);
-                        ComposeWriter.set(locals, ComposeSlotKey.setLocals, composer);
-                        ComposeWriter.set(keyHash, ComposeSlotKey.setKeyHash, composer);
-                        ComposeWriter.initNode(composer);
-                        ComposeWriter.set(materialized, ComposeSlotKey.setModifier, composer);
-                        int count = allScenes.size();
-                        UiComponents.label(sceneVersions.size() + count + " scenes", null, 0L, null, null, false, null, composer, 0, 126);
-                        composer.endGroup(true);
-                    } else {
-                        composer.skipGroup();
-                    }
-                    return unit;
-                }
+                return new WallpaperCountLabel(kind, captured1, captured2).invoke(modifier, child, changed);
             default:
                 {
                     MutableValue templateState = (MutableValue) captured1;

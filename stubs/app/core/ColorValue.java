@@ -75,4 +75,7 @@ public final class ColorValue {
     public String toString() {
         return "Color(" + Long.toHexString(packed) + ")";
     }
+
+    /** MaterialTheme's background colour as the wallpapers screen reads it (the stand-in has no theme: white). */
+    public static final long background = white;
 }

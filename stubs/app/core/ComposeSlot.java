@@ -12,7 +12,7 @@ public final class ComposeSlot {
     private ComposeSlot() {
     }
 
-    public static final class Empty implements SlotMarker, EmptySlotMarker, SlotValue, EmptySlot, vq2 {
+    public static final class Empty implements SlotMarker, EmptySlotMarker, SlotValue, EmptySlot, vq2, EmptyMarker {
         private Empty() {
         }
 

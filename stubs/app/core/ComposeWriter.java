@@ -141,4 +141,17 @@ public final class ComposeWriter {
     public static ComposeModifier2 j(Object modifier, float alpha) {
         return ComposeModifier2.from(modifier);
     }
+
+    /**
+     * Compose animation's AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey,
+     * content) under the name that the code uses: the content for the current target state, keyed by it; the
+     * stand-in does not animate between them.
+     */
+    public static void animatedContent(Object targetState, Object modifier, ComposeLayout transitionSpec,
+                                       Object contentAlignment, String label, Object contentKey, Object content,
+                                       Composer composer, int changed, int defaults) {
+        composer.startMovableGroup(-1151585738, targetState);
+        ContentLambda.callWith(content, new ComposeHost() { }, targetState, composer, 0);
+        composer.endMovableGroup();
+    }
 }

@@ -53,6 +53,18 @@ public final class ContentLambda implements SuspendFunction2, Composable3Functio
         return reflectInvoke(function, scope, composer, changed);
     }
 
+    /** Runs a composable lambda with a receiver scope and one more argument: (scope, value, composer, changed). */
+    public static Object callWith(Object function, Object scope, Object value, Composer composer, int changed) {
+        if (function instanceof ContentLambda) {
+            ContentLambda lambda = (ContentLambda) function;
+            composer.startRestartGroup(lambda.key);
+            Object result = reflectInvoke(lambda.function, scope, value, composer, changed);
+            composer.endRestartGroup();
+            return result;
+        }
+        return reflectInvoke(function, scope, value, composer, changed);
+    }
+
     private static Object reflectInvoke(Object function, Object... args) {
         for (Method method : function.getClass().getMethods()) {
             if (method.getParameterCount() == args.length && !method.isBridge()

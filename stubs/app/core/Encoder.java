@@ -50,4 +50,9 @@ public final class Encoder {
         }
         return radix;
     }
+
+    /** DisposableEffect(key, effect) as the wallpapers screen calls it. */
+    public static void attachHandler(Object key, ComposeLayout effect, Composer composer, int changed) {
+        Effects.disposableEffect(key, effect, composer);
+    }
 }

@@ -11,4 +11,11 @@ public final class PathHelpers {
         path.lineTo(x2, y2);
         path.close();
     }
+
+    /** moveTo(x, y), then horizontalLineToRelative(dx), then verticalLineToRelative(dy). */
+    public static void moveThenHorizontalVertical(PathBuilder path, float x, float y, float dx, float dy) {
+        path.moveTo(x, y);
+        path.relativeHorizontalLineTo(dx);
+        path.relativeVerticalLineTo(dy);
+    }
 }

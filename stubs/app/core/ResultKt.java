@@ -30,4 +30,19 @@ public class ResultKt {
             throw new IllegalArgumentException(message);
         }
     }
+
+    /**
+     * Material 3's ModalBottomSheet(onDismissRequest, sheetState, content) under the name that the code uses: the
+     * sheet's content in a column node; the stand-in's sheet is dismissed by its caller only.
+     */
+    public static void showPanel(BlockingAction onDismissRequest, PaddingSpec sheetState, Object content,
+                                 Composer composer, int changed) {
+        composer.startReplaceGroup(-1325546318);
+        composer.startNode();
+        composer.createNode(ComposeEvent.nodeFactory);
+        composer.currentNode().measurePolicy = ColumnLayouts.measurePolicy(null, null, composer, 0);
+        ContentLambda.callWith(content, new ComposeHost() { }, composer, 6);
+        composer.endNode();
+        composer.endReplaceGroup();
+    }
 }

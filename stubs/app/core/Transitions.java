@@ -13,4 +13,14 @@ public final class Transitions {
     public static ExitTransitionSpec fadeOut(Object animationSpec, int defaults) {
         return new ExitTransitionSpec("fade");
     }
+
+    /** The default enter transition of AnimatedVisibility (fadeIn + expandIn). */
+    public static EnterTransitionSpec enter() {
+        return new EnterTransitionSpec("fade");
+    }
+
+    /** The default exit transition of AnimatedVisibility (shrinkOut + fadeOut); the int is the defaults mask. */
+    public static ExitTransitionSpec exit(int defaults) {
+        return new ExitTransitionSpec("fade");
+    }
 }
