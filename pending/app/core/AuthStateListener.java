@@ -85,13 +85,7 @@ public final class AuthStateListener implements FirebaseAuth.AuthStateListener {
                 return;
             }
             default: {
-                AuthViewModel2 viewModel = (AuthViewModel2) target;
-                if (auth.e() == null) {
-                    StateSink settingsSink = viewModel.settingsSource;
-                    settingsSink.getClass();
-                    settingsSink.update(null, EmptySettings.instance);
-                    return;
-                }
+                new AuthSettingsListener(target).onAuthStateChanged(auth);
                 return;
             }
         }

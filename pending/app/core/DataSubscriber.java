@@ -181,65 +181,7 @@ public final class DataSubscriber implements SnapshotListener {
             }
 
             default: {
-                BaseViewModel userObject = this.target;
-                AuthViewModel2 authViewModel = (AuthViewModel2) userObject;
-                StateHolder likesLiveData = authViewModel.likes;
-                DocSnapshot likeChange = (DocSnapshot) data;
-
-                if (error != null) {
-                    GlobalDispatcher.log.error();
-                    CrashReporter.getInstance().recordException(error);
-                } else if (likeChange != null) {
-                    Map snapshotData = likeChange.getData();
-                    if (snapshotData != null) {
-                        Object likesObj = snapshotData.get("likes");
-                        Map likes = null;
-                        if (likesObj instanceof Map) {
-                            likes = (Map) likesObj;
-                        }
-
-                        Objects.toString(likes);
-                        GlobalDispatcher.log.debug();
-
-                        if (likes != null) {
-                            for (Map.Entry entry : (Set<Map.Entry>) likes.entrySet()) {
-                                Object key = entry.getKey();
-                                Object value = entry.getValue();
-                                if (key instanceof String && value instanceof Long) {
-                                    Map currentLikes = (Map) likesLiveData.getValue();
-                                    currentLikes.getClass();
-                                    Map updatedLikes = new LinkedHashMap(currentLikes);
-                                    updatedLikes.put(key, Integer.valueOf((int) ((Number) value).longValue()));
-                                    likesLiveData.update(null, updatedLikes);
-                                }
-                            }
-                        }
-
-                        // 只有所有点赞数都不为 0 时才重新排序请求和提交
-                        if (!((Map) likesLiveData.getValue()).isEmpty()) {
-                            boolean hasZeroLikes = false;
-                            Map currentValue = (Map) likesLiveData.getValue();
-
-                            if (!currentValue.isEmpty()) {
-                                Iterator iterator = currentValue.entrySet().iterator();
-                                while (iterator.hasNext()) {
-                                    if (((Number) ((Map.Entry) iterator.next()).getValue()).intValue() == 0) {
-                                        hasZeroLikes = true;
-                                        break;
-                                    }
-                                }
-                            }
-
-                            if (!hasZeroLikes) {
-                                StateHolder userRequests = authViewModel.requests;
-                                userRequests.update(null, ListsKt.toList(ListsKt.sortedWith((Iterable) userRequests.getValue(), new LikeComparator(authViewModel, 0))));
-
-                                StateHolder userSubmissions = authViewModel.submissions;
-                                userSubmissions.update(null, ListsKt.toList(ListsKt.sortedWith((Iterable) userSubmissions.getValue(), new LikeComparator(authViewModel, 1))));
-                            }
-                        }
-                    }
-                }
+                new WallpaperLikes(this.target, this.mode).onData(data, error);
                 break;
             }
         }

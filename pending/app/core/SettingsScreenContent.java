@@ -404,46 +404,7 @@ public final class SettingsScreenContent implements SelectFunction {
                 return unit;
             }
             default: {
-                Set set = (Set) items;
-                Event2 event = (Event2) callback;
-                Navigator navigatorAction = (Navigator) actions;
-                CacheEntry cacheEntry = (CacheEntry) state;
-                Preferences preferences = (Preferences) loginStatus;
-                ComposeHost composeHost = (ComposeHost) o1;
-                Composer composer = (Composer) o2;
-                int flags = (Integer) o3;
-                composeHost.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : forceRun)) {
-                    MutableState2 wallpaper = this.wallpaper;
-                    Wallpaper current = (Wallpaper) wallpaper.getValue();
-                    Iterable iterable = (Iterable) set;
-                    Wallpaper selected = (Wallpaper) wallpaper.getValue();
-                    boolean contained = CollectionUtils.contains(iterable, selected != null ? selected.getName() : null);
-                    Object dismissAction = composer.rememberedValue();
-                    if (dismissAction == empty) {
-                        dismissAction = new StateAction(wallpaper, 10);
-                        composer.updateRememberedValue(dismissAction);
-                    }
-                    BlockingAction blockingAction = (BlockingAction) dismissAction;
-                    boolean eventChanged = composer.changedInstance(event);
-                    CoroutineScope scope = this.scope;
-                    boolean changed = eventChanged | composer.changedInstance(scope) | composer.changed(navigatorAction);
-                    WidgetRepository navigator = this.navigator;
-                    boolean changed2 = changed | composer.changedInstance(navigator) | composer.changedInstance(cacheEntry);
-                    Activity activity = this.activity;
-                    boolean changed3 = changed2 | composer.changedInstance(activity);
-                    Object applyAction = composer.rememberedValue();
-                    if (changed3 || applyAction == empty) {
-                        WallpaperApplyAction wallpaperApplyAction = new WallpaperApplyAction(event, scope, navigatorAction, preferences, wallpaper, navigator, cacheEntry, activity);
-                        composer.updateRememberedValue(wallpaperApplyAction);
-                        applyAction = wallpaperApplyAction;
-                    }
-                    MiscUtils.WallpaperDetail(current, contained, blockingAction, (BlockingAction) applyAction, composer, Wallpaper.$stable | 0x180);
-                }
-                else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
+                return new AuthPanelContent((Set) items, (AuthState) callback, scope, (SnackbarHostState) actions, (AuthViewModel) (Object) navigator, (AuthViewModel2) state, activity, (MutableStateHolder) wallpaper, (LongHolder) loginStatus).invoke(o1, o2, o3);
             }
         }
     }

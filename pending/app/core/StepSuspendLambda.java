@@ -495,32 +495,10 @@ public final class StepSuspendLambda extends BaseContinuation implements Suspend
                 }
                 return bitmap;
             }
-            case 22: {
-                CoroutineScope scope = (CoroutineScope) this.payload;
-                ResultChecks.throwOnFailure(obj);
-                final AuthViewModel2 viewModel = (AuthViewModel2) arg;
-                try {
-                    GlobalDispatcher.broadcastEvent(new Object[0]);
-                    DocumentRef stats = FirebaseFirestore.getInstance().collection("wallpapers").document("stats");
-                    DataSubscriber subscriber = new DataSubscriber(viewModel, 2);
-                    Executor executor = CallbackExecutors.DEFAULT;
-                    Equalities.requireNonNull(executor, "Provided executor must not be null.");
-                    ListenSettings settings = new ListenSettings();
-                    settings.includeMetadataChanges = false;
-                    settings.includeQueryMetadata = false;
-                    settings.waitForSync = false;
-                    stats.addListener(executor, settings, subscriber);
-                } catch (Throwable e) {
-                }
-                return unit;
-            }
+            case 22:
+                return new WallpaperStatsLambda(this.payload, this.arg, null, 22).invokeSuspend(obj);
             case 24:
-                ResultChecks.throwOnFailure(obj);
-                if ((StatusState) this.payload instanceof ReadyStatus) {
-                    final AuthViewModel2 viewModel = (AuthViewModel2) arg;
-                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new StepSuspendLambda(viewModel, null, 22), 3);
-                }
-                return unit;
+                return new WallpaperStatsLambda(this.payload, this.arg, null, 24).invokeSuspend(obj);
             case 25:
                 ResultChecks.throwOnFailure(obj);
                 ((MutableStateHolder) arg).setValue(((ComposeParams) this.payload).read());

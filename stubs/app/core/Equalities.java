@@ -99,4 +99,12 @@ public final class Equalities {
         }
         return (RedrawScheduler) remembered;
     }
+
+    /** Kotlin's Intrinsics/Preconditions checkNotNull(value, message) as the Firestore listener calls it. */
+    public static Object requireNonNull(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
 }

@@ -5,6 +5,8 @@ import android.app.Application
 import android.os.Bundle
 import com.google.android.gms.tasks.Task
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.SetOptions
 import kotlin.Unit
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -27,6 +29,10 @@ class AuthViewModel(application: Application) : ApplicationViewModel2(applicatio
     val loadingState = StateSupport.mutableState(null)
     val credentialState = StateSupport.mutableState(null)
     val credentialFlow = StateViews.readOnly(credentialState)
+
+    // The names of the wallpapers the user likes, which the wallpapers screen marks
+    val favouritesState = StateSupport.mutableState(emptySet<String>())
+    @JvmField val selectedIdsFlow = StateViews.readOnly(favouritesState)
 
     init {
         val currentUser = auth.e()
@@ -65,5 +71,21 @@ class AuthViewModel(application: Application) : ApplicationViewModel2(applicatio
     fun sendEmailLink(email: String, onResult: ComposeLayout) {
         val scope = ViewModels.scopeOf(this)
         Coroutines.startJob(scope, IoDispatcher.dispatcher, null, EmailLinkJob(this, email, onResult, null), 2)
+    }
+
+    // Likes a wallpaper, or unlikes one the user likes: toggles it among the favourites, counts the change in the
+    // wallpapers/stats document (its likes field, by wallpaper name), then tells the callback whether it is liked now
+    fun load(name: String, callback: ComposeLayout) {
+        @Suppress("UNCHECKED_CAST")
+        val favourites = favouritesState.value as Set<String>
+        val liked = name !in favourites
+        favouritesState.update(null, if (liked) favourites + name else favourites - name)
+        val firestore = FirebaseFirestore.getInstance()
+        val likes = LinkedHashMap<String, Any?>()
+        (firestore.document("wallpapers/stats")?.get("likes") as? Map<*, *>)?.forEach { (key, value) -> likes[key as String] = value }
+        val count = (likes[name] as? Number)?.toLong() ?: 0L
+        likes[name] = if (liked) count + 1 else maxOf(count - 1, 0L)
+        firestore.collection("wallpapers").document("stats").set(mapOf("likes" to likes), SetOptions.merge())
+        callback.invoke(liked)
     }
 }

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class VerticalBias {
+public final class VerticalBias implements VerticalAlignment {
 
     public final float bias;
 

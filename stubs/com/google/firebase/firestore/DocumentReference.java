@@ -113,4 +113,16 @@ public class DocumentReference {
     private static String decapitalize(String name) {
         return Character.toLowerCase(name.charAt(0)) + name.substring(1);
     }
+
+    /**
+     * addSnapshotListener(executor, options, listener) in the form that the code calls: the listener gets the
+     * document as it is now, then again after each write to it, on the executor. Answers a registration that removes it.
+     */
+    public app.core.SnapshotSubscription addListener(java.util.concurrent.Executor executor, app.core.ListenSettings settings,
+            app.core.SnapshotListener listener) {
+        Runnable deliver = () -> executor.execute(() -> listener.onData(new app.core.DocSnapshot(firestore.document(path)), null));
+        firestore.documentListenersOf(path).add(deliver);
+        deliver.run();
+        return new app.core.SnapshotSubscription(() -> firestore.documentListenersOf(path).remove(deliver));
+    }
 }

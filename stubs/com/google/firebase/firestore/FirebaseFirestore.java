@@ -2,7 +2,7 @@
 // in memory in this process, by path ("users/u1/requests/r1"), as maps of their fields; writes through the
 // references below really store and can be read back with document(path). Nothing leaves the machine.
 // Snapshot listeners added to a collection are kept by path until removed; no snapshots are sent to them yet
-// (the snapshot types they read are not in the build).
+// (the snapshot types they read are not in the build). Listeners added to a document get it now and after each write.
 package com.google.firebase.firestore;
 
 import app.core.ResultCallback5;
@@ -18,6 +18,7 @@ public class FirebaseFirestore {
 
     private final Map<String, Map<String, Object>> documents = new LinkedHashMap<>();
     private final Map<String, List<ResultCallback5>> listeners = new LinkedHashMap<>();
+    private final Map<String, List<Runnable>> documentListeners = new LinkedHashMap<>();
 
     public static synchronized FirebaseFirestore getInstance() {
         if (instance == null) {
@@ -53,6 +54,13 @@ public class FirebaseFirestore {
             documents.put(path, stored);
         }
         stored.putAll(fields);
+        for (Runnable listener : documentListenersOf(path)) {
+            listener.run();
+        }
+    }
+
+    synchronized List<Runnable> documentListenersOf(String path) {
+        return documentListeners.computeIfAbsent(path, key -> new CopyOnWriteArrayList<>());
     }
 
     synchronized List<ResultCallback5> listenersOf(String path) {

@@ -5,16 +5,16 @@ import android.app.Activity;
 import app.alrenex.retro.iconpack.data.Wallpaper;
 
 public final class WallpaperApplyAction implements BlockingAction {
-    public final Event2 event;
+    public final AuthState event;
     public final CoroutineScope scope;
-    public final Navigator navigator;
-    public final Preferences prefs;
+    public final SnackbarHostState navigator;
+    public final LongHolder prefs;
     public final MutableStateHolder wallpaperState;
     public final AuthViewModel repository;
     public final AuthViewModel2 cache;
     public final Activity activity;
 
-    public WallpaperApplyAction(Event2 event, CoroutineScope scope, Navigator navigator, Preferences prefs, MutableStateHolder wallpaperState, AuthViewModel repository, AuthViewModel2 cache, Activity activity) {
+    public WallpaperApplyAction(AuthState event, CoroutineScope scope, SnackbarHostState navigator, LongHolder prefs, MutableStateHolder wallpaperState, AuthViewModel repository, AuthViewModel2 cache, Activity activity) {
         this.event = event;
         this.scope = scope;
         this.navigator = navigator;
@@ -27,7 +27,7 @@ public final class WallpaperApplyAction implements BlockingAction {
 
     @Override
     public final Object invoke() {
-        if (!(this.event instanceof WallpaperEvent)) {
+        if (!(this.event instanceof AuthenticatedState)) {
             CoroutineBuilders.launch(this.scope, null, null, new SnackbarMessenger(this.navigator, null, 11), 3);
             return Unit.INSTANCE;
         }

@@ -133,13 +133,13 @@ public final class WallpaperScreens {
 
       if (composer.shouldSkip(bits & 1, (bits & 0x13) != 18)) {
 
-         AuthState user = (AuthState) ActionRow.collectAsState(viewModel.userFlow, composer).getValue();
+         AuthState user = (AuthState) ActionRow.collectAsState(viewModel.getUserFlow(), composer).getValue();
          Activity activity = (Activity) composer.consume(ActivityLocals.activity);
          Context context = (Context) composer.consume(ContextKeys.localContext);
          Map settingsMap = (Map) ActionRow.collectAsState(galleryViewModel.settings, composer).getValue();
          Set selectedIds = (Set) ActionRow.collectAsState(viewModel.selectedIdsFlow, composer).getValue();
-         List primaryItems = (List) ActionRow.collectAsState(galleryViewModel.primaryItemsFlow, composer).getValue();
-         List secondaryItems = (List) ActionRow.collectAsState(galleryViewModel.secondaryItemsFlow, composer).getValue();
+         List primaryItems = (List) ActionRow.collectAsState(galleryViewModel.userState, composer).getValue();
+         List secondaryItems = (List) ActionRow.collectAsState(galleryViewModel.config, composer).getValue();
 
          Object scopeState = composer.rememberedValue();
          EmptyMarker empty = ComposeSlot.EMPTY;

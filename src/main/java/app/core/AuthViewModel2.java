@@ -21,9 +21,9 @@ public final class AuthViewModel2 extends ApplicationViewModel2 {
         userState = StateViews.readOnly(userStateSource);
         configSource = StateSupport.mutableState(UserStates.CONFIG);
         config = StateViews.readOnly(configSource);
-        settingsSource = StateSupport.mutableState(SettingsStates.DEFAULT);
+        settingsSource = StateSupport.mutableState(EmptySettings.instance);
         settings = StateViews.readOnly(settingsSource);
-        Coroutines.startJob(ViewModels.scopeOf(this), null, null, new StepSuspendLambda(this, null, 22), 3);
-        FirebaseAuth.getInstance().d(new AuthStateListener(this, 3));
+        Coroutines.startJob(ViewModels.scopeOf(this), null, null, new WallpaperStatsLambda(this, null, 22), 3);
+        FirebaseAuth.getInstance().d(new AuthSettingsListener(this));
     }
 }
