@@ -82,8 +82,8 @@ public final class DashboardContent implements BinaryFunction {
     }
 
     /**
-     * The NavHost's routes: the screen of each destination. Only the settings screen is in the build so far; the home,
-     * icons, widgets and wallpapers screens are still pending, so their destinations show the bar alone.
+     * The NavHost's routes: the screen of each destination. The wallpapers and settings screens are in the build so
+     * far; the home, icons and widgets screens are still pending, so their destinations show the bar alone.
      */
     private void route(Object destination, Composer composer) {
         RequestStore navController = this.navController;
@@ -95,7 +95,10 @@ public final class DashboardContent implements BinaryFunction {
             };
             composer.updateRememberedValue(onNavigateTo);
         }
-        if (destination instanceof HighlightEvent) {
+        if (destination instanceof WallpapersDestination) {
+            WallpaperScreens.WallpaperGallery((AuthViewModel) viewModel(AuthViewModel.class),
+                    (AuthViewModel2) viewModel(AuthViewModel2.class), (ComposeLayout) onNavigateTo, composer, 0);
+        } else if (destination instanceof HighlightEvent) {
             SettingsScreen.settingsContent((AuthViewModel) viewModel(AuthViewModel.class), navController,
                     (ComposeLayout) onNavigateTo, ((HighlightEvent) destination).highlight, (UiComposer) composer, 0);
         }

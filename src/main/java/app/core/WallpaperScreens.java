@@ -239,7 +239,7 @@ public final class WallpaperScreens {
          ComposeColor baseModifier = ComposeColor.empty;
          Modifier2 mainRoleElement = ComposeBox.materialize(composer, baseModifier);
 
-         composer.startDefaults();
+         composer.startReusableNode();
 
          boolean mainInserting = composer.inserting;
          NodeFactory nodeFactory = ComposeEvent.nodeFactory;
@@ -272,7 +272,7 @@ public final class WallpaperScreens {
          LocalKey.Values bodyColumnMap = composer.currentCompositionLocalMap();
          Modifier2 bodyColumn = ComposeBox.materialize(composer, fillWidthModifier);
 
-         composer.startDefaults();
+         composer.startReusableNode();
 
          if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -300,7 +300,7 @@ public final class WallpaperScreens {
          LocalKey.Values compositionLocalMap = composer.currentCompositionLocalMap();
          Modifier2 hingesModifier = ComposeBox.materialize(composer, rowWeight);
 
-         composer.startDefaults();
+         composer.startReusableNode();
 
          if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -319,7 +319,7 @@ public final class WallpaperScreens {
          LocalKey.Values compositionLocals = composer.currentCompositionLocalMap();
          Modifier2 colorFrame = ComposeBox.materialize(composer, baseModifier);
 
-         composer.startDefaults();
+         composer.startReusableNode();
 
          if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -341,7 +341,7 @@ public final class WallpaperScreens {
          LocalKey.Values map = composer.currentCompositionLocalMap();
          Modifier2 localElementInner = ComposeBox.materialize(composer, boxModifier);
 
-         composer.startDefaults();
+         composer.startReusableNode();
 
          if (composer.inserting) {
             composer.createNode(nodeFactory);

@@ -102,6 +102,8 @@ public class MainActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(destinations[i], activity.navigationController.currentDestination());
             assertTrue(labels[i], tab(activity, labels[i]).isSelected());
+            // Only the wallpapers destination shows the wallpaper gallery above the bar.
+            assertEquals(labels[i], i == 2, texts(activity.getWindow().getDecorView()).contains("26 scenes"));
         }
         tab(activity, "Settings").performClick();
         shadowOf(Looper.getMainLooper()).idle();
