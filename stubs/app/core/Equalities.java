@@ -109,4 +109,12 @@ public final class Equalities {
     public static ComposeModifier2 scrollVertically(Object modifier, ScrollPosition state, boolean enabled) {
         return ComposeModifier2.from(modifier);
     }
+
+    /** Kotlin's Intrinsics/Preconditions checkNotNull(value, message) as the Firestore listener calls it. */
+    public static Object requireNonNull(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
 }
