@@ -147,7 +147,7 @@ public abstract class HomeScreenKt {
                 boolean viewModelChanged = (dirty & 0xe) == 4 || composer.changedInstance(authViewModel);
                 Object rememberedLogout = composer.rememberedValue();
                 if (viewModelChanged || rememberedLogout == empty) {
-                    rememberedLogout = new AuthAction(authViewModel, 0);
+                    rememberedLogout = new LogoutClick(authViewModel, 0);
                     composer.updateRememberedValue(rememberedLogout);
                 }
                 UiComponents.linkButton("Logout", null, 0L, null, (BlockingAction) rememberedLogout, false, null, composer, 6, 110);

@@ -1,0 +1,28 @@
+package app.core;
+
+import android.app.Activity;
+
+/**
+ * The home screen's login action (the tutorial sheet's sign-in button): hands over to the screen's onLogin, which
+ * starts the sign-in flow.
+ */
+public final class LoginAction implements BlockingAction {
+    public final CoroutineScope scope;
+    public final BlockingAction onLogin;
+    public final SnackbarHostState hostState;
+    public final Activity activity;
+    public final int kind;
+
+    public LoginAction(CoroutineScope scope, BlockingAction onLogin, SnackbarHostState hostState, Activity activity, int kind) {
+        this.scope = scope;
+        this.onLogin = onLogin;
+        this.hostState = hostState;
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return onLogin.invoke();
+    }
+}
