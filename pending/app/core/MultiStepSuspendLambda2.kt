@@ -851,45 +851,7 @@ class MultiStepSuspendLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
 				channel.cancel(cause)
 			}
 		}
-		22 -> run {
-			val announced = thirdArg as MutableState<Boolean>
-			val authState = secondArg as MutableState<AuthState>
-			if (label == 0) {
-				result.getOrThrow()
-				Objects.toString(authState.value)
-				Log2.broadcastEvent(*arrayOf<Any>())
-				if (authState.value is SignedInState && !announced.value) {
-					AuthHelper.currentUser(authState.value)?.profile?.name
-					Log2.resume()
-					val host = firstArg as n76
-					val message = "Welcome in, ${AuthHelper.currentUser(authState.value)?.profile?.name}!"
-					label = 1
-					if (n76.b(host, message, null, null, this, 14) === COROUTINE_SUSPENDED) {
-						return COROUTINE_SUSPENDED
-					}
-					announced.value = true
-				} else if (authState.value is SignedOutState && announced.value) {
-					Log2.resume()
-					val host = firstArg as n76
-					label = 2
-					if (n76.b(host, "Signed out successfully!", null, null, this, 14) === COROUTINE_SUSPENDED) {
-						return COROUTINE_SUSPENDED
-					}
-					announced.value = false
-				}
-			} else if (label != 1) {
-				if (label != 2) {
-					Logging.error("call to 'resume' before 'invoke' with coroutine")
-					return null
-				}
-				result.getOrThrow()
-				announced.value = false
-			} else {
-				result.getOrThrow()
-				announced.value = true
-			}
-			Unit
-		}
+		22 -> (EffectBlock(firstArg, secondArg, thirdArg, null, 22) as Function2<Any?, Any?, Any?>).invoke(null, this) // moved: EffectBlock
 		23 -> run {
 			val query = secondArg as MutableState<Any?>
 			if (label == 0) {
