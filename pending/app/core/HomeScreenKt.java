@@ -265,7 +265,7 @@ public abstract class HomeScreenKt {
             boolean toggleChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(currentContext);
             Object rememberedToggle = composer.rememberedValue();
             if (toggleChanged || rememberedToggle == empty) {
-                rememberedToggle = new ToggleAction(showTutorial, coroutineScope, currentContext);
+                rememberedToggle = new TutorialToggleAction(showTutorial, coroutineScope, currentContext);
                 composer.updateRememberedValue(rememberedToggle);
             }
             UiComponents.primaryButton(toggleLabel, null, null, false, false, false, true, (BlockingAction) rememberedToggle, composer, 1572864, 62);

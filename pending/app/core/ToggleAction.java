@@ -66,15 +66,8 @@ public final class ToggleAction implements BlockingAction {
                 ScopeLauncher.launch(_scope, IoDispatcher.shared, null, new StateJob(_context, _armedState, null, 5), 2);
                 return unit;
             }
-            case 6: {
-                _armedState.setValue(!((Boolean)_armedState.getValue()).booleanValue());
-                if (!(Boolean)_armedState.getValue()) {
-                    ScopeLauncher.launch(_scope, null, null, new PrefsWriter(_context, null, 9), 3);
-                    return unit;
-                }
-                ScopeLauncher.launch(_scope, null, null, new PrefsWriter(_context, null, 10), 3);
-                return unit;
-            }
+            case 6:
+                return new TutorialToggleAction(_armedState, _scope, _context).invoke(); // moved: TutorialToggleAction
             case 7: {
                 ScopeLauncher.launch(_scope, null, null, new StateJob(_context, _armedState, null, 6), 3);
                 return unit;
