@@ -95,25 +95,8 @@ public final class AnalyticsAction implements ComposeLayout {
                 }
                 return null;
             }
-            case 4: {
-                ((EffectScope) input).getClass();
-                if (ComposeBits.analytics == null) {
-                    synchronized (ComposeBits.lock) {
-                        if (ComposeBits.analytics == null) {
-                            AppInstance app = AppInstance.getDefault();
-                            app.ensureActive();
-                            ComposeBits.analytics = FirebaseAnalytics.getInstance(app.context);
-                        }
-                    }
-                }
-                FirebaseAnalytics firebaseAnalytics = ComposeBits.analytics;
-                firebaseAnalytics.getClass();
-                Bundle bundle = new Bundle();
-                bundle.putString("screen_name", "Home");
-                bundle.putString("screen_class", "MainActivity");
-                firebaseAnalytics.logEvent("screen_view", bundle);
-                return new EffectResult(2);
-            }
+            case 4:
+                return new HomeScreenView().invoke(input); // moved: HomeScreenView
             case 5:
                 ((FilterItem) input).getClass();
                 return Boolean.TRUE;

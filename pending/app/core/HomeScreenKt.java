@@ -52,7 +52,7 @@ public abstract class HomeScreenKt {
             SnackbarHostState hostState = (SnackbarHostState) composer.consume(HostKeys.localHost);
             Object rememberedAnalytics = composer.rememberedValue();
             if (rememberedAnalytics == empty) {
-                rememberedAnalytics = new AnalyticsAction(4);
+                rememberedAnalytics = new HomeScreenView();
                 composer.updateRememberedValue(rememberedAnalytics);
             }
             Encoder.register(null, (ComposeLayout) rememberedAnalytics, composer, 390);
