@@ -204,7 +204,7 @@ public abstract class HomeScreenKt {
             boolean syncChanged = composer.changedInstance(currentContext) | composer.changedInstance(coroutineScope);
             Object rememberedSync = composer.rememberedValue();
             if (syncChanged || rememberedSync == empty) {
-                rememberedSync = new IconSyncCoroutine(coroutineScope, currentContext, firstCheck, secondCheck, thirdCheck, checksDone, null);
+                rememberedSync = new HomeChecks(coroutineScope, currentContext, firstCheck, secondCheck, thirdCheck, checksDone, null);
                 composer.updateRememberedValue(rememberedSync);
             }
             SuspendAction syncBlock = (SuspendAction) rememberedSync;

@@ -32,12 +32,7 @@ class IconSyncCoroutine {
         debug: MutableStateHolder<Boolean>,
         global: MutableStateHolder<Boolean>,
         pending: MutableStateHolder<Boolean>,
-    ) {
-        beta.value = withContext(Dispatchers.IO) { AppSettings.isEnabled(context) }
-        debug.value = withContext(Dispatchers.IO) { AppSettings.isDebug(context) }
-        global.value = withContext(Dispatchers.IO) { AppSettings.isTest(context) }
-        scope.launch(Dispatchers.IO) { AppSettings.refresh(context, pending) }
-    }
+    ) = HomeChecks.syncSettings(scope, context, beta, debug, global, pending) // moved
 
 
     suspend fun submitMapping(

@@ -215,4 +215,24 @@ public final class AppSettings extends ViewModelBase {
     public static boolean isWidgetSupported(Context context) {
         return context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_APP_WIDGETS);
     }
+
+    /** The home screen's first check: whether battery optimisation is off for the app (PrefsWriter's check 11). */
+    public static boolean isEnabled(Context context) {
+        return (Boolean) new PrefsWriter(context, null, 11).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /** The home screen's second check: whether the app is kept from hibernation (PrefsWriter's check 12). */
+    public static boolean isDebug(Context context) {
+        return (Boolean) new PrefsWriter(context, null, 12).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /** The home screen's third check: whether the sticky notification is hidden (PrefsWriter's check 13). */
+    public static boolean isTest(Context context) {
+        return (Boolean) new PrefsWriter(context, null, 13).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /** Marks the home screen's checks as finished. */
+    public static void refresh(Context context, MutableStateHolder done) {
+        done.setValue(Boolean.TRUE);
+    }
 }
