@@ -194,31 +194,7 @@ public final class ComposeLambda2 implements Composable3Function {
                     return unit;
                 }
             case 5:
-                {
-                    Supplier0 onDismiss = (Supplier0) captured1;
-                    ReadableState pendingDialog = (ReadableState) captured2;
-                    ComposeEvent animatedScope = (ComposeEvent) modifier;
-                    UiComposer composer = (UiComposer) child;
-                    int dirty = (Integer) changed;
-                    animatedScope.getClass();
-                    if (composer.shouldRun(dirty & 1, (dirty & 0x11) != 16)) {
-                        DialogRequest request = (DialogRequest) pendingDialog.getValue();
-                        if (request != null) {
-                            dialogId = request.id;
-                            result = dialogId;
-                        }
-                        boolean invalid = composer.changed(onDismiss);
-                        Object slot = composer.nextSlot();
-                        if (invalid || slot == empty) {
-                            slot = new TaggedCallback(18, onDismiss);
-                            composer.updateSlot(slot);
-                        }
-                        ConfirmDialog2.show(dialogId, (Supplier0) slot, composer, 0);
-                    } else {
-                        composer.skipGroup();
-                    }
-                    return unit;
-                }
+                return new HomeUpdateCard(captured1, captured2).invoke(modifier, child, changed); // moved: HomeUpdateCard
             case 6:
                 {
                     CredentialScope content = (CredentialScope) captured1;

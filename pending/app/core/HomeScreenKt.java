@@ -217,7 +217,7 @@ public abstract class HomeScreenKt {
             }
             ReadableState versionFlag = (ReadableState) rememberedVersionFlag;
             boolean versionFlagValue = (Boolean) versionFlag.getValue();
-            ContentLambda updateContent = Encoder.composableLambda(-918182250, new ComposeLambda2(5, onBack, latestVersion), composer);
+            ContentLambda updateContent = Encoder.composableLambda(-918182250, new HomeUpdateCard(onBack, latestVersion), composer);
             ModifierBox scopeInstance = ModifierBox.instance;
             DurationKt.visible(scopeInstance, versionFlagValue, null, null, null, null, updateContent, composer, 1572870, 30);
             // Shown once the checks have finished and at least one of them failed, while the tutorial is hidden.
