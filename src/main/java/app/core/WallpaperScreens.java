@@ -58,7 +58,7 @@ public final class WallpaperScreens {
          ResultContract config = new ResultContract(4);
 
          boolean wallpaperChanged = ((bits & 0xE) == 4)
-            || (((bits & 0x8) != 0) && composer.changedInstance(wallpaper));
+            | (((bits & 0x8) != 0) & composer.changedInstance(wallpaper));
 
          boolean producerChanged = wallpaperChanged | composer.changedInstance(coroutineScope) | composer.changedInstance(context);
 
@@ -152,7 +152,7 @@ public final class WallpaperScreens {
          SnackbarHostState userInfo = (SnackbarHostState) composer.consume(LocalKeys.userInfo);
 
          boolean galleryChanged = composer.changedInstance(user)
-            | ((bits & 0x70) == 32 || composer.changedInstance(galleryViewModel));
+            | ((bits & 0x70) == 32 | composer.changedInstance(galleryViewModel));
 
          Object producedState = composer.rememberedValue();
          if (galleryChanged || producedState == empty) {
@@ -162,7 +162,7 @@ public final class WallpaperScreens {
 
          DelayKt.launchedEffect(user, (SuspendFunction2) producedState, composer);
 
-         int viewModelChanged = (bits & 0xe) != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+         int viewModelChanged = (bits & 0xe) != 4 & !composer.changedInstance(viewModel) ? 0 : 1;
 
          Object updater = composer.rememberedValue();
          if (viewModelChanged != 0 || updater == empty) {
@@ -239,7 +239,7 @@ public final class WallpaperScreens {
          ComposeColor baseModifier = ComposeColor.empty;
          Modifier2 mainRoleElement = ComposeBox.materialize(composer, baseModifier);
 
-         composer.startDefaults();
+         composer.startReusableNode();
 
          boolean mainInserting = composer.inserting;
          NodeFactory nodeFactory = ComposeEvent.nodeFactory;
@@ -272,7 +272,7 @@ public final class WallpaperScreens {
          LocalKey.Values bodyColumnMap = composer.currentCompositionLocalMap();
          Modifier2 bodyColumn = ComposeBox.materialize(composer, fillWidthModifier);
 
-         composer.startDefaults();
+         composer.startReusableNode();
 
          if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -300,7 +300,7 @@ public final class WallpaperScreens {
          LocalKey.Values compositionLocalMap = composer.currentCompositionLocalMap();
          Modifier2 hingesModifier = ComposeBox.materialize(composer, rowWeight);
 
-         composer.startDefaults();
+         composer.startReusableNode();
 
          if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -319,7 +319,7 @@ public final class WallpaperScreens {
          LocalKey.Values compositionLocals = composer.currentCompositionLocalMap();
          Modifier2 colorFrame = ComposeBox.materialize(composer, baseModifier);
 
-         composer.startDefaults();
+         composer.startReusableNode();
 
          if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -341,7 +341,7 @@ public final class WallpaperScreens {
          LocalKey.Values map = composer.currentCompositionLocalMap();
          Modifier2 localElementInner = ComposeBox.materialize(composer, boxModifier);
 
-         composer.startDefaults();
+         composer.startReusableNode();
 
          if (composer.inserting) {
             composer.createNode(nodeFactory);

@@ -39,7 +39,7 @@ public final class WallpaperStatsLambda implements SuspendFunction2, kotlin.jvm.
         Object arg = this.arg;
         switch (caseIndex) {
             case 22: {
-                CoroutineScope scope = (CoroutineScope) this.payload;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.payload;
                 ResultChecks.throwOnFailure(obj);
                 final AuthViewModel2 viewModel = (AuthViewModel2) arg;
                 try {

@@ -1,0 +1,72 @@
+package app.core;
+
+import static app.core.ViewTree.find;
+import static app.core.ViewTree.texts;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+
+import app.alrenex.retro.iconpack.data.Wallpaper;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * The first commit's wallpapers screen (WallpaperScreens.WallpaperGallery, moved from MiscUtils) composed in an
+ * activity on the Compose stand-in with its two view models: the first tab lists the catalogue's wallpapers by name,
+ * the other tab the Noir ones.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class WallpaperGalleryTest {
+
+    private static HostComposeView show() {
+        Application application = RuntimeEnvironment.getApplication();
+        AuthViewModel viewModel = new AuthViewModel(application);
+        AuthViewModel2 galleryViewModel = new AuthViewModel2(application);
+        Activity activity = Robolectric.buildActivity(BaseComponentActivity.class).setup().get();
+        BinaryFunction gallery = (composer, changed) -> {
+            WallpaperScreens.WallpaperGallery(viewModel, galleryViewModel, null, (Composer) composer, 0);
+            return Unit.INSTANCE;
+        };
+        HostComposeView host = HostComposeView.setContent(activity, new ContentLambda(gallery, 163944263, true));
+        shadowOf(Looper.getMainLooper()).idle();
+        return host;
+    }
+
+    private static String name(Object wallpaper) {
+        return ((Wallpaper) wallpaper).getName();
+    }
+
+    @Test
+    public void firstTabListsTheWallpapersAndTheOtherTabTheNoirOnes() {
+        HostComposeView host = show();
+        List<String> shown = texts(host);
+        assertTrue(shown.toString(), shown.contains("Wallpapers"));
+        for (Object wallpaper : (List<?>) WallpaperCatalog.wallpapers) {
+            assertTrue(name(wallpaper), shown.contains(name(wallpaper)));
+        }
+        String firstNoir = name(((List<?>) WallpaperCatalog.retroModeWallpapers).get(0));
+        assertFalse(shown.contains(firstNoir));
+
+        View otherTabLabel = find(host, "Neon");
+        assertTrue(shown.toString(), otherTabLabel != null && ((View) otherTabLabel.getParent()).performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        shown = texts(host);
+        for (Object wallpaper : (List<?>) WallpaperCatalog.retroModeWallpapers) {
+            assertTrue(name(wallpaper), shown.contains(name(wallpaper)));
+        }
+    }
+}
