@@ -2,6 +2,7 @@ package app.core;
 
 import static app.core.ViewTree.find;
 import static app.core.ViewTree.texts;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -68,5 +69,22 @@ public class WallpaperGalleryTest {
         for (Object wallpaper : (List<?>) WallpaperCatalog.retroModeWallpapers) {
             assertTrue(name(wallpaper), shown.contains(name(wallpaper)));
         }
+    }
+
+    @Test
+    public void aSignedInLikeIsCountedInTheStatsDocument() {
+        com.google.firebase.auth.FirebaseAuth.getInstance().i(new Object());
+        HostComposeView host = show();
+        String first = name(((List<?>) WallpaperCatalog.wallpapers).get(0));
+        assertTrue(((View) find(host, first).getParent()).performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View like = find(host, "Like");
+        assertTrue(texts(host).toString(), like != null && ((View) like.getParent()).performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Map<String, Object> stats = com.google.firebase.firestore.FirebaseFirestore.getInstance().document("wallpapers/stats");
+        assertEquals(1L, ((Map<?, ?>) stats.get("likes")).get(first));
+        assertTrue(texts(host).contains("1 likes"));
     }
 }
