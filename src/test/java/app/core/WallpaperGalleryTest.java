@@ -71,6 +71,11 @@ public class WallpaperGalleryTest {
         }
     }
 
+    @org.junit.After
+    public void signOut() {
+        com.google.firebase.auth.FirebaseAuth.getInstance().signOut();
+    }
+
     @Test
     public void aSignedInLikeIsCountedInTheStatsDocument() {
         com.google.firebase.auth.FirebaseAuth.getInstance().i(new Object());
