@@ -16,6 +16,7 @@ public final class Colors {
     public static final Alignments.Bias titleAlign = Alignments.topStart;
     public static final Alignments.Bias buttonAlign = Alignments.topStart;
     public static final Alignments.Bias cardAlign = Alignments.topStart;
+    public static final Alignments.Bias boxAlign = Alignments.topStart;
     public static final VerticalBias CENTER_VERTICALLY = centerVertically;
     public static final Alignments.Bias top = Alignments.top;
     public static final Alignments.Bias start = Alignments.start;
