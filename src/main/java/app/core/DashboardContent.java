@@ -82,8 +82,8 @@ public final class DashboardContent implements BinaryFunction {
     }
 
     /**
-     * The NavHost's routes: the screen of each destination. The wallpapers and settings screens are in the build so
-     * far; the home, icons and widgets screens are still pending, so their destinations show the bar alone.
+     * The NavHost's routes: the screen of each destination. The icons, wallpapers and settings screens are in the build
+     * so far; the home and widgets screens are not, so their destinations show the bar alone.
      */
     private void route(Object destination, Composer composer) {
         RequestStore navController = this.navController;
@@ -95,7 +95,10 @@ public final class DashboardContent implements BinaryFunction {
             };
             composer.updateRememberedValue(onNavigateTo);
         }
-        if (destination instanceof WallpapersDestination) {
+        if (destination instanceof NavigationIcons) {
+            Cardinality.render((AuthViewModel) viewModel(AuthViewModel.class), (AppSettings) viewModel(AppSettings.class),
+                    null, null, (ComposeLayout) onNavigateTo, ((NavigationIcons) destination).tabIndex, composer, 584);
+        } else if (destination instanceof WallpapersDestination) {
             WallpaperScreens.WallpaperGallery((AuthViewModel) viewModel(AuthViewModel.class),
                     (AuthViewModel2) viewModel(AuthViewModel2.class), (ComposeLayout) onNavigateTo, composer, 0);
         } else if (destination instanceof HighlightEvent) {

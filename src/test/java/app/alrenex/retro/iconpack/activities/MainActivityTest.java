@@ -104,6 +104,8 @@ public class MainActivityTest {
             assertTrue(labels[i], tab(activity, labels[i]).isSelected());
             // Only the wallpapers destination shows the wallpaper gallery above the bar.
             assertEquals(labels[i], i == 2, texts(activity.getWindow().getDecorView()).contains("26 scenes"));
+            // Only the icons destination shows the icons screen's tabs.
+            assertEquals(labels[i], i == 0, texts(activity.getWindow().getDecorView()).contains("Vote"));
         }
         tab(activity, "Settings").performClick();
         shadowOf(Looper.getMainLooper()).idle();
