@@ -1,8 +1,8 @@
-// Stands in for the defaults of androidx.activity's ComponentActivity as a ViewModelStoreOwner (its
-// defaultViewModelProviderFactory and defaultViewModelCreationExtras) under the name that the code uses.
-// Also stands in for two Compose helpers that the build merged under the name ParcelReader as the settings screen calls
-// them: rememberLauncherForActivityResult with the RequestPermission contract (a PermissionLauncher remembered at
-// its place, calling the latest callback), and the getter of a material icon for app hibernation (see MaterialIcons).
+// Stands in for helpers that the build merged under the name ParcelReader: the defaults of androidx.activity's
+// ComponentActivity as a ViewModelStoreOwner (its defaultViewModelProviderFactory and
+// defaultViewModelCreationExtras), and two Compose helpers as the settings screen calls them:
+// rememberLauncherForActivityResult with the RequestPermission contract (a PermissionLauncher remembered at its place,
+// calling the latest callback), and the getter of a material icon for app hibernation (see MaterialIcons).
 package app.core;
 
 import android.app.Activity;
