@@ -132,8 +132,7 @@ public final class StateAction implements BlockingAction {
                 this.state.setValue(Boolean.FALSE);
                 return UnitResult.INSTANCE;
             case 10:
-                this.state.setValue(Boolean.TRUE);
-                return UnitResult.INSTANCE;
+                return new StateFlagAction(this.state, this.id).invoke();
             case 11: {
                 int red = (int) (ColorValue.red(((ColorValue) this.state.getValue()).value) * 255.0f);
                 int green = (int) (ColorValue.green(((ColorValue) this.state.getValue()).value) * 255.0f);
@@ -147,8 +146,7 @@ public final class StateAction implements BlockingAction {
                 this.state.setValue(Boolean.FALSE);
                 return UnitResult.INSTANCE;
             case 13:
-                this.state.setValue(null);
-                return UnitResult.INSTANCE;
+                return new StateFlagAction(this.state, this.id).invoke();
             case 14:
                 this.state.setValue("");
                 return UnitResult.INSTANCE;

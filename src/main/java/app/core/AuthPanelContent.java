@@ -61,7 +61,7 @@ public final class AuthPanelContent implements Composable3Function {
                     boolean contained = CollectionUtils.contains(iterable, selected != null ? selected.getName() : null);
                     Object dismissAction = composer.rememberedValue();
                     if (dismissAction == empty) {
-                        dismissAction = new StateFlagAction(wallpaper, 10);
+                        dismissAction = new StateFlagAction(wallpaper, 13);
                         composer.updateRememberedValue(dismissAction);
                     }
                     BlockingAction blockingAction = (BlockingAction) dismissAction;

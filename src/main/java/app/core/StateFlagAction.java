@@ -1,6 +1,9 @@
 package app.core;
 
-/** StateAction's state-by-id action, id 10 moved here unchanged (StateAction's whole file is not in the build). */
+/**
+ * StateAction's state-by-id actions 10 (sets the flag) and 13 (clears the state) moved here unchanged; StateAction
+ * calls them here (its whole file is not in the build).
+ */
 public final class StateFlagAction implements BlockingAction {
     public final MutableStateHolder state;
     public final int id;
@@ -15,6 +18,9 @@ public final class StateFlagAction implements BlockingAction {
         switch (this.id) {
             case 10:
                 this.state.setValue(Boolean.TRUE);
+                return UnitResult.INSTANCE;
+            case 13:
+                this.state.setValue(null);
                 return UnitResult.INSTANCE;
             default:
                 throw new IllegalArgumentException("id " + id);

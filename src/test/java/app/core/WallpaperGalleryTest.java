@@ -92,4 +92,18 @@ public class WallpaperGalleryTest {
         assertEquals(1L, ((Map<?, ?>) stats.get("likes")).get(first));
         assertTrue(texts(host).contains("1 likes"));
     }
+
+    @Test
+    public void closingTheDetailPanelLeavesTheList() {
+        HostComposeView host = show();
+        String first = name(((List<?>) WallpaperCatalog.wallpapers).get(0));
+        assertTrue(((View) find(host, first).getParent()).performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(texts(host).contains("Download"));
+
+        assertTrue(((View) find(host, "Close").getParent()).performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(texts(host).contains("Download"));
+        assertTrue(texts(host).contains(first));
+    }
 }
