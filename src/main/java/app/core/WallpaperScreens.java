@@ -58,7 +58,7 @@ public final class WallpaperScreens {
          ResultContract config = new ResultContract(4);
 
          boolean wallpaperChanged = ((bits & 0xE) == 4)
-            || (((bits & 0x8) != 0) && composer.changedInstance(wallpaper));
+            | (((bits & 0x8) != 0) & composer.changedInstance(wallpaper));
 
          boolean producerChanged = wallpaperChanged | composer.changedInstance(coroutineScope) | composer.changedInstance(context);
 
@@ -152,7 +152,7 @@ public final class WallpaperScreens {
          SnackbarHostState userInfo = (SnackbarHostState) composer.consume(LocalKeys.userInfo);
 
          boolean galleryChanged = composer.changedInstance(user)
-            | ((bits & 0x70) == 32 || composer.changedInstance(galleryViewModel));
+            | ((bits & 0x70) == 32 | composer.changedInstance(galleryViewModel));
 
          Object producedState = composer.rememberedValue();
          if (galleryChanged || producedState == empty) {
@@ -162,7 +162,7 @@ public final class WallpaperScreens {
 
          DelayKt.launchedEffect(user, (SuspendFunction2) producedState, composer);
 
-         int viewModelChanged = (bits & 0xe) != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+         int viewModelChanged = (bits & 0xe) != 4 & !composer.changedInstance(viewModel) ? 0 : 1;
 
          Object updater = composer.rememberedValue();
          if (viewModelChanged != 0 || updater == empty) {
