@@ -1,10 +1,7 @@
 package app.core;
 
-import static app.core.ViewTree.find;
 import static app.core.ViewTree.texts;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,15 +13,10 @@ import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
 import android.view.View;
-
-import com.google.firebase.firestore.FirebaseFirestore;
 
 import java.util.Collections;
 import java.util.List;
-import java.util.Map;
-import java.util.Set;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,8 +28,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The submit button of the icon request (vote) list, composed in an activity on the Compose stand-in: signed in, it
- * offers to submit the picked apps and its click sends them to the server; signed out, it only offers to sign in.
+ * The submit button of the icon request (vote) list, composed in an activity on the Compose stand-in: signed out, it
+ * only offers to sign in; its suggestion form names its count and when mappings go live (the request form's submit
+ * is tested through the icons screen).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -55,39 +48,12 @@ public class IconSubmitButtonTest {
     }
 
     @Test
-    public void submittingTwoPickedAppsSendsBothComponentsToTheServer() {
-        List<AppIconItem> apps = List.of(installed("com.example.notes", "com.example.notes.MainActivity"),
-                installed("com.example.maps", "com.example.maps.MapsActivity"));
-        HostComposeView host = show(new AuthenticatedState(new SignedInUser("user-s", null, false)), apps);
-
-        View button = find(host, "Submit 2 votes");
-        assertTrue(button != null && button.performClick());
-        long end = System.currentTimeMillis() + 3000;
-        while (System.currentTimeMillis() < end && submitted.getValue() != Boolean.TRUE) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-
-        Map<String, Object> document = FirebaseFirestore.getInstance().document("users/user-s/requests/20200");
-        assertEquals(Set.of("com.example.notes|com.example.notes.MainActivity", "com.example.maps|com.example.maps.MapsActivity"),
-                document.keySet());
-        assertNull(snackbar.currentMessage);
-    }
-
-    @Test
     public void signedOutTheButtonOnlyOffersToSignIn() {
         HostComposeView host = show(UnauthenticatedState.INSTANCE,
                 List.of(installed("com.example.notes", "com.example.notes.MainActivity")));
 
         assertTrue(texts(host).contains("Sign in to Vote"));
         assertFalse(texts(host).toString(), texts(host).stream().anyMatch(text -> text.startsWith("Submit")));
-    }
-
-    @Test
-    public void oneVoteIsNamedInTheSingular() {
-        HostComposeView host = show(new AuthenticatedState(new SignedInUser("user-t", null, false)),
-                List.of(installed("com.example.notes", "com.example.notes.MainActivity")));
-
-        assertTrue(texts(host).toString(), texts(host).contains("Submit 1 vote"));
     }
 
     @Test
