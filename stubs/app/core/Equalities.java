@@ -99,4 +99,22 @@ public final class Equalities {
         }
         return (RedrawScheduler) remembered;
     }
+    /** rememberScrollState() as the home screen calls it: a vertical scroll state at the top, saved with SAVER. */
+    public static ScrollPosition rememberScroll(Composer composer) {
+        return (ScrollPosition) SaveableKt.rememberSaveable(new Object[0], ScrollPosition.SAVER,
+                (BlockingAction) () -> new ScrollPosition(Orientation.Vertical, 0.0F), composer, 0, 0);
+    }
+
+    /** Modifier.verticalScroll(state, enabled): with no layout engine the modifier chain comes back as it was given. */
+    public static ComposeModifier2 scrollVertically(Object modifier, ScrollPosition state, boolean enabled) {
+        return ComposeModifier2.from(modifier);
+    }
+
+    /** Kotlin's Intrinsics/Preconditions checkNotNull(value, message) as the Firestore listener calls it. */
+    public static Object requireNonNull(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
 }

@@ -5,6 +5,9 @@ package app.core;
 import android.text.TextUtils;
 
 public final class ListUtils {
+    // Compose foundation's Arrangement.Top and Arrangement.Start under the names that the home screen reads them by.
+    public static final Arrangements.Placement top = Arrangements.top;
+    public static final Arrangements.Placement start = Arrangements.start;
     // Compose foundation's Arrangement.Top and Arrangement.Start, which the build also merged under this name
     public static final Arrangements.Placement columnArrangement = Arrangements.top;
     public static final Arrangements.Placement rowArrangement = Arrangements.start;
