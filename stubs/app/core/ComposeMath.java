@@ -4,6 +4,9 @@
 package app.core;
 
 public final class ComposeMath {
+    /** Modifier.fillMaxWidth()'s shared element, as the code reads it. */
+    public static final FillModifier fillMaxWidth = ComposeColor.INSTANCE;
+
     private ComposeMath() {
     }
 

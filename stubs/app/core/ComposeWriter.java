@@ -3,6 +3,9 @@
 package app.core;
 
 public final class ComposeWriter {
+    /** The home screen's Icons card content (a composable singleton the build merged in here; the app's IconsCardContent). */
+    public static final Composable3Function iconsContent = new IconsCardContent();
+
     private ComposeWriter() {
     }
 

@@ -4,6 +4,7 @@ package app.core;
 
 public final class IconCache {
     public static ImageVector playIcon;
+    public static ImageVector category;
 
     private IconCache() {
     }

@@ -1,7 +1,7 @@
 // Stand-in for Compose UI graphics' PathNode.MoveTo (renamed MoveNode in this build): a path command with its points.
 package app.core;
 
-public final class MoveNode extends ObjectPool {
+public class MoveNode extends ObjectPool {
     public final float x;
     public final float y;
 

@@ -2,5 +2,5 @@
 // emitted code hands to createNode) under the name that the code gives it.
 package app.core;
 
-public interface NodeFactory extends BlockingAction, Updater {
+public interface NodeFactory extends BlockingAction, Updater, ComposeEventType {
 }

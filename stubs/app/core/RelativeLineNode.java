@@ -1,7 +1,7 @@
 // Stand-in for Compose UI graphics' PathNode.RelativeLineTo (renamed RelativeLineNode in this build): a path command with its points.
 package app.core;
 
-public final class RelativeLineNode extends ObjectPool {
+public class RelativeLineNode extends ObjectPool {
     public final float dx;
     public final float dy;
 

@@ -1,7 +1,7 @@
 // Stand-in for Compose UI graphics' PathNode.RelativeMoveTo (renamed RelativeMoveNode in this build): a path command with its points.
 package app.core;
 
-public final class RelativeMoveNode extends ObjectPool {
+public class RelativeMoveNode extends ObjectPool {
     public final float dx;
     public final float dy;
 

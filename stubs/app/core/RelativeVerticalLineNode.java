@@ -1,7 +1,7 @@
 // Stand-in for Compose UI graphics' PathNode.RelativeVerticalTo (renamed RelativeVerticalLineNode in this build): a path command with its points.
 package app.core;
 
-public final class RelativeVerticalLineNode extends ObjectPool {
+public class RelativeVerticalLineNode extends ObjectPool {
     public final float dy;
 
     public RelativeVerticalLineNode(float dy) {

@@ -18,6 +18,9 @@ public final class HomeActions extends ApplicationViewModel2 {
     public final kotlinx.coroutines.flow.StateFlow launchersFlow = StateViews.readOnly(launchersState);
     public final StateSink selectedState = StateSupport.mutableState(null);
     public final kotlinx.coroutines.flow.StateFlow selectedFlow = StateViews.readOnly(selectedState);
+    /** The launchers section's options (the launcher options it offers besides the installed launchers). */
+    public final StateSink optionsState = StateSupport.mutableState(new ArrayList<LauncherOption>());
+    public final kotlinx.coroutines.flow.StateFlow optionsFlow = StateViews.readOnly(optionsState);
 
     public HomeActions(Application application) {
         super(application);
