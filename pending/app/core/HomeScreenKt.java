@@ -309,7 +309,7 @@ public abstract class HomeScreenKt {
             boolean layoutChanged = (dirty & 0xe) == 4;
             Object onClick = composer.rememberedValue();
             if (layoutChanged || onClick == ComposeSlot.empty) {
-                onClick = new LayoutAction(composeLayout, 6);
+                onClick = new DeferredAction2(composeLayout, 6);
                 composer.updateRememberedValue(onClick);
             }
             UiComponents.card(null, "", null, false, (BlockingAction) onClick, null, CardStyles.colors(ColorConstants.surface, ColorConstants.onSurface, composer, 24576), null,

@@ -23,11 +23,11 @@ public final class SettingsHelpContent implements SuspendFunction2 {
                 int changedFlags = (Integer) obj2;
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     UiComponents.bodyMicroText("You have 'Cutout' enabled in the 'Special Effects' tab. Turn it off if you want to set individual colors instead.", 0, 0L, composer, 6, 6);
-                    BaseValue.spacer(composer, DpModifiers.dp(ComposeColor.DEFAULT, 16.0f));
+                    BaseValue.spacer(composer, SizeModifiers.height(ComposeColor.DEFAULT, 16.0f));
                     boolean zChanged = composer.changed(composeLayout);
                     Object objRememberedValue = composer.rememberedValue();
                     if (zChanged || objRememberedValue == ComposeSlot.EMPTY) {
-                        objRememberedValue = new SettingsAction(composeLayout, 0);
+                        objRememberedValue = new DeferredAction2(composeLayout, 0);
                         composer.updateRememberedValue(objRememberedValue);
                     }
                     UiComponents.textButton("Turn Off Cutout Mode", null, null, false, true, false, false, (BlockingAction) objRememberedValue, composer, 24582, 110);
@@ -55,15 +55,15 @@ public final class SettingsHelpContent implements SuspendFunction2 {
                     Updaters.set(keyHash, NodeSetters.KEY_HASH, composer);
                     Updaters.flush(composer);
                     Updaters.set(materialized, NodeSetters.MODIFIER, composer);
-                    BaseValue.spacer(composer, DpModifiers.dp(ComposeColor.DEFAULT, 4.0f));
+                    BaseValue.spacer(composer, SizeModifiers.height(ComposeColor.DEFAULT, 4.0f));
                     UiComponents.titleText(0, 6, 14, 0L, "Widgets might not update", composer, false);
-                    BaseValue.spacer(composer, DpModifiers.dp(ComposeColor.DEFAULT, 8.0f));
+                    BaseValue.spacer(composer, SizeModifiers.height(ComposeColor.DEFAULT, 8.0f));
                     UiComponents.bodyText("Some settings might keep your widgets from updating and could cause them to get stuck.", 0, false, 0L, false, composer, 390, 26);
-                    BaseValue.spacer(composer, DpModifiers.dp(ComposeColor.DEFAULT, 16.0f));
+                    BaseValue.spacer(composer, SizeModifiers.height(ComposeColor.DEFAULT, 16.0f));
                     boolean zChanged = composer.changed(composeLayout);
                     Object objRememberedValue = composer.rememberedValue();
                     if (zChanged || objRememberedValue == ComposeSlot.EMPTY) {
-                        objRememberedValue = new SettingsAction(composeLayout, 4);
+                        objRememberedValue = new DeferredAction2(composeLayout, 4);
                         composer.updateRememberedValue(objRememberedValue);
                     }
                     UiComponents.textButton("Go to Settings", null, null, false, true, true, false, (BlockingAction) objRememberedValue, composer, 221190, 78);
@@ -76,7 +76,7 @@ public final class SettingsHelpContent implements SuspendFunction2 {
             default: {
                 UiComposer composer = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                SettingsDialogs.confirmDialog(composeLayout, composer, ComposeBits.updateChangedFlags(1));
+                HomeScreenKt.settingsHelpCard(composeLayout, composer, ComposeBits.updateChangedFlags(1));
                 return UnitValue.INSTANCE;
             }
         }
