@@ -83,6 +83,22 @@ public class HomeLaunchersTest {
     }
 
     @Test
+    public void launchersAndIconsCardsOpenOnTheInstalledLaunchers() {
+        install("org.example.alpha", "org.example.alpha.Home", "Alpha Home");
+        install("org.example.beta", "org.example.beta.Launcher", "Beta Launcher");
+        HomeActions actions = new HomeActions(RuntimeEnvironment.getApplication());
+        HostComposeView host = show((composer, changed) -> HomeCards.invoke(actions, new ComposeHost() { }, composer, 0));
+        List<String> shown = texts(host);
+        assertTrue(shown.toString(), shown.contains("Launchers"));
+        assertTrue(shown.toString(), shown.contains("Icons"));
+        assertFalse(shown.toString(), shown.contains("Alpha Home"));
+        click(host, "Launchers");
+        shown = texts(host);
+        assertTrue(shown.toString(), shown.contains("Alpha Home"));
+        assertTrue(shown.toString(), shown.contains("Beta Launcher"));
+    }
+
+    @Test
     public void settingsFallbackHomeIsNoLauncher() {
         install("com.android.settings", "com.android.settings.FallbackHome", "Settings");
         install("org.example.alpha", "org.example.alpha.Home", "Alpha Home");
