@@ -3,14 +3,8 @@ package app.core;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 
 import app.alrenex.retro.iconpack.data.IconRequestSubmission;
 
@@ -37,8 +31,8 @@ public class IconRequestListTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         settings = new AppSettings(app);
-        install("com.android.calculator2", "com.android.calculator2.Calculator", "Calculator");
-        install("com.example.notes", "com.example.notes.MainActivity", "Notes");
+        LauncherApps.install("com.android.calculator2", "com.android.calculator2.Calculator", "Calculator");
+        LauncherApps.install("com.example.notes", "com.example.notes.MainActivity", "Notes");
     }
 
     @Test
@@ -68,18 +62,5 @@ public class IconRequestListTest {
             }
         }
         return items;
-    }
-
-    private void install(String packageName, String activityName, String label) {
-        ComponentName component = new ComponentName(packageName, activityName);
-        PackageInfo info = new PackageInfo();
-        info.packageName = packageName;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = packageName;
-        shadowOf(app.getPackageManager()).installPackage(info);
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(component).nonLocalizedLabel = label;
-        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
-        filter.addCategory(Intent.CATEGORY_LAUNCHER);
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(component, filter);
     }
 }

@@ -4,9 +4,6 @@ import kotlin.Unit
 import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
-import android.content.IntentFilter
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
@@ -133,18 +130,9 @@ class IconSubmissionTest {
     }
 
     private fun install(packageName: String, activityName: String, label: String, color: Int) {
-        val packageManager = shadowOf(app.packageManager)
-        val component = ComponentName(packageName, activityName)
-        packageManager.installPackage(PackageInfo().apply {
-            this.packageName = packageName
-            applicationInfo = ApplicationInfo().apply { this.packageName = packageName }
-        })
-        packageManager.addActivityIfNotPresent(component).nonLocalizedLabel = label
-        packageManager.addIntentFilterForActivity(component, IntentFilter(Intent.ACTION_MAIN).apply {
-            addCategory(Intent.CATEGORY_LAUNCHER)
-        })
+        val component = LauncherApps.install(packageName, activityName, label)
         val bitmap = Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
-        packageManager.addActivityIcon(component, BitmapDrawable(app.resources, bitmap))
+        shadowOf(app.packageManager).addActivityIcon(component, BitmapDrawable(app.resources, bitmap))
     }
 
     // The two apps installed here, picked among the launcher apps as on the request screen.

@@ -2,11 +2,6 @@ package app.core
 
 import kotlin.Unit
 import android.app.Application
-import android.content.ComponentName
-import android.content.Intent
-import android.content.IntentFilter
-import android.content.pm.ApplicationInfo
-import android.content.pm.PackageInfo
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
@@ -126,16 +121,7 @@ class IconSubmitActionTest {
     private fun signedIn(uid: String): AuthState = AuthenticatedState(SignedInUser(uid, null, false))
 
     private fun installed(packageName: String, activityName: String, label: String, picked: Boolean): AppIconItem {
-        val packageManager = shadowOf(app.packageManager)
-        val component = ComponentName(packageName, activityName)
-        packageManager.installPackage(PackageInfo().apply {
-            this.packageName = packageName
-            applicationInfo = ApplicationInfo().apply { this.packageName = packageName }
-        })
-        packageManager.addActivityIfNotPresent(component).nonLocalizedLabel = label
-        packageManager.addIntentFilterForActivity(component, IntentFilter(Intent.ACTION_MAIN).apply {
-            addCategory(Intent.CATEGORY_LAUNCHER)
-        })
+        LauncherApps.install(packageName, activityName, label)
         val bitmap = Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
         return AppIconItem(packageName, activityName, label, BitmapDrawable(app.resources, bitmap), null, false, picked,
             false, false, emptyList<String>())

@@ -8,12 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -51,8 +45,8 @@ public class IconsScreenTest {
 
     @Test
     public void twoPickedAppsAreSubmittedWithBothComponents() {
-        install("com.example.notes", "com.example.notes.MainActivity", "Notes");
-        install("com.example.maps", "com.example.maps.MapsActivity", "Maps");
+        LauncherApps.install("com.example.notes", "com.example.notes.MainActivity", "Notes");
+        LauncherApps.install("com.example.maps", "com.example.maps.MapsActivity", "Maps");
         AuthViewModel auth = new AuthViewModel(RuntimeEnvironment.getApplication());
         auth.userState.setValue(new AuthenticatedState(new SignedInUser("user-r", null, false)));
         HostComposeView host = show(1, auth);
@@ -72,7 +66,7 @@ public class IconsScreenTest {
 
     @Test
     public void withNoAppPickedThereIsNothingToSubmit() {
-        install("com.example.notes", "com.example.notes.MainActivity", "Notes");
+        LauncherApps.install("com.example.notes", "com.example.notes.MainActivity", "Notes");
         AuthViewModel auth = new AuthViewModel(RuntimeEnvironment.getApplication());
         auth.userState.setValue(new AuthenticatedState(new SignedInUser("user-n", null, false)));
         HostComposeView host = show(0, auth);
@@ -102,19 +96,5 @@ public class IconsScreenTest {
         View view = find(host, text);
         assertTrue(text + " in " + texts(host), view != null && view.performClick());
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void install(String packageName, String activityName, String label) {
-        Application app = RuntimeEnvironment.getApplication();
-        ComponentName component = new ComponentName(packageName, activityName);
-        PackageInfo info = new PackageInfo();
-        info.packageName = packageName;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = packageName;
-        shadowOf(app.getPackageManager()).installPackage(info);
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(component).nonLocalizedLabel = label;
-        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
-        filter.addCategory(Intent.CATEGORY_LAUNCHER);
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(component, filter);
     }
 }
