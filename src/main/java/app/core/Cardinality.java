@@ -3,9 +3,6 @@ package app.core;
 import android.app.Activity;
 import android.content.Context;
 import android.database.Cursor;
-import android.net.Uri;
-
-import app.alrenex.retro.iconpack.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,6 +79,7 @@ public final class Cardinality {
     /** The search field and the pack's icons matching its query (all of them for a blank one). */
     private static void iconsTab(Context context, ComposeState query, Composer composer) {
         String text = (String) query.getValue();
+        IconNames shown = (IconNames) remember(composer, IconNames::new);
         composer.startNode();
         composer.createNode(ComposeEvent.nodeFactory);
         UiNode field = composer.currentNode();
@@ -92,8 +90,22 @@ public final class Cardinality {
             return UnitValue.INSTANCE;
         };
         composer.endNode();
-        for (String name : iconNames(context, text)) {
+        for (String name : shown.forQuery(context, text)) {
             TextViews.text(name, null, 0L, 0L, null, null, 0L, null, 0L, 0, true, 1, 1, null, composer, 0, 0, 0);
+        }
+    }
+
+    /** The names shown for the last query, read again only when the query changes (not on every pass). */
+    private static final class IconNames {
+        private String query;
+        private List<String> names;
+
+        List<String> forQuery(Context context, String text) {
+            if (names == null || !text.equals(query)) {
+                names = iconNames(context, text);
+                query = text;
+            }
+            return names;
         }
     }
 
@@ -112,10 +124,7 @@ public final class Cardinality {
             }
             return names;
         }
-        boolean substring = context.getResources().getBoolean(R.bool.enable_icons_substring_search);
-        Uri uri = Uri.parse("content://" + context.getPackageName() + ".icons/icons").buildUpon()
-                .appendQueryParameter("query", trim).appendQueryParameter("substring", String.valueOf(substring)).build();
-        Cursor cursor = context.getContentResolver().query(uri, null, null, null, null);
+        Cursor cursor = context.getContentResolver().query(IconsAdapter.searchUri(context, trim), null, null, null, null);
         if (cursor != null) {
             try (Cursor rows = cursor) {
                 int titleColumn = rows.getColumnIndexOrThrow("title");

@@ -122,6 +122,13 @@ public final class IconsAdapter extends BaseAdapter2 implements AdapterContract 
         ((ElementView) ((ElementView) com.bumptech.glide.a.e(fragment).load("drawable://" + ((TagEntry2) this.items.get(i)).index).skipMemoryCache(true)).transition(CrossFadeTransition.create()).setContentFilter(ContentFilter.NONE)).into(imageView);
     }
 
+    /** The icons content provider's search for a lower-cased, trimmed query, substring matching as the pack sets. */
+    static Uri searchUri(Context context, String trim) {
+        boolean substring = context.getResources().getBoolean(R.bool.enable_icons_substring_search);
+        return Uri.parse("content://" + context.getPackageName() + ".icons/icons").buildUpon()
+                .appendQueryParameter("query", trim).appendQueryParameter("substring", String.valueOf(substring)).build();
+    }
+
     public final void filter(String str) {
         EventTracker2 eventTracker2;
         // Only the first call saves the list. A later call would otherwise save an already
@@ -139,10 +146,8 @@ public final class IconsAdapter extends BaseAdapter2 implements AdapterContract 
             this.items.addAll(this.originalItems);
         } else {
             Context context = this.context;
-            boolean substring = context.getResources().getBoolean(R.bool.enable_icons_substring_search);
             // Search through the app's own icons content provider
-            Uri uri = Uri.parse("content://" + context.getPackageName() + ".icons/icons").buildUpon()
-                    .appendQueryParameter("query", trim).appendQueryParameter("substring", String.valueOf(substring)).build();
+            Uri uri = searchUri(context, trim);
             // A null cursor leaves icons empty, so the grid shows nothing and the event reports
             // found as no.
             Cursor cursor = context.getContentResolver().query(uri, null, null, null, null);
