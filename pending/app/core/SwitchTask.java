@@ -336,18 +336,8 @@ public final class SwitchTask implements BlockingAction {
                     return Unit.INSTANCE;
                 }
             }
-            case 20: {
-                LazyCounter lazyCounter = (LazyCounter) this.first;
-                Iterable iterable2 = (List) lazyCounter.getValue();
-                Context context2 = (Context) this.second;
-                ArrayList arrayList3 = new ArrayList();
-                for (Object obj3 : iterable2) {
-                    if (IconPackScreensKt.isMotoIconPack(context2, (IconPackInfo) (((Switch2) obj3).value))) {
-                        arrayList3.add(obj3);
-                    }
-                }
-                return arrayList3;
-            }
+            case 20:
+                return new LazyComputation(20, this.first, this.second).invoke(); // moved to LazyComputation
             case 21: {
                 // moved to WallpaperDownload.saveAs
                 return WallpaperDownload.saveAs(this.first, this.second);

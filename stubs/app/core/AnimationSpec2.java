@@ -40,4 +40,22 @@ public final class AnimationSpec2 {
     public static ExitTransitionSpec exitTransition(Object animationSpec, int defaults) {
         return exitTransition(defaults);
     }
+
+    // The parts of IconPackScreensKt's sheet enter transition; which transition each call makes is not kept in the
+    // code's names, and the stand-in does not animate, so each is only a named part.
+    public static EnterTransitionSpec create(int defaults) {
+        return new EnterTransitionSpec("create");
+    }
+
+    public static EnterTransitionSpec delayed(ComposeLayout offset, int defaults) {
+        return new EnterTransitionSpec("delayed");
+    }
+
+    public static EnterTransitionSpec eased(ComposeLayout offset, int defaults) {
+        return new EnterTransitionSpec("eased");
+    }
+
+    public static EnterTransitionSpec repeatable(Object animationSpec, int defaults) {
+        return new EnterTransitionSpec("repeatable");
+    }
 }

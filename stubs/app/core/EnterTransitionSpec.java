@@ -2,11 +2,16 @@
 // The stand-in shows content at once, so a transition is only the name of its kind (fade, expand).
 package app.core;
 
-public final class EnterTransitionSpec {
+public final class EnterTransitionSpec implements AnimationSpec {
     public final String kind;
 
     public EnterTransitionSpec(String kind) {
         this.kind = kind;
+    }
+
+    @Override
+    public String kind() {
+        return kind;
     }
 
     @Override

@@ -21,6 +21,12 @@ public final class HomeActions extends ApplicationViewModel2 {
     /** The launchers section's options (the launcher options it offers besides the installed launchers). */
     public final StateSink optionsState = StateSupport.mutableState(new ArrayList<LauncherOption>());
     public final kotlinx.coroutines.flow.StateFlow optionsFlow = StateViews.readOnly(optionsState);
+    /** The installed launchers, each paired with its launcher option (what the icon-pack sheet reads as first). */
+    public final StateSink pairsState = StateSupport.mutableState(new ArrayList<ScoreRange>());
+    public final kotlinx.coroutines.flow.StateFlow first = StateViews.readOnly(pairsState);
+    /** The default launcher's option (what the icon-pack sheet reads as second). */
+    public final StateSink defaultState = StateSupport.mutableState(null);
+    public final kotlinx.coroutines.flow.StateFlow second = StateViews.readOnly(defaultState);
 
     public HomeActions(Application application) {
         super(application);
@@ -33,9 +39,15 @@ public final class HomeActions extends ApplicationViewModel2 {
             }
         }
         launchersState.update(null, launchers);
+        List<ScoreRange> pairs = new ArrayList<>();
+        for (ResolveInfo info : launchers) {
+            pairs.add(new ScoreRange(info, LauncherOption.fromPackage(info.activityInfo.packageName)));
+        }
+        pairsState.update(null, pairs);
         ResolveInfo defaultHome = manager.resolveActivity(home, PackageManager.MATCH_DEFAULT_ONLY);
         if (defaultHome != null && defaultHome.activityInfo != null) {
             selectedState.update(null, defaultHome.activityInfo.packageName);
+            defaultState.update(null, LauncherOption.fromPackage(defaultHome.activityInfo.packageName));
         }
     }
 }

@@ -19,6 +19,21 @@ public final class LauncherOption {
         this.packageName = packageName;
     }
 
+    /** The option for an installed launcher's package: of the type whose app it is, or of no type. */
+    public static LauncherOption fromPackage(String packageName) {
+        for (LauncherType type : LauncherType.values()) {
+            if (packageName.equals(type.packageName)) {
+                return new LauncherOption(type, packageName);
+            }
+        }
+        return new LauncherOption(null, packageName);
+    }
+
+    /** Whether the app knows how to apply its icons with this launcher (a launcher of one of the known types). */
+    public boolean isValid() {
+        return type != null;
+    }
+
     public static final void launcherOption(ResolveInfo resolveInfo, LauncherOption launcherOption, String badge, BlockingAction blockingAction, Composer composer, int changed, int defaults) {
         BlockingAction clickAction = blockingAction;
         composer.startRestartGroup(-1479112580);

@@ -8,7 +8,7 @@ import android.content.pm.ResolveInfo;
 import java.util.Locale;
 
 public abstract class IconPackScreensKt {
-    public static final void IconPackScreen(MutableStateHolder enabled, AuthViewModel viewModel, ScreenState screenState, ComposeLayout layout,
+    public static final void IconPackScreen(MutableStateHolder enabled, AuthViewModel viewModel, HomeActions screenState, ComposeLayout layout,
         BlockingAction primaryAction, BlockingAction secondaryAction, Composer composer, int flags) {
         int dirty = flags;
         viewModel.getClass();
@@ -17,7 +17,7 @@ public abstract class IconPackScreensKt {
         primaryAction.getClass();
         secondaryAction.getClass();
 
-        composer.startGroup(838355635);
+        composer.startRestartGroup(838355635);
 
         if ((flags & 6) == 0) {
             dirty |= (composer.changed(enabled) ? 4 : 2) | flags;
@@ -63,7 +63,7 @@ public abstract class IconPackScreensKt {
             Object[] args1 = new Object[0];
             Object obj1 = composer.rememberedValue();
             if (obj1 == ComposeSlot.EMPTY) {
-                obj1 = new StateInitializer(22);
+                obj1 = new FlagStateFactory(22);
                 composer.updateRememberedValue(obj1);
             }
             MutableStateHolder showBusyIndictor = (MutableStateHolder)RememberHelper.remember(args1, (BlockingAction)obj1, composer, 0x30);
@@ -71,7 +71,7 @@ public abstract class IconPackScreensKt {
             Object[] args2 = new Object[0];
             Object obj2 = composer.rememberedValue();
             if (obj2 == ComposeSlot.EMPTY) {
-                obj2 = new StateInitializer(29);
+                obj2 = new FlagStateFactory(29);
                 composer.updateRememberedValue(obj2);
             }
             MutableStateHolder packNames = (MutableStateHolder) RememberHelper.remember(args2, (BlockingAction) obj2, composer, 0x30);
@@ -143,7 +143,7 @@ public abstract class IconPackScreensKt {
             Object[] args11 = new Object[0];
             Object obj11 = composer.rememberedValue();
             if (obj11 == ComposeSlot.EMPTY) {
-                obj11 = new StateInitializer(23);
+                obj11 = new FlagStateFactory(23);
                 composer.updateRememberedValue(obj11);
             }
             MutableStateHolder showStatusDialog12 = (MutableStateHolder)RememberHelper.remember(args11, (BlockingAction)obj11, composer, 0x30);
@@ -151,7 +151,7 @@ public abstract class IconPackScreensKt {
             Object[] args12 = new Object[0];
             Object obj12 = composer.rememberedValue();
             if (obj12 == ComposeSlot.EMPTY) {
-                obj12 = new StateInitializer(24);
+                obj12 = new FlagStateFactory(24);
                 composer.updateRememberedValue(obj12);
             }
             MutableStateHolder showStatusDialog13 = (MutableStateHolder)RememberHelper.remember(args12, (BlockingAction)obj12, composer, 0x30);
@@ -159,7 +159,7 @@ public abstract class IconPackScreensKt {
             Object[] args13 = new Object[0];
             Object obj13 = composer.rememberedValue();
             if (obj13 == ComposeSlot.EMPTY) {
-                obj13 = new StateInitializer(25);
+                obj13 = new FlagStateFactory(25);
                 composer.updateRememberedValue(obj13);
             }
             MutableStateHolder statusDetail = (MutableStateHolder)RememberHelper.remember(args13, (BlockingAction)obj13, composer, 0x30);
@@ -167,7 +167,7 @@ public abstract class IconPackScreensKt {
             Object[] args14 = new Object[0];
             Object obj14 = composer.rememberedValue();
             if (obj14 == ComposeSlot.EMPTY) {
-                obj14 = new StateInitializer(26);
+                obj14 = new FlagStateFactory(26);
                 composer.updateRememberedValue(obj14);
             }
             MutableStateHolder hasGhIconPackInstalled = (MutableStateHolder)RememberHelper.remember(args14, (BlockingAction)obj14, composer, 0x30);
@@ -224,7 +224,7 @@ public abstract class IconPackScreensKt {
             Object[] dialogArgs = new Object[0];
             Object obj17 = composer.rememberedValue();
             if (obj17 == ComposeSlot.EMPTY) {
-                obj17 = new StateInitializer(27);
+                obj17 = new FlagStateFactory(27);
                 composer.updateRememberedValue(obj17);
             }
             final MutableStateHolder showIncompatibleIconPackDialog = (MutableStateHolder) RememberHelper.remember(dialogArgs, (BlockingAction) obj17, composer, 48);
@@ -247,7 +247,7 @@ public abstract class IconPackScreensKt {
             }
             final ReadableState refreshByUA = (ReadableState) obj20;
 
-            IconPack iconPack = (IconPack) currentPackKey.getValue();
+            LauncherOption iconPack = (LauncherOption) currentPackKey.getValue();
             boolean changed3 = composer.changed(currentPackKey) | composer.changed(showStatusDialog9) | composer.changedInstance(context);
 
             Object obj21 = composer.rememberedValue();
@@ -317,7 +317,7 @@ public abstract class IconPackScreensKt {
 
             Object obj23 = composer.rememberedValue();
             if (obj23 == ComposeSlot.EMPTY) {
-                obj23 = new ValueProvider(3);
+                obj23 = new IconPackSheetLambdas(3);
                 composer.updateRememberedValue(obj23);
             }
             RenderUtils.container(null, (ComposeLayout) obj23, composer, 390);
@@ -325,7 +325,7 @@ public abstract class IconPackScreensKt {
             Object[] reloaderArgs = new Object[0];
             Object obj24 = composer.rememberedValue();
             if (obj24 == ComposeSlot.EMPTY) {
-                obj24 = new StateInitializer(28);
+                obj24 = new FlagStateFactory(28);
                 composer.updateRememberedValue(obj24);
             }
             MutableStateHolder reloader = (MutableStateHolder) RememberHelper.remember(reloaderArgs, (BlockingAction) obj24, composer, 0x30);
@@ -337,7 +337,7 @@ public abstract class IconPackScreensKt {
                 null,
                 null,
                 RenderUtils.composableLambda(-947090725,
-                    new ScreenContent(reloader, viewModel, screenState, 1), composer),
+                    new IconPackSheetContent(reloader, viewModel, screenState, 1), composer),
                 composer,
                 196608,
                 30
@@ -348,7 +348,7 @@ public abstract class IconPackScreensKt {
 
             Object obj27 = composer.rememberedValue();
             if (obj27 == ComposeSlot.EMPTY) {
-                obj27 = new ValueProvider(4);
+                obj27 = new IconPackSheetLambdas(4);
                 composer.updateRememberedValue(obj27);
             }
 
@@ -356,7 +356,7 @@ public abstract class IconPackScreensKt {
 
             Object obj28 = composer.rememberedValue();
             if (obj28 == ComposeSlot.EMPTY) {
-                obj28 = new ValueProvider(5);
+                obj28 = new IconPackSheetLambdas(5);
                 composer.updateRememberedValue(obj28);
             }
 
@@ -366,7 +366,7 @@ public abstract class IconPackScreensKt {
 
             SurfaceKt.ActualSurface(bool82, null, null, shimmerLoop, null,
                 RenderUtils.composableLambda(1176362052,
-                    new ContentLambda(
+                    new IconPackSheetContent(
                         showStatusDialog8,
                         showStatusDialog9,
                         hasGhIconPackInstalled,
@@ -398,16 +398,16 @@ public abstract class IconPackScreensKt {
         }
     }
 
-    public static final boolean isMotoIconPack(Context context, IconPack iconPack) {
+    public static final boolean isMotoIconPack(Context context, LauncherOption iconPack) {
         if (iconPack == null) {
             return false;
         }
 
         // Non-Moto packs are checked directly; Moto packs need Motorola's icon pack activity to be present
-        boolean valid = iconPack.type != IconPackType.MOTO && iconPack.isValid();
+        boolean valid = iconPack.type != LauncherType.MOTO && iconPack.isValid();
         boolean wrapper = false;
 
-        if (iconPack.type == IconPackType.MOTO) {
+        if (iconPack.type == LauncherType.MOTO) {
             boolean wrapper2;
             try {
                 PackageManager packageManager = context.getPackageManager();
@@ -426,7 +426,7 @@ public abstract class IconPackScreensKt {
     public static final String labelFor(Context context, ResolveInfo ri) {
         String component = ri.activityInfo.packageName + '/' + ri.activityInfo.name;
 
-        String localized = LocaleUtils.localizedLabel(context, Locale.ENGLISH, component);
+        String localized = LocaleUtils.labelFor(context, Locale.ENGLISH, component);
         if (localized == null) {
             return ri.activityInfo.loadLabel(context.getPackageManager()).toString();
         }
