@@ -1,5 +1,5 @@
 // Stands in for Compose UI's Modifier: an ordered chain of elements. The stand-in keeps only the elements that
-// decide what a node shows as an Android view (for now: click handling); the others are not kept.
+// decide what a node shows as an Android view (for now: click handling and alpha); the others are not kept.
 package app.core;
 
 import java.util.ArrayList;
@@ -31,6 +31,15 @@ public interface ComposeModifier2 extends Modifier2, UiModifier, ModifierBox, Mo
         public Click(BlockingAction onClick, boolean enabled) {
             this.onClick = onClick;
             this.enabled = enabled;
+        }
+    }
+
+    /** Draws the node with this opacity (the alpha modifier's element). */
+    final class Alpha {
+        public final float alpha;
+
+        public Alpha(float alpha) {
+            this.alpha = alpha;
         }
     }
 

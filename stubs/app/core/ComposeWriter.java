@@ -140,9 +140,14 @@ public final class ComposeWriter {
         applyPending(composer);
     }
 
-    /** Modifier.alpha under the obfuscated name that part of the code calls it by; the stand-in keeps no alpha. */
+    /** Modifier.alpha under the obfuscated name that part of the code calls it by: the node's view is drawn with it. */
     public static ComposeModifier2 j(Object modifier, float alpha) {
-        return ComposeModifier2.from(modifier);
+        return ComposeModifier2.from(modifier).then(ComposeModifier2.of(new ComposeModifier2.Alpha(alpha)));
+    }
+
+    /** Modifier.alpha under the name the configuration screen calls it by (as j). */
+    public static ComposeModifier2 withAlpha(Object modifier, float alpha) {
+        return j(modifier, alpha);
     }
 
     /**

@@ -36,6 +36,7 @@ public class Composer {
     public boolean inserting;
     /** inserting under the other names that part of the code reads (S: the obfuscated one). */
     public boolean S;
+    public boolean isInserting;
     public boolean doneTraversing;
     public long compoundKeyHash;
     /** The compound key hash under the other names that the code reads it by (T: the obfuscated one). */
@@ -46,6 +47,7 @@ public class Composer {
     public long groupKeyHash;
     public long contextHash;
     public long T;
+    public long compoundHash;
 
     Composer(DispatchOwner owner, LocalKey.Values rootLocals) {
         this.owner = owner;
@@ -66,12 +68,14 @@ public class Composer {
         groups.add(root);
         inserting = true;
         S = true;
+        isInserting = true;
         doneTraversing = true;
         try {
             ContentLambda.call(content, this, 0);
         } finally {
             inserting = false;
             S = false;
+            isInserting = false;
             doneTraversing = false;
         }
         root.sweep(pass, forgetting);
@@ -141,6 +145,7 @@ public class Composer {
         groupKeyHash = hash;
         contextHash = hash;
         T = hash;
+        compoundHash = hash;
     }
 
     public final Composer startRestartGroup(int key) {

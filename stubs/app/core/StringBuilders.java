@@ -12,6 +12,11 @@ public final class StringBuilders {
         BaseValue.spacer(applier, ComposeMath.height(modifier, height));
     }
 
+    /** endNodeWithSpacer under the name the configuration screen calls it by. */
+    public static void closeAndSpace(Composer composer, boolean isNode, Object modifier, float height, Composer applier) {
+        endNodeWithSpacer(composer, isNode, modifier, height, applier);
+    }
+
     /** (accumulated + value) * multiplier: adds one field to a running hash. */
     public static int hashStep(int value, int accumulated, int multiplier) {
         return IntHash.mixInt(value, accumulated, multiplier);

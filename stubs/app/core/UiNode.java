@@ -91,6 +91,8 @@ public final class UiNode {
                 ComposeModifier2.Click click = (ComposeModifier2.Click) element;
                 view.setEnabled(click.enabled);
                 view.setOnClickListener(v -> click.onClick.invoke());
+            } else if (element instanceof ComposeModifier2.Alpha) {
+                view.setAlpha(((ComposeModifier2.Alpha) element).alpha);
             }
         }
         return view;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * Opens the store page of a recommended launcher (kind 11 Lawnchair, 8 Nova, 10 Smart Launcher) or the tutorial
  * (kind 9) in the composition's scope: PrefsWriter opens the page in one case and says that it couldn't in the next.
  * Kinds 0 and 13 (the community cards' Discord buttons) open the Discord invite (PrefsWriter 26; its failure the
- * "Couldn't open link" case).
+ * "Couldn't open link" case). Kind 12 (the Data Privacy card) opens the privacy policy (PrefsWriter 24).
  */
 class LaunchAction(private val scope: CoroutineScope, private val context: Context, private val kind: Int) : BlockingAction {
     override fun invoke(): Any {
@@ -19,6 +19,7 @@ class LaunchAction(private val scope: CoroutineScope, private val context: Conte
             8 -> 17
             10 -> 19
             0, 13 -> 26
+            12 -> 24
             else -> 21
         }
         scope.launch {

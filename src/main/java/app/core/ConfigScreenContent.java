@@ -15,7 +15,7 @@ public final class ConfigScreenContent implements BinaryFunction {
     public final Object sixth;
     public final Object third;
 
-    public ConfigScreenContent(Event2 event, ScopeHandle scope, Context context, Activity activity, AuthViewModel viewModel, MutableStateHolder stateHolder) {
+    public ConfigScreenContent(AuthState event, CoroutineScope scope, Context context, Activity activity, AuthViewModel viewModel, MutableStateHolder stateHolder) {
         this.kind = 1;
         this.second = event;
         this.third = scope;
@@ -25,7 +25,7 @@ public final class ConfigScreenContent implements BinaryFunction {
         this.sixth = stateHolder;
     }
 
-    public ConfigScreenContent(AuthViewModel viewModel, AppSettings settings, ContentState state, BlockingAction action, ComposeLayout layout, Integer number, int flags) {
+    public ConfigScreenContent(AuthViewModel viewModel, AppSettings settings, Object state, BlockingAction action, ComposeLayout layout, Integer number, int flags) {
         this.kind = 0;
         this.first = viewModel;
         this.second = settings;
@@ -35,7 +35,7 @@ public final class ConfigScreenContent implements BinaryFunction {
         this.sixth = number;
     }
 
-    public ConfigScreenContent(ShapeSpec shape, WidgetConfigurationActivity widgetConfigurationActivity, MutableStateHolder firstState, Context context, MutableStateHolder secondState, MutableStateHolder thirdState) {
+    public ConfigScreenContent(Object shape, WidgetConfigurationActivity widgetConfigurationActivity, MutableStateHolder firstState, Context context, MutableStateHolder secondState, MutableStateHolder thirdState) {
         this.kind = 2;
         this.first = shape;
         this.second = widgetConfigurationActivity;
@@ -49,7 +49,7 @@ public final class ConfigScreenContent implements BinaryFunction {
     public final Object invoke(Object composerObj, Object changedObj) {
         switch (this.kind) {
             case 0:
-                Cardinality.render((AuthViewModel) this.first, (AppSettings) this.second, (ContentState) this.third, (BlockingAction) this.fourth, (ComposeLayout) this.fifth, (Integer) this.sixth, (UiComposer) composerObj, ComposeBits.changedFlags(585));
+                Cardinality.render((AuthViewModel) this.first, (AppSettings) this.second, this.third, (BlockingAction) this.fourth, (ComposeLayout) this.fifth, (Integer) this.sixth, (UiComposer) composerObj, ComposeBits.changedFlags(585));
                 return UnitValue.INSTANCE;
             case 1:
                 UiComposer composer = (UiComposer) composerObj;
@@ -62,7 +62,7 @@ public final class ConfigScreenContent implements BinaryFunction {
                     UiComponents.BodyCaption(string, i, j, composer, 6, 6);
                     ComposeColor composeColor = ComposeColor.DEFAULT;
                     SerialDescriptors.spacer(composer, ComposeMath.height(composeColor, 16.0f));
-                    ComposeModifier2 alphaModifier = ComposeWriter.withAlpha(composeColor, this.second instanceof ActiveEvent ? 1.0f : 0.5f);
+                    ComposeModifier2 alphaModifier = ComposeWriter.withAlpha(composeColor, this.second instanceof AuthenticatedState ? 1.0f : 0.5f);
                     ComposeShape measurePolicy = ComposeBorder.boxPolicy(AlignmentPresets.TOP_START, false);
                     int hash = Long.hashCode(composer.compoundHash);
                     LocalValueMap localMap = composer.currentLocalMap();
@@ -79,20 +79,20 @@ public final class ConfigScreenContent implements BinaryFunction {
                     ComposeWriter.setSlot(hash, ComposeSlotKey.SET_HASH, composer);
                     ComposeWriter.markNodeUpdated(composer);
                     ComposeWriter.setSlot(modifier, ComposeSlotKey.SET_MODIFIER, composer);
-                    Event2 event = (Event2) this.second;
+                    AuthState event = (AuthState) this.second;
                     boolean changed = composer.changedInstance(event) | composer.changedInstance((Context) this.fourth) | composer.changedInstance((Activity) this.fifth) | composer.changedInstance((AuthViewModel) this.first);
                     Object onDelete = composer.rememberedValue();
-                    ComposeEmpty composeEmpty = ComposeSlot.EMPTY;
+                    EmptySlot composeEmpty = ComposeSlot.EMPTY;
                     if (changed || onDelete == composeEmpty) {
-                        onDelete = new ActionLambda(this.second, (MutableStateHolder) this.sixth, (Context) this.fourth, (Activity) this.fifth, (AuthViewModel) this.first, 3);
+                        onDelete = new DeletionRequestClick(this.second, (MutableStateHolder) this.sixth, (Context) this.fourth, (Activity) this.fifth, (AuthViewModel) this.first, 3);
                         composer.updateRememberedValue(onDelete);
                     }
                     UiComponents.TextWithPlaceholder("Request Data Deletion", null, null, false, true, false, false, (BlockingAction) onDelete, composer, 24582, 110);
                     StringBuilders.closeAndSpace(composer, true, composeColor, 16.0f, composer);
-                    boolean changed2 = composer.changedInstance((ScopeHandle) this.third) | composer.changedInstance((Context) this.fourth);
+                    boolean changed2 = composer.changedInstance((CoroutineScope) this.third) | composer.changedInstance((Context) this.fourth);
                     Object onReview = composer.rememberedValue();
                     if (changed2 || onReview == composeEmpty) {
-                        onReview = new ScopedAction((ScopeHandle) this.third, (Context) this.fourth, 12);
+                        onReview = new LaunchAction((CoroutineScope) this.third, (Context) this.fourth, 12);
                         composer.updateRememberedValue(onReview);
                     }
                     UiComponents.TextWithPlaceholder("Review Privacy Policy", null, null, false, true, false, false, (BlockingAction) onReview, composer, 24582, 110);
