@@ -2,7 +2,7 @@
 // vertical one, Alignment.Top).
 package app.core;
 
-public final class AlignLambda {
+public class AlignLambda {
     public final int kind;
 
     public AlignLambda(int kind) {

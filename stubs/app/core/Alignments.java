@@ -31,6 +31,8 @@ public final class Alignments {
     public static final Bias centerStart = new Bias(-1f, 0f);
     public static final Bias centerEnd = new Bias(1f, 0f);
     public static final Bias BOX_DEFAULT = topStart;
+    // the filter screen's overlay box (its Clear Filters button) is placed at the bottom end
+    public static final Bias BOX_OVERLAY = new Bias(1f, 1f);
 
     private Alignments() {
     }

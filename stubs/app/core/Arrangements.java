@@ -12,6 +12,7 @@ public final class Arrangements {
     public static final Placement DEFAULT = start;
     public static final Placement columnTop = top;
     public static final Placement COLUMN = top;
+    public static final Placement ROW = start;
 
     private Arrangements() {
     }

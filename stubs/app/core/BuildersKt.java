@@ -14,4 +14,10 @@ public final class BuildersKt {
     public static Object withContext(CoroutineContext context, Function2 block, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
     }
+
+    /** withContext under the obfuscated name that BooleanStateLoader calls it by. */
+    @SuppressWarnings("rawtypes")
+    public static Object P(CoroutineContext context, Function2 block, kotlin.coroutines.Continuation continuation) {
+        return withContext(context, block, continuation);
+    }
 }

@@ -1,7 +1,7 @@
 // Stands in for Compose foundation's column measure policy (ColumnKt.columnMeasurePolicy's result).
 package app.core;
 
-public final class ColumnPolicy implements ColumnMeasurePolicy, LayoutPolicy {
+public final class ColumnPolicy implements ColumnMeasurePolicy, LayoutPolicy, MeasurePolicy {
     public final Object arrangement;
     public final Object alignment;
 

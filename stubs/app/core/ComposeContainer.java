@@ -19,6 +19,16 @@ public final class ComposeContainer {
         return ComposeModifier2.from(modifier).then(ComposeModifier2.of(new ComposeModifier2.Click(onClick, on)));
     }
 
+    /** rememberLazyGridState(): one state for the place it is remembered at. */
+    public static GridScrollState rememberGridState(Composer composer) {
+        Object state = composer.rememberedValue();
+        if (state == ComposeSlot.EMPTY) {
+            state = new GridScrollState();
+            composer.updateRememberedValue(state);
+        }
+        return (GridScrollState) state;
+    }
+
     // a fragment's activity came back: its options menu is built again
     public static void onActivityAvailable(androidx.fragment.app.FragmentActivity activity) {
         activity.invalidateOptionsMenu();

@@ -16,6 +16,11 @@ public final class EdgeInsets {
         this.bottom = bottom;
     }
 
+    /** RoundedCornerShape(dp), which the build merged under this name. */
+    public static RoundedShape rounded(float radius) {
+        return new RoundedShape(radius);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof EdgeInsets)) {

@@ -5,6 +5,8 @@ package app.core;
 public final class IconCache {
     public static ImageVector playIcon;
     public static ImageVector category;
+    // Icons.Filled.ExpandMore, which the filter screen builds and keeps here
+    public static VectorIcon expandMore;
 
     private IconCache() {
     }

@@ -12,6 +12,9 @@ public final class IoDispatcher extends CoroutineDispatcher {
     public static final IoDispatcher io = INSTANCE;
     public static final IoDispatcher shared = INSTANCE;
     public static final IoDispatcher dispatcher = INSTANCE;
+    /** Dispatchers.IO as BooleanStateLoader reads it (the Dispatchers object's a, the IO scheduler's c). */
+    public static final IoDispatcher a = INSTANCE;
+    public static final IoDispatcher c = INSTANCE;
 
     private IoDispatcher() {
     }

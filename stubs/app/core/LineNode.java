@@ -1,7 +1,7 @@
 // Stand-in for Compose UI graphics' PathNode.LineTo (renamed LineNode in this build): a path command with its points.
 package app.core;
 
-public final class LineNode extends ObjectPool {
+public class LineNode extends ObjectPool {
     public final float x;
     public final float y;
 

@@ -15,6 +15,13 @@ public final class MethodSwitch extends IntUtils {
         return ordinal(value);
     }
 
+    /** The group start and Spacer(modifier.height(height)) that the compiler outlined into one call. */
+    public static void startGroupWithSpacer(Composer composer, int key, Object modifier, float height,
+                                            Composer spacerComposer) {
+        composer.startReplaceGroup(key);
+        ComposeMath.spacer(spacerComposer, ComposeMath.height(modifier, height));
+    }
+
     public static String formatRange(String prefix, int first, int second, String separator) {
         return format(prefix, first, second, separator);
     }

@@ -6,4 +6,5 @@ public interface ModifierBox {
     /** ColumnScopeInstance: the scope that a column's AnimatedVisibility is called on. */
     ModifierBox instance = new ModifierBox() {
     };
+    ModifierBox INSTANCE = instance;
 }

@@ -3,6 +3,9 @@
 package app.core;
 
 public final class SizeModifiers {
+
+    /** Modifier.fillMaxSize()'s shared element, as the filter screen reads it. */
+    public static final FillModifier FILL = ComposeColor.INSTANCE;
     private SizeModifiers() {
     }
 

@@ -4,7 +4,7 @@ package app.core;
 import java.util.Collections;
 import java.util.List;
 
-public final class WeightElement implements ComposeModifier2 {
+public class WeightElement implements ComposeModifier2 {
     public final float weight;
     public final boolean fill;
 

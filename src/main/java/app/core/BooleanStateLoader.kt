@@ -1,17 +1,17 @@
 package app.core
 
 import android.content.Context
-import app.core.c82
-import app.core.dg1
-import app.core.gf1
-import app.core.gm1
+import app.core.BuildersKt as c82
+import kotlinx.coroutines.CoroutineDispatcher as dg1
+import app.core.IoDispatcher as gf1
+import app.core.IoDispatcher as gm1
 import app.core.ResultKt
 import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope as p41
 import app.core.CoroutineMarker as q41
-import app.core.qc4
+import app.core.MutableState2 as qc4
 import app.core.CompiledSuspendLambda as qh6
-import app.core.AnyFunction2 as uh2
+import app.core.SuspendFunction2 as uh2
 import app.core.AnyContinuation as y21
 
 /**

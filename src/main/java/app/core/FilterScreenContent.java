@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class FilterScreenContent implements ComposeFunction4 {
+public final class FilterScreenContent implements Function4 {
     public final DataSource dataSource;
     public final Navigator navigator;
     public final boolean isSearchMode;
@@ -72,7 +72,7 @@ public final class FilterScreenContent implements ComposeFunction4 {
             ComposeWriter.finishKeyHash(composer2);
 
             ComposeWriter.setValue(modifier, ComposeSlotKey.SET_MODIFIER, composer2);
-            ComposeEmpty emptyBlock = SlotMarkers.EMPTY;
+            ComposeSlot.Empty emptyBlock = ComposeSlot.EMPTY;
             if (scopeIndex == 0) {
                 ComposeColor composeColor = ComposeColor.INSTANCE;
                 MethodSwitch.startGroupWithSpacer(composer2, -2125284250, composeColor, 16.0f, composer2);
@@ -80,7 +80,7 @@ public final class FilterScreenContent implements ComposeFunction4 {
                         (!((Boolean) this.isLoadingWeather.getValue()).booleanValue() ||
                                 !((Boolean) this.isLoadingTemplates.getValue()).booleanValue() ||
                                 !((Boolean) this.isLoadingSettings.getValue()).booleanValue());
-                ContentLambda header = Encoder.lambda(-1935541629, new ScreenContentLambda3(this.onRefresh, 5), composer2);
+                ContentLambda header = Encoder.lambda(-1935541629, new ReliableUpdatesNotice(this.onRefresh), composer2);
                 ModifierBox modifier1 = ModifierBox.INSTANCE;
                 Visibility.animatedVisibility(modifier1, canRefresh, null, null, null, null, header, composer2, 1572870, 30);
                 // Permission state
@@ -102,7 +102,7 @@ public final class FilterScreenContent implements ComposeFunction4 {
 
                 boolean weatherPermShown = ((Boolean) permissionState.getValue()).booleanValue() &&
                         EffectHelpers.checkPermission(this.context, "com.example.weather.permission.READ_WEATHER_DATA") != 0;
-                ContentLambda onRequest = Encoder.lambda(134018156, new ScreenContentLambda2(1, this.context, this.dataSource, permissionState), composer2);
+                ContentLambda onRequest = Encoder.lambda(134018156, new AbsentContent(1, this.context, this.dataSource, permissionState), composer2);
                 Visibility.animatedVisibility(modifier1, weatherPermShown, null, null, null, null, onRequest, composer2, 1572870, 30);
                 // Spacer
                 ComposeMath.spacer(composer2, SizeModifiers.withSize(composeColor, 16.0f));
@@ -111,7 +111,7 @@ public final class FilterScreenContent implements ComposeFunction4 {
                 boolean isEmpty = !isSearch && this.templates.isEmpty();
                 Visibility.animatedVisibility(modifier1, isEmpty, null, null, null, null,
                         Encoder.lambda(-695630837, new SingleArgLambda(context, 11), composer2), composer2, 1572870, 30);
-                Visibility.animatedVisibility(modifier1, isSearch, null, null, null, null, Encoder.lambda(-1525279830, new ComposeLambda4(isSearch), composer2), composer2, 1572870, 30);
+                Visibility.animatedVisibility(modifier1, isSearch, null, null, null, null, Encoder.lambda(-1525279830, new AbsentContent(isSearch), composer2), composer2, 1572870, 30);
                 // Template grid
                 Visibility.animatedVisibility(modifier1, !isSearch && !this.templates.isEmpty(), null, null, null, null,
                         Encoder.lambda(1940038473, new TemplateGridLambda(context, this.templates, this.selectedFilter, this.dataSource, this.navigator), composer2), composer2, 1572870, 30);
@@ -132,11 +132,11 @@ public final class FilterScreenContent implements ComposeFunction4 {
                     composer2.updateSlot(bottomSheetHdrSlot);
                 }
                 EffectHelpers.runEffectWithKeys(selectedVal, this.filterOptions, (SuspendFunction2) bottomSheetHdrSlot, composer2);
-                ContextUtil.prepare(this.context);
+                Checks.checkNotNull(this.context);
                 ComposeMath.spacer(composer2, SizeModifiers.withSize(ComposeColor.INSTANCE, 16.0f));
                 Object showActions = composer2.nextSlot();
                 if (showActions == emptyBlock) {
-                    showActions = StateFactory.newState(Boolean.FALSE);
+                    showActions = StateUtils.mutableStateOf(Boolean.FALSE);
                     composer2.updateSlot(showActions);
                 }
                 MutableState2 showActionsState = (MutableState2) showActions;
@@ -159,7 +159,7 @@ public final class FilterScreenContent implements ComposeFunction4 {
                 int templateCount = this.templates.size();
                 UiComponents.bodyText(TextFormat.counts(templateCount, templateCount, "Showing ", " out of ", " templates"), 0, 0L, composer2, 0, 6);
                 ComposeMath.spacer(composer2, new Weight(1.0f, true));
-                ColorValue colorValue = Callbacks.boxPolicy(Alignments.BOX_DEFAULT, false);
+                BoxPolicy colorValue = Callbacks.boxPolicy(Alignments.BOX_DEFAULT, false);
                 int colorKey = Long.hashCode(composer2.keyHash);
                 LocalsMap colorMap = composer2.currentLocals();
                 Modifier2 buttonModifier = ComposeBox.materialize(composer2, rowColor);
@@ -207,7 +207,7 @@ public final class FilterScreenContent implements ComposeFunction4 {
                 composer2.end(true);
                 ComposeMath.spacer(composer2, SizeModifiers.withSize(ComposeColor.INSTANCE, 16.0f));
                 FillModifier fillModifier = SizeModifiers.FILL;
-                ColorValue gridBoxPolicy = Callbacks.boxPolicy(Alignments.BOX_DEFAULT, false);
+                BoxPolicy gridBoxPolicy = Callbacks.boxPolicy(Alignments.BOX_DEFAULT, false);
                 int gridKey = Long.hashCode(composer2.keyHash);
                 LocalsMap gridMap = composer2.currentLocals();
                 Modifier2 gridModifier = ComposeBox.materialize(composer2, fillModifier);
@@ -231,7 +231,7 @@ public final class FilterScreenContent implements ComposeFunction4 {
                     composer2.updateSlot(gridItemsSlot);
                 }
                 LazyGrids.verticalGrid(cells, null, params, null, 24.0f, spacing, null, false, null, (Callback) gridItemsSlot, composer2, 1769472, 922);
-                ColorValue colorValue_2 = Callbacks.boxPolicy(Alignments.BOX_OVERLAY, false);
+                BoxPolicy colorValue_2 = Callbacks.boxPolicy(Alignments.BOX_OVERLAY, false);
                 int colorKey_2 = Long.hashCode(composer2.keyHash);
                 LocalsMap colorMap_2 = composer2.currentLocals();
                 Modifier2 buttonModifier_2 = ComposeBox.materialize(composer2, fillModifier);

@@ -1,0 +1,5 @@
+package app.core;
+
+/** The filter screen's navigator, which it hands to its template grid; no member is called in the build. */
+public final class Navigator {
+}

@@ -1,0 +1,18 @@
+// Stands in for Compose foundation's ColumnKt (columnMeasurePolicy) under another name that the code calls it by;
+// ColumnKt holds it.
+package app.core;
+
+public final class BoxMeasure {
+    private BoxMeasure() {
+    }
+
+    public static ColumnPolicy columnPolicy(Object verticalArrangement, Object horizontalAlignment, Composer composer,
+                                           int changed) {
+        return ColumnKt.columnPolicy(verticalArrangement, horizontalAlignment, composer, changed);
+    }
+
+    public static ColumnPolicy policy(Object verticalArrangement, Object horizontalAlignment, Composer composer,
+                                      int changed) {
+        return columnPolicy(verticalArrangement, horizontalAlignment, composer, changed);
+    }
+}
