@@ -16,10 +16,12 @@ public final class IndexedLambda implements Function0 {
     @Override
     public Object invoke() {
         switch (id) {
+            case 12:
+                return Unit.INSTANCE;
             case 13:
                 return StateUtils.mutableStateOf(Boolean.FALSE);
             default:
-                return Unit.INSTANCE;
+                throw new IllegalStateException("IndexedLambda " + id + " has no body in the build");
         }
     }
 }

@@ -16,6 +16,9 @@ public final class StateToggleLambda implements Function0 {
 
     @Override
     public Object invoke() {
+        if (id != 26 && id != 27) {
+            throw new IllegalStateException("StateToggleLambda " + id + " has no body in the build");
+        }
         state.setValue(!((Boolean) state.getValue()).booleanValue());
         return Unit.INSTANCE;
     }
