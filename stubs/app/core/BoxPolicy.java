@@ -2,7 +2,7 @@
 // FrameLayout.
 package app.core;
 
-public final class BoxPolicy implements BoxMeasurePolicy, LayoutPolicy {
+public final class BoxPolicy implements BoxMeasurePolicy, LayoutPolicy, Shape {
     public final Object alignment;
     public final boolean propagateMinConstraints;
 

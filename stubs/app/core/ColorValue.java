@@ -18,6 +18,8 @@ public final class ColorValue {
     public static final int marker = 0;
     // Color.Black, the fill of the icons' paths
     public static final long DEFAULT = BLACK;
+    // the tint of the thanks screen's note and signature images (the build's value is not in the code: black)
+    public static final long FILTER_COLOR = BLACK;
 
     public final long packed;
     public final long value;

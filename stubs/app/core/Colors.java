@@ -26,6 +26,11 @@ public final class Colors {
     public static final Alignments.Bias center = Alignments.center;
     public static final Alignments.Bias CENTER_HORIZONTALLY = Alignments.centerHorizontally;
     public static final Alignments.Bias CENTER_HORIZONTAL = Alignments.centerHorizontally;
+    // Alignment.TopStart (a Box's), Alignment.CenterVertically (a Row's) and Alignment.Center (an Image's) as the
+    // thanks screen reads them
+    public static final Alignments.Bias PRIMARY = Alignments.topStart;
+    public static final Alignments.Bias CENTER = Alignments.centerVertically;
+    public static final Alignments.Bias IMAGE_ALIGNMENT = Alignments.center;
 
     private Colors() {
     }

@@ -10,6 +10,10 @@ public final class ComposeBorder {
         return new BoxPolicy(alignment, propagateMinConstraints);
     }
 
+    public static BoxPolicy shapeOf(Object alignment, boolean propagateMinConstraints) {
+        return measurePolicy(alignment, propagateMinConstraints);
+    }
+
     public static BoxPolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
         return measurePolicy(alignment, propagateMinConstraints);
     }

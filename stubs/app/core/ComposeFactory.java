@@ -31,6 +31,11 @@ public final class ComposeFactory {
         return compositeKeyHash(composer);
     }
 
+    /** Modifier.clip(RoundedCornerShape(radius.dp)): the stand-in draws nothing, so the chain stays as it was. */
+    public static ComposeModifier2 clipRounded(Object modifier, float radius) {
+        return ComposeModifier2.from(modifier);
+    }
+
     /** Padding on all sides. */
     public static ComposeModifier2 padding(Object modifier, float all) {
         return ComposeModifier2.from(modifier);

@@ -66,6 +66,15 @@ public final class ComposeMath {
         return fillMaxWidth(modifier, fraction);
     }
 
+    public static ComposeModifier2 fillWidthFraction(Object modifier, float fraction) {
+        return fillMaxWidth(modifier, fraction);
+    }
+
+    /** Modifier.padding(all) as the thanks screen calls it under this name. */
+    public static ComposeModifier2 padding(Object modifier, float all) {
+        return ComposeModifier2.from(modifier);
+    }
+
     public static ComposeModifier2 weighted(Object modifier, float weight) {
         return ComposeModifier2.from(modifier);
     }

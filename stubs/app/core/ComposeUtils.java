@@ -6,6 +6,17 @@ public final class ComposeUtils {
     private ComposeUtils() {
     }
 
+    /** Modifier.background(color, shape) as the thanks screen calls it; the stand-in draws no backgrounds. */
+    public static ComposeModifier2 background(Object modifier, long color, Object shape) {
+        return ComposeModifier2.from(modifier);
+    }
+
+    /** Material 3's HorizontalDivider as the thanks screen calls it; Dividers holds it. */
+    public static void divider(Object modifier, float thickness, long color, Composer composer, int changed,
+                               int defaults) {
+        Dividers.divider(modifier, thickness, color, composer, changed, defaults);
+    }
+
     public static ResultLauncher produceRememberedState(ResultContract contract, ComposeLayout onResult,
                                                         Composer composer, int changed) {
         Object remembered = composer.rememberedValue();

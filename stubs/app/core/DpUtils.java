@@ -14,6 +14,20 @@ public final class DpUtils {
         return Float.compare(first, second) == 0;
     }
 
+    /** RoundedCornerShape(radius.dp), as the thanks screen's cards take it for their background. */
+    public static RoundedCorners dp(float radius) {
+        return new RoundedCorners(radius);
+    }
+
+    /** A shape with all four corners rounded by one radius; the stand-in draws no shapes. */
+    public static final class RoundedCorners {
+        public final float radius;
+
+        RoundedCorners(float radius) {
+            this.radius = radius;
+        }
+    }
+
     public static String format(float value) {
         return Float.isNaN(value) ? "Dp.Unspecified" : value + ".dp";
     }

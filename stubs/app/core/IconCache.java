@@ -5,6 +5,9 @@ package app.core;
 public final class IconCache {
     public static ImageVector playIcon;
     public static ImageVector category;
+    // Icons.Filled.SaveAs and Icons.Filled.StarBorder, as the thanks screen caches them
+    public static ImageVector importExport;
+    public static ImageVector starBorder;
 
     private IconCache() {
     }

@@ -11,6 +11,9 @@ public final class ListUtils {
     // Compose foundation's Arrangement.Top and Arrangement.Start, which the build also merged under this name
     public static final Arrangements.Placement columnArrangement = Arrangements.top;
     public static final Arrangements.Placement rowArrangement = Arrangements.start;
+    // the same, as the thanks screen reads them
+    public static final Arrangements.Placement ROW = Arrangements.start;
+    public static final Arrangements.Placement COLUMN = Arrangements.top;
 
     private ListUtils() {
     }

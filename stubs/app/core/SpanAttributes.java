@@ -2,7 +2,7 @@
 // span; the bits of defaultsMask mark the arguments left at their defaults.
 package app.core;
 
-public final class SpanAttributes {
+public class SpanAttributes {
     public final long color;
     public final long fontSize;
     public final Object fontWeight;

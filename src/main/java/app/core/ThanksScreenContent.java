@@ -244,7 +244,7 @@ public final class ThanksScreenContent
                         starIcon = builder.build();
                         IconCache.starBorder = starIcon;
                     }
-                    ComposableLambda newIconsContent = Encoder.composableLambda(-1339406573, new ThanksScreenContent(old1, old2, 2), composer);
+                    ContentLambda newIconsContent = Encoder.composableLambda(-1339406573, new ThanksScreenContent(old1, old2, 2), composer);
                     UiComponents.ExpandingCard(starIcon, "New Icons", null, IconColors.NEW_ICONS_BODY, dividerColor, false, false, newIconsContent, composer, 12586032, 100);
                     UiComponents.SectionHeader("Thank You", 0.0f, composer, 6);
                     Modifier thanksFill = ComposeMath.fillWidthFraction(baseModifier, 1.0f);
