@@ -2,7 +2,7 @@
 // FrameLayout.
 package app.core;
 
-public final class BoxPolicy implements BoxMeasurePolicy, LayoutPolicy, Shape {
+public final class BoxPolicy implements BoxMeasurePolicy, LayoutPolicy, Shape, v44 {
     public final Object alignment;
     public final boolean propagateMinConstraints;
 

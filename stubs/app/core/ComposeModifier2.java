@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public interface ComposeModifier2 extends Modifier2, UiModifier, ModifierBox, Modifier {
+public interface ComposeModifier2 extends Modifier2, UiModifier, ModifierBox, Modifier, w84 {
     /** The elements of this chain, outermost first. */
     List<Object> elements();
 

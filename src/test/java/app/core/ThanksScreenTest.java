@@ -2,6 +2,7 @@ package app.core;
 
 import static app.core.ViewTree.find;
 import static app.core.ViewTree.texts;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -23,8 +24,9 @@ import org.robolectric.annotation.Config;
 
 /**
  * The first commit's thanks screen (ThanksScreenContent) in an activity on the Compose stand-in: its entry (the
- * "Use this Color" button that its two-argument constructor makes), the update notes with their images and the
- * "New Icons" card that opens and closes, and the widget background switch of its last case.
+ * "Use this Color" button that its two-argument constructor makes), the update notes with their images, the "New
+ * Icons" card and the widget cards (their slots in IconColors) that open and close, and the widget background switch
+ * of its last case.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -96,6 +98,26 @@ public class ThanksScreenTest {
         click(host, "New Icons");
         assertFalse(texts(host).contains("100 New Icons Added"));
         assertTrue(texts(host).contains("Hey there!"));
+    }
+
+    @Test
+    public void widgetCardsShowTheirBadgesAndOpenToTheirNotes() {
+        HostComposeView host = show(new ThanksScreenContent(Compose.mutableStateOf(false), CALLBACK, 0));
+        List<String> shown = texts(host);
+        assertEquals(shown.toString(), 2, shown.stream().filter("New"::equals).count());
+        assertFalse(shown.contains("Templates & Backups"));
+
+        click(host, "Import & Export");
+        shown = texts(host);
+        assertTrue(shown.toString(), shown.contains("Templates & Backups"));
+        assertTrue(shown.toString(), shown.contains("You can now save and load backups of your widget settings. Tap the menu button when you're on the widget configuration screen to view the new options!"));
+        assertFalse(shown.contains("Link to Websites"));
+
+        click(host, "Website Shortcuts");
+        shown = texts(host);
+        assertTrue(shown.toString(), shown.contains("Link to Websites"));
+        assertTrue(shown.toString(), shown.contains("Widget shortcuts are no longer limited to apps. Link them to any website you like:"));
+        assertTrue(shown.toString(), shown.contains("Templates & Backups"));
     }
 
     @Test
