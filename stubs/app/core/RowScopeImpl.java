@@ -9,9 +9,6 @@ public final class RowScopeImpl {
     }
 
     public ComposeModifier2 weight(Object modifier, float weight) {
-        if (weight <= 0f) {
-            throw new IllegalArgumentException("invalid weight " + weight + "; must be greater than zero");
-        }
         return ComposeModifier2.from(modifier).then(new RowWeight(weight, true));
     }
 }

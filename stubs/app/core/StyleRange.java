@@ -15,13 +15,4 @@ public final class StyleRange {
         this.end = (defaults & 4) != 0 ? Integer.MIN_VALUE : end;
         this.tag = "";
     }
-
-    /** The finished range (AnnotatedString.Range); an end never set fails, as the builder's toRange does. */
-    public TextSpan toSpan(int defaultEnd) {
-        int last = end == Integer.MIN_VALUE ? defaultEnd : end;
-        if (last == Integer.MIN_VALUE) {
-            throw new IllegalStateException("Item.end should be set first");
-        }
-        return new TextSpan(item, start, last);
-    }
 }

@@ -23,7 +23,7 @@ public final class StyledTextBuilder {
         return styleStack.size() - 1;
     }
 
-    public void pop() {
+    private void pop() {
         if (styleStack.isEmpty()) {
             throw new IllegalStateException("Nothing to pop.");
         }
