@@ -7,6 +7,9 @@ public final class IconCache {
     public static ImageVector category;
     // Icons.Filled.ExpandMore, which the filter screen builds and keeps here
     public static VectorIcon expandMore;
+    // Icons.Filled.SaveAs and Icons.Filled.StarBorder, as the thanks screen caches them
+    public static ImageVector importExport;
+    public static ImageVector starBorder;
 
     private IconCache() {
     }

@@ -101,7 +101,7 @@ public final class ThanksScreenContent
                     }
                     Updater.set(widgetsPolicy, setMeasurePolicy, composer);
                     Updater.set(widgetsScope, setLocalMap, composer);
-                    ComposeHelpers.setKeyHash(widgetsKeyHash, composer, setCompositeKeyHash, composer);
+                    NodeHelpers.setKeyHash(widgetsKeyHash, composer, setCompositeKeyHash, composer);
                     Updater.set(widgetsModifier, setModifier, composer);
                     UiComponents.SubtleLabel(0, 6, 14, 0L, "Widgets", composer, false);
                     composer.endGroup(true);
@@ -206,7 +206,7 @@ public final class ThanksScreenContent
                     }
                     Updater.set(iconsPolicy, setMeasurePolicy, composer);
                     Updater.set(iconsScope, setLocalMap, composer);
-                    ComposeHelpers.setKeyHash(iconsKeyHash, composer, setCompositeKeyHash, composer);
+                    NodeHelpers.setKeyHash(iconsKeyHash, composer, setCompositeKeyHash, composer);
                     Updater.set(iconsModifier, setModifier, composer);
                     UiComponents.SubtleLabel(0, 6, 14, 0L, "Icons", composer, false);
                     composer.endGroup(true);
@@ -244,7 +244,7 @@ public final class ThanksScreenContent
                         starIcon = builder.build();
                         IconCache.starBorder = starIcon;
                     }
-                    ComposableLambda newIconsContent = Encoder.composableLambda(-1339406573, new ThanksScreenContent(old1, old2, 2), composer);
+                    ContentLambda newIconsContent = Encoder.composableLambda(-1339406573, new ThanksScreenContent(old1, old2, 2), composer);
                     UiComponents.ExpandingCard(starIcon, "New Icons", null, IconColors.NEW_ICONS_BODY, dividerColor, false, false, newIconsContent, composer, 12586032, 100);
                     UiComponents.SectionHeader("Thank You", 0.0f, composer, 6);
                     Modifier thanksFill = ComposeMath.fillWidthFraction(baseModifier, 1.0f);
@@ -261,7 +261,7 @@ public final class ThanksScreenContent
                     }
                     Updater.set(columnPolicy, setMeasurePolicy, composer);
                     Updater.set(thanksScope, setLocalMap, composer);
-                    ComposeHelpers.setKeyHash(thanksKeyHash, composer, setCompositeKeyHash, composer);
+                    NodeHelpers.setKeyHash(thanksKeyHash, composer, setCompositeKeyHash, composer);
                     Updater.set(thanksModifier, setModifier, composer);
                     int thanksImage = R.drawable.retro_mode_thanks_wide;
                     long filterColor = ColorValue.FILTER_COLOR;
@@ -362,7 +362,7 @@ public final class ThanksScreenContent
                     }
                     Updater.set(rowPolicy, setMeasurePolicy, composer);
                     Updater.set(rowScopeLocals, setLocalMap, composer);
-                    ComposeHelpers.setKeyHash(rowKeyHash, composer, setCompositeKeyHash, composer);
+                    NodeHelpers.setKeyHash(rowKeyHash, composer, setCompositeKeyHash, composer);
                     Updater.set(rowModifier, setModifier, composer);
                     ImageComposables.image(R.drawable.icon_air_canada, "Air Canada logo", rowScope.weight(baseModifier, 1.0f), null, null, 0.0f, null,
                             null, null, composer, 48, 1016);
