@@ -647,7 +647,8 @@ public abstract class MiscUtils {
    }
 
    public static final Modifier2 onKeyPress(Modifier2 modifier, ComposeLayout onEvent) {
-      return modifier.then(new KeyPressHandler(onEvent));
+      // moved to CardStyle.onKeyPress (src/main/java/app/core/CardStyle.java)
+      return CardStyle.onKeyPress(modifier, onEvent);
    }
 
    public static final Modifier2 onPreKeyEvent(Modifier2 modifier, ComposeLayout onEvent) {

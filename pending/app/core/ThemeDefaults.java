@@ -90,9 +90,8 @@ public abstract class ThemeDefaults {
     }
 
     public static final ComposeModifier2 withCardStyle(ComposeModifier2 modifier) {
-        modifier.getClass();
-        ComposeModifier2 layer = ComposeContainer.graphicsLayer(modifier, 0F, 0F, 0F, 0F, 0F, 0F, 0F, null, 65535);
-        return MiscUtils.onKeyPress(layer, new MultiFunction(22));
+        // moved to CardStyle.withCardStyle (src/main/java/app/core/CardStyle.java)
+        return CardStyle.withCardStyle(modifier);
     }
 
     public static final ComposeModifier2 defaultModifier() {

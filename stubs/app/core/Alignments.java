@@ -52,4 +52,6 @@ public final class Alignments {
     public static final Bias f = center;
     public static final Bias A = centerVertically;
     public static final Bias D = centerHorizontally;
+    // and that the vote screen's header reads (C: a column child's Start)
+    public static final Bias C = start;
 }

@@ -17,4 +17,9 @@ public final class ComposeBorder {
     public static BoxPolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
         return measurePolicy(alignment, propagateMinConstraints);
     }
+
+    /** Under the obfuscated name that the vote screen's header calls. */
+    public static BoxPolicy c(Object alignment, boolean propagateMinConstraints) {
+        return measurePolicy(alignment, propagateMinConstraints);
+    }
 }

@@ -19,6 +19,22 @@ public final class ComposeContainer {
         return ComposeModifier2.from(modifier).then(ComposeModifier2.of(new ComposeModifier2.Click(onClick, on)));
     }
 
+    /** clickable$default under the obfuscated name that the vote screen's header calls. */
+    public static ComposeModifier2 p(int defaults, String onClickLabel, BlockingAction onClick, Object modifier,
+                                     boolean enabled) {
+        return clickable(defaults, onClickLabel, onClick, modifier, enabled);
+    }
+
+    /**
+     * Compose UI's Modifier.graphicsLayer$default (scale, alpha, translation, shadow, shape, ...): the stand-in
+     * draws no layers, so the modifier comes back as given.
+     */
+    public static ComposeModifier2 graphicsLayer(Object modifier, float scaleX, float scaleY, float alpha,
+            float translationX, float translationY, float shadowElevation, float rotationZ, Object shape,
+            int defaults) {
+        return ComposeModifier2.from(modifier);
+    }
+
     // a fragment's activity came back: its options menu is built again
     public static void onActivityAvailable(androidx.fragment.app.FragmentActivity activity) {
         activity.invalidateOptionsMenu();

@@ -31,4 +31,9 @@ public final class ErrorCodes extends IntUtils {
     public static int hashStep(int hash, float value, int multiplier) {
         return mixHash(hash, value, multiplier);
     }
+
+    /** Under the same name, the emitted code's setting of a node's composite key hash (as Strings.p). */
+    public static void p(int keyHash, Composer composer, hv0 setter, Composer target) {
+        ComposeWriter.set(keyHash, setter, target);
+    }
 }

@@ -31,4 +31,6 @@ public final class ListUtils {
 
     /** Under the same name, Compose foundation's Arrangement.Start, as the icon lists' submit button reads it. */
     public static final Arrangements.Placement e = Arrangements.start;
+    // a column's Top, under the obfuscated name that the vote screen's header reads
+    public static final Arrangements.Placement c = Arrangements.top;
 }

@@ -3,4 +3,8 @@
 package app.core;
 
 public interface Modifier2 {
+    /** This chain followed by another modifier (an element of the code's own is a chain of that one element). */
+    default Modifier2 then(Modifier2 other) {
+        return ComposeModifier2.from(this).then(ComposeModifier2.from(other));
+    }
 }

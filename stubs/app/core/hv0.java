@@ -2,5 +2,5 @@
 // the stand-in's setters (NodeSetter) are each an hv0.
 package app.core;
 
-public interface hv0 {
+public interface hv0 extends SlotSetter {
 }

@@ -1,0 +1,72 @@
+package app.core;
+
+import static app.core.ViewTree.find;
+import static app.core.ViewTree.texts;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * The vote screen's header (moved from VoteScreenContent's default case) in an activity on the Compose stand-in:
+ * signed in it tells the votes left, signed out it offers only the sign-in, which its click starts.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class VoteScreenTest {
+    private final AuthViewModel auth = new AuthViewModel(RuntimeEnvironment.getApplication());
+
+    private HostComposeView show(AuthState state, int remainingVotes) {
+        Activity activity = Robolectric.buildActivity(BaseComponentActivity.class).setup().get();
+        ComposeState authState = new ComposeState(state);
+        Object column = new Object();
+        HostComposeView host = HostComposeView.setContent(activity, new ContentLambda((SuspendFunction2)
+                (composer, changed) -> VoteHeader.content(remainingVotes, activity, auth, authState, column, composer, 0),
+                1, true));
+        shadowOf(Looper.getMainLooper()).idle();
+        return host;
+    }
+
+    @Test
+    public void signedInTheHeaderTellsTheVotesLeft() {
+        HostComposeView host = show(new AuthenticatedState(new SignedInUser("user-v", null, false)), 3);
+
+        List<String> shown = texts(host);
+        assertTrue(shown.toString(), shown.contains("You have 3 votes left"));
+        assertTrue(shown.contains("Tap an app to add a vote"));
+        assertFalse(shown.contains("Sign in to vote"));
+    }
+
+    @Test
+    public void signedOutTheHeaderOffersTheSignInAndItsClickStartsIt() {
+        HostComposeView host = show(UnauthenticatedState.INSTANCE, 3);
+
+        List<String> shown = texts(host);
+        assertTrue(shown.toString(), shown.contains("Sign in to vote"));
+        assertTrue(shown.contains("Tap an app to add a vote"));
+        assertFalse(shown.toString(), shown.stream().anyMatch(text -> text.endsWith("votes left")));
+
+        Object before = auth.userState.getValue();
+        View view = find(host, "Sign in to vote");
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotEquals(before, auth.userState.getValue());
+    }
+}
