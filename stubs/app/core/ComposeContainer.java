@@ -35,6 +35,16 @@ public final class ComposeContainer {
         return ComposeModifier2.from(modifier);
     }
 
+    /** rememberLazyGridState(): one state for the place it is remembered at. */
+    public static GridScrollState rememberGridState(Composer composer) {
+        Object state = composer.rememberedValue();
+        if (state == ComposeSlot.EMPTY) {
+            state = new GridScrollState();
+            composer.updateRememberedValue(state);
+        }
+        return (GridScrollState) state;
+    }
+
     // a fragment's activity came back: its options menu is built again
     public static void onActivityAvailable(androidx.fragment.app.FragmentActivity activity) {
         activity.invalidateOptionsMenu();

@@ -27,7 +27,7 @@ final class VoteHeader {
                 column.getClass();
                 if (composer5.N(intValue4 & 1, (intValue4 & 17) != 16)) {
                     ComposeModifier2 w = CardStyle.withCardStyle(modifier);
-                    ColumnPolicy columnPolicy = ColumnLayouts.a(ListUtils.c, Alignments.C, composer5, 0);
+                    ColumnPolicy columnPolicy = BoxMeasure.a(ListUtils.c, Alignments.C, composer5, 0);
                     int i10 = Long.hashCode(composer5.T);
                     dx4 localMap = composer5.l();
                     ComposeModifier2 columnModifier = ComposeBox.F(composer5, w);
