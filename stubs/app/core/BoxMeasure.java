@@ -15,4 +15,10 @@ public final class BoxMeasure {
                                       int changed) {
         return columnPolicy(verticalArrangement, horizontalAlignment, composer, changed);
     }
+
+    /** Under the obfuscated name that the vote screen's header calls. */
+    public static ColumnPolicy a(Object verticalArrangement, Object horizontalAlignment, Composer composer,
+                                 int changed) {
+        return columnPolicy(verticalArrangement, horizontalAlignment, composer, changed);
+    }
 }
