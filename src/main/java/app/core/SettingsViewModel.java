@@ -5,7 +5,7 @@ package app.core;
 
 import android.app.Application;
 
-public class SettingsViewModel extends ViewModelBase {
+public class SettingsViewModel extends ApplicationViewModel2 {
     public SettingsViewModel(Application app) {
         super(app);
     }

@@ -21,10 +21,10 @@ public final class DispatchAction implements BlockingAction {
         final Unit unit = Unit.INSTANCE;
         switch (selector) {
         case 0:
-            callback.invoke(value.content);
+            callback.invoke(value.value);
             return unit;
         default:
-            callback.invoke(value.content);
+            callback.invoke(value.value);
             return unit;
         }
     }

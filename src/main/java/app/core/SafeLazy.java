@@ -2,7 +2,7 @@ package app.core;
 
 import java.io.Serializable;
 
-public final class SafeLazy implements LazyValue, Serializable {
+public final class SafeLazy implements Lazy, Serializable {
     public BlockingAction initializer;
     public Object cachedValue;
 

@@ -2,7 +2,7 @@ package app.core;
 
 import android.app.Application;
 
-public abstract class AppViewModelBase extends ApplicationViewModel {
+public abstract class AppViewModelBase extends ApplicationViewModel2 {
     public AppViewModelBase(Application application) {
         super(application);
     }

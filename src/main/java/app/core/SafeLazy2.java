@@ -3,7 +3,7 @@ package app.core;
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-public final class SafeLazy2 implements LazyValue, Serializable {
+public final class SafeLazy2 implements Lazy, Serializable {
     public static final AtomicReferenceFieldUpdater VALUE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(SafeLazy2.class, Object.class, "b");
     public volatile BlockingAction initializer;
     // Looked up by name through VALUE_UPDATER.
