@@ -7,7 +7,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-public final class ComposeState implements MutableStateHolder, MutableState2, MutableStateValue, MutableState, ObservableState {
+public final class ComposeState implements MutableStateHolder, MutableState2, MutableStateValue, MutableState, MutableValue, ObservableState {
     private Object value;
     private final Set<DispatchOwner> readers = Collections.newSetFromMap(new WeakHashMap<>());
 

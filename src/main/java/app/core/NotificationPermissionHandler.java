@@ -17,8 +17,8 @@ public final class NotificationPermissionHandler implements PermissionHandler {
 
     public final PermissionState checkPermissionState() {
         return Permissions.checkSelfPermission(this.appContext, "android.permission.POST_NOTIFICATIONS") == 0
-            ? Granted.INSTANCE
-            : new Denied(Permissions.shouldShowRationale(this.activity, "android.permission.POST_NOTIFICATIONS"));
+            ? NoOpListener.INSTANCE
+            : new PermissionDenied(Permissions.shouldShowRationale(this.activity, "android.permission.POST_NOTIFICATIONS"));
     }
 
     @Override
