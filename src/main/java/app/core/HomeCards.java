@@ -48,7 +48,7 @@ public final class HomeCards {
                 ArrayList triangle = new ArrayList(32);
                 triangle.add(new PathMoveTo(12.0f, 2.0f));
                 triangle.add(new PathRelativeLineTo(-5.5f, 9.0f));
-                triangle.add(new PathRelativeHorizontalTo(11.0f));
+                triangle.add(new RelativeHorizontalTo(11.0f));
                 triangle.add(PathClose.INSTANCE);
                 ImageVectorBuilder.addPath(builder, triangle, 0, triangleBrush);
                 SolidColorBrush circleBrush = new SolidColorBrush(black);
@@ -61,7 +61,7 @@ public final class HomeCards {
                 SolidColorBrush squareBrush = new SolidColorBrush(black);
                 ArrayList square = new ArrayList(32);
                 square.add(new PathMoveTo(3.0f, 13.5f));
-                square.add(new PathRelativeHorizontalTo(8.0f));
+                square.add(new RelativeHorizontalTo(8.0f));
                 square.add(new PathRelativeVerticalTo(8.0f));
                 square.add(new PathHorizontalTo(3.0f));
                 square.add(PathClose.INSTANCE);

@@ -31,7 +31,7 @@ public final class PathBuilder implements Provider2 {
     }
 
     public void relativeHorizontalLineTo(float dx) {
-        this.commands.add(new RelativeHorizontalLineNode(dx));
+        this.commands.add(new RelativeHorizontalTo(dx));
     }
 
     public void lineTo(float x, float y) {

@@ -12,7 +12,7 @@ public final class SharedContent {
             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Launchers", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
             java.util.ArrayList square = new java.util.ArrayList(8);
             square.add(new PathMoveTo(4.0f, 4.0f));
-            square.add(new PathRelativeHorizontalTo(16.0f));
+            square.add(new RelativeHorizontalTo(16.0f));
             square.add(new PathRelativeVerticalTo(16.0f));
             square.add(new PathHorizontalTo(4.0f));
             square.add(PathClose.INSTANCE);

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class RelativeHorizontalTo extends PathCommand {
+public final class RelativeHorizontalTo extends ObjectPool {
     public final float dx;
 
     public RelativeHorizontalTo(float f) {

@@ -3,7 +3,7 @@ package app.core;
 /**
  * 相对坐标的反射二次曲线路径命令。
  */
-public final class RelativeReflectiveQuad extends PathCommand {
+public final class RelativeReflectiveQuad extends ObjectPool {
 
     public final float dx;
     public final float dy;
