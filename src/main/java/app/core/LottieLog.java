@@ -17,7 +17,7 @@ public abstract class LottieLog {
 
     public static void warnOnce(String str) {
         logger.getClass();
-        HashSet hashSet = ActiveSetHolder.entries;
+        HashSet hashSet = ActiveSetHolder.items;
         if (hashSet.contains(str)) {
             return;
         }
@@ -27,7 +27,7 @@ public abstract class LottieLog {
 
     public static void warnOnce(String str, Throwable th) {
         logger.getClass();
-        HashSet hashSet = ActiveSetHolder.entries;
+        HashSet hashSet = ActiveSetHolder.items;
         if (hashSet.contains(str)) {
             return;
         }
