@@ -8,10 +8,10 @@ import app.alrenex.retro.iconpack.activities.WidgetConfigurationActivity;
 public final class WidgetConfigLauncher extends BaseContinuation implements SuspendFunction2 {
    public final int caseId;
    public final Context context;
-   public final Repository widgetInfo;
-   public final ActivityResultLauncher launcher;
+   public final WidgetConfig widgetInfo;
+   public final ResultLauncher launcher;
 
-   public WidgetConfigLauncher(Context context, Repository widgetInfo, ActivityResultLauncher launcher, Continuation2 completion, int caseId) {
+   public WidgetConfigLauncher(Context context, WidgetConfig widgetInfo, ResultLauncher launcher, Continuation2 completion, int caseId) {
       super(2, completion);
       this.caseId = caseId;
       this.context = context;
@@ -23,10 +23,10 @@ public final class WidgetConfigLauncher extends BaseContinuation implements Susp
    public final Continuation2 create(Object value, Continuation2 completion) {
       switch(this.caseId) {
       case 0:
-         ActivityResultLauncher launcher = this.launcher;
+         ResultLauncher launcher = this.launcher;
          return new WidgetConfigLauncher(this.context, this.widgetInfo, launcher, completion, 0);
       default:
-         ActivityResultLauncher launcher2 = this.launcher;
+         ResultLauncher launcher2 = this.launcher;
          return new WidgetConfigLauncher(this.context, this.widgetInfo, launcher2, completion, 1);
       }
    }
@@ -54,8 +54,8 @@ public final class WidgetConfigLauncher extends BaseContinuation implements Susp
    public final Object invokeSuspend(Object result) {
       int caseId = this.caseId;
       Unit unit = Unit.INSTANCE;
-      ActivityResultLauncher launcher = this.launcher;
-      Repository widgetInfo = this.widgetInfo;
+      ResultLauncher launcher = this.launcher;
+      WidgetConfig widgetInfo = this.widgetInfo;
       Context context = this.context;
       switch(this.caseId) {
       case 0:
