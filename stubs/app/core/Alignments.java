@@ -44,6 +44,13 @@ public final class Alignments {
             this.horizontal = horizontal;
             this.vertical = vertical;
         }
+
+        /** The horizontal bias placed as BiasAlignment places it: -1 start, 0 centre, 1 end, mirrored right-to-left. */
+        @Override
+        public int align(int size, int space, LayoutDirection layoutDirection) {
+            float bias = layoutDirection == LayoutDirection.Ltr ? horizontal : -horizontal;
+            return Math.round((space - size) / 2f * (1f + bias));
+        }
     }
 
     // Under the obfuscated names that the icon lists' submit button reads (b: a box's TopStart, f: Center,
