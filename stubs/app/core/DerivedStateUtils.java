@@ -40,7 +40,7 @@ public final class DerivedStateUtils {
     }
 
     /** The runtime's ProduceStateScope: the producer's coroutine scope that is also the state it sets. */
-    public static final class ProducerScope implements MutableStateHolder, kotlinx.coroutines.CoroutineScope {
+    public static final class ProducerScope implements MutableState2, kotlinx.coroutines.CoroutineScope {
         private final MutableStateHolder state;
         private final CoroutineContext context;
 

@@ -9,7 +9,7 @@ class SuspendedTransform(
 ) {
     // Every kind runs the block the same way
     suspend fun run(sink: CoroutineScope) {
-        val proxy = MutableState2(state, sink.coroutineContext)
+        val proxy = DerivedStateUtils.ProducerScope(state, sink.coroutineContext)
         block(proxy)
     }
 }
