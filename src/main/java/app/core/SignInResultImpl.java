@@ -3,7 +3,7 @@ package app.core;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
 
-public final class SignInResultImpl implements SignInResult
+public final class SignInResultImpl implements StatusResult
 {
 
     public final GoogleSignInAccount account;
