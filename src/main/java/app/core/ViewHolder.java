@@ -5,7 +5,7 @@ package app.core;
 
 import android.view.View;
 
-public final class ViewHolder extends BaseViewHolder {
+public final class ViewHolder extends RecyclerViewHolder {
     public ViewHolder(View view) {
         super(view);
     }

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ThrowOnFailureSuspendLambda extends SuspendLambdaBase {
+public final class ThrowOnFailureSuspendLambda extends BaseContinuation {
    @Override
    public final Object invokeSuspend(Object result) {
       ResultChecks.throwOnFailure(result);

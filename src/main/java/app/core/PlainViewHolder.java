@@ -2,7 +2,7 @@ package app.core;
 
 import android.view.View;
 
-public final class PlainViewHolder extends ViewHolderBase {
+public final class PlainViewHolder extends RecyclerViewHolder {
     public PlainViewHolder(View view) {
         super(view);
     }
