@@ -31,6 +31,8 @@ public final class Alignments {
     public static final Bias centerStart = new Bias(-1f, 0f);
     public static final Bias centerEnd = new Bias(1f, 0f);
     public static final Bias BOX_DEFAULT = topStart;
+    // the filter screen's overlay box (its Clear Filters button) is placed at the bottom end
+    public static final Bias BOX_OVERLAY = new Bias(1f, 1f);
 
     private Alignments() {
     }
@@ -59,4 +61,6 @@ public final class Alignments {
     public static final Bias f = center;
     public static final Bias A = centerVertically;
     public static final Bias D = centerHorizontally;
+    // and that the vote screen's header reads (C: a column child's Start)
+    public static final Bias C = start;
 }

@@ -10,11 +10,20 @@ public final class ComposeBorder {
         return new BoxPolicy(alignment, propagateMinConstraints);
     }
 
+    public static BoxPolicy shapeOf(Object alignment, boolean propagateMinConstraints) {
+        return measurePolicy(alignment, propagateMinConstraints);
+    }
+
     public static BoxPolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
         return measurePolicy(alignment, propagateMinConstraints);
     }
 
     public static BoxPolicy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return measurePolicy(alignment, propagateMinConstraints);
+    }
+
+    /** Under the obfuscated name that the vote screen's header calls. */
+    public static BoxPolicy c(Object alignment, boolean propagateMinConstraints) {
         return measurePolicy(alignment, propagateMinConstraints);
     }
 }
