@@ -29,7 +29,7 @@ public final class HeartsSettingsContent implements SuspendFunction2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       int mode = this.mode;
       Unit unit = Unit.INSTANCE;
-      ComposeEmpty emptySlot = ComposeSlot.EMPTY;
+      EmptySlot emptySlot = ComposeSlot.EMPTY;
       Composer composer;
       switch(mode) {
          case 0:
