@@ -3,6 +3,10 @@
 package app.core;
 
 public final class ComposeWriter {
+    // the cached Icons.Outlined.Schedule (material-icons-extended's backing field, merged under this name): the update
+    // info row builds it once and keeps it here
+    public static ComposeTransition scheduleIcon;
+
     /** The home screen's Icons card content (a composable singleton the build merged in here; the app's IconsCardContent). */
     public static final Composable3Function iconsContent = new IconsCardContent();
 

@@ -2,7 +2,7 @@
 // long held in a state that recomposes its readers when it changes.
 package app.core;
 
-public final class TimestampHolder implements MutableStateHolder {
+public final class TimestampHolder implements MutableStateHolder, UpdateTimestampStore {
     private final ComposeState state;
 
     public TimestampHolder(long value) {
@@ -11,6 +11,11 @@ public final class TimestampHolder implements MutableStateHolder {
 
     public long getLongValue() {
         return (Long) state.getValue();
+    }
+
+    @Override
+    public long getLastUpdate() {
+        return getLongValue();
     }
 
     public void setLongValue(long value) {

@@ -30,6 +30,11 @@ public final class PathBuilder implements Provider2 {
         this.commands.add(new HorizontalLineNode(x));
     }
 
+    /** The horizontal line to x in the two-argument form one icon calls (y is the current point's). */
+    public void horizontalLineTo(float x, float y) {
+        horizontalLineTo(x);
+    }
+
     public void relativeHorizontalLineTo(float dx) {
         this.commands.add(new RelativeHorizontalLineNode(dx));
     }

@@ -4,5 +4,13 @@ package app.core;
 public enum TimeFormat {
     OFF,
     H12,
-    H24
+    H24;
+
+    /**
+     * The time the update info rows show (UpdateInfoComposable, a member of this name in the first commit): the
+     * formatter's body is in no file, so the instant is given in its ISO-8601 form.
+     */
+    public static String format(java.time.Instant instant) {
+        return instant.toString();
+    }
 }
