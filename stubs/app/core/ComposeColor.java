@@ -9,6 +9,7 @@ public final class ComposeColor implements ComposeModifier2, ComposeModifier, Fi
     public static final ComposeColor INSTANCE = new ComposeColor();
     public static final ComposeColor defaultColor = INSTANCE;
     public static final ComposeColor DEFAULT = INSTANCE;
+    public static final ComposeColor NONE = INSTANCE;
     public static final ComposeColor instance = INSTANCE;
     public static final ComposeColor EMPTY = INSTANCE;
     public static final ComposeColor empty = INSTANCE;

@@ -35,6 +35,14 @@ public final class ComposeContainer {
         return ComposeModifier2.from(modifier);
     }
 
+    /** Modifier.graphicsLayer$default under the name the progress indicator's content calls it by. */
+    public static ComposeModifier2 withLayer(Object modifier, float scaleX, float scaleY, float alpha,
+            float translationX, float translationY, float shadowElevation, float rotationZ, Object shape,
+            int defaults) {
+        return graphicsLayer(modifier, scaleX, scaleY, alpha, translationX, translationY, shadowElevation, rotationZ,
+                shape, defaults);
+    }
+
     /** rememberLazyGridState(): one state for the place it is remembered at. */
     public static GridScrollState rememberGridState(Composer composer) {
         Object state = composer.rememberedValue();

@@ -13,7 +13,7 @@ public final class ProgressIndicatorContent implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object arg0, Object arg1, Object arg2, Object arg3) {
+    public final Object transform(Object arg0, Object arg1, Object arg2, Object arg3) {
         ContentScope arg0Obj = (ContentScope) arg0;
         boolean arg1Bool = (boolean) arg1;
         Composer arg2Composer = (Composer) arg2;
