@@ -19,13 +19,7 @@ public final class SwitchFunction implements ComposeLayout {
         UnitValue unit = UnitValue.INSTANCE;
         switch (caseIndex) {
             case 0:
-                {
-                    ElementBuilder element = (ElementView) input;
-                    element.getClass();
-                    ElementBuilder built = element.build();
-                    built.getClass();
-                    return (ElementView) built;
-                }
+                return new GlideRequestTransform().invoke(input);
             case 1:
                 {
                     StateEvent event = (StateEvent) input;

@@ -26,4 +26,9 @@ public final class ComposeBorder {
     public static BoxPolicy c(Object alignment, boolean propagateMinConstraints) {
         return measurePolicy(alignment, propagateMinConstraints);
     }
+
+    /** Under the name that the welcome screen calls. */
+    public static BoxPolicy align(Object alignment, boolean propagateMinConstraints) {
+        return measurePolicy(alignment, propagateMinConstraints);
+    }
 }

@@ -50,4 +50,9 @@ public final class ComposeBox {
     public static void I(Composer composer, Object modifier) {
         ComposeMath.spacer(composer, modifier);
     }
+
+    /** materialize under the name the welcome screen calls it by. */
+    public static ComposeModifier2 applyLayout(Composer composer, Object modifier) {
+        return materialize(composer, modifier);
+    }
 }

@@ -104,4 +104,17 @@ public final class ComposeMath {
     public static ComposeModifier2 o(Object modifier, float dp) {
         return width(modifier, dp);
     }
+
+    /** Modifier.fillMaxWidth(fraction) under the name the welcome screen calls it by. */
+    public static ComposeModifier2 backgroundModifier(Object modifier, float fraction) {
+        return fillMaxWidth(modifier, fraction);
+    }
+
+    /**
+     * A size modifier of one dp value (which one of the size modifiers the code does not say) under the name the
+     * welcome screen calls; it sizes nothing, like the others.
+     */
+    public static ComposeModifier2 colorWithAlpha(Object modifier, float dp) {
+        return size(modifier, dp);
+    }
 }

@@ -3,6 +3,9 @@
 package app.core;
 
 public final class ComposeWriter {
+    // the cached follow-the-signs icon of material-icons-extended (its backing field, merged under this name): the
+    // welcome screen builds it once and keeps it here
+    public static ImageVector followSignsIcon;
     // the cached Icons.Outlined.Schedule (material-icons-extended's backing field, merged under this name): the update
     // info row builds it once and keeps it here
     public static ComposeTransition scheduleIcon;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 
-public final class ElementView {
+public final class ElementView implements ElementBuilder {
     private static final String DRAWABLE_SCHEME = "drawable://";
     public final Fragment fragment;
     public final String model;
@@ -32,6 +32,12 @@ public final class ElementView {
     /** diskCacheStrategy. */
     public ElementView setContentFilter(ContentFilter filter) {
         this.contentFilter = filter;
+        return this;
+    }
+
+    /** The option ElementBuilder names build(): the stand-in applies none and hands the request back. */
+    @Override
+    public ElementView build() {
         return this;
     }
 

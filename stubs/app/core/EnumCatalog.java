@@ -13,6 +13,10 @@ import android.os.Parcelable;
 import java.io.IOException;
 
 public class EnumCatalog {
+    // the cached handshake icon of material-icons-extended (its backing field, merged under this name): the welcome
+    // screen builds it once and keeps it here
+    public static ImageVector handshakeIcon;
+
     public Typeface createFromFontInfo(Context context, FontInfo[] fonts, int style) {
         for (FontInfo font : fonts) {
             if (font.resultCode != 0) {

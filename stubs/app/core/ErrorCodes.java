@@ -36,4 +36,9 @@ public final class ErrorCodes extends IntUtils {
     public static void p(int keyHash, Composer composer, hv0 setter, Composer target) {
         ComposeWriter.set(keyHash, setter, target);
     }
+
+    /** Under another name, the emitted code's setting of a node's composite key hash (NodeHelpers.setKeyHash). */
+    public static void setCompositionHash(int keyHash, Composer composer, SlotSetter setter, Composer target) {
+        NodeHelpers.setKeyHash(keyHash, composer, setter, target);
+    }
 }

@@ -18,4 +18,9 @@ public final class LayoutHelpers {
     public static void moveThenLines(PathBuilder path, float x, float y, float dx, float dy) {
         PathHelpers.moveThenHorizontalVertical(path, x, y, dx, dy);
     }
+
+    /** A Spacer under the modifier, under the name the welcome screen calls it by. */
+    public static void applyColor(Composer composer, Object modifier) {
+        BaseValue.spacer(composer, modifier);
+    }
 }

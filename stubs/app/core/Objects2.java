@@ -2,6 +2,10 @@
 package app.core;
 
 public final class Objects2 {
+    // the cached Icons.Outlined.AccountBox (material-icons-extended's backing field, merged under this name): the
+    // welcome screen builds it once and keeps it here
+    public static ImageVector accountBoxIcon;
+
     private Objects2() {
     }
 

@@ -3,8 +3,8 @@ package app.core;
 import android.content.Context;
 
 import app.core.dx4;
-import app.core.ft2;
-import app.core.p41;
+
+
 import app.core.ti2;
 
 import app.alrenex.retro.iconpack.R;
@@ -12,10 +12,10 @@ import app.alrenex.retro.iconpack.R;
 public final class WelcomeScreen implements Function2 {
     public final int index;
     public final BlockingAction navigator;
-    public final p41 callbacks;
+    public final CoroutineScope callbacks;
     public final Context context;
 
-    public WelcomeScreen(BlockingAction navigator, p41 callbacks, Context context, int index) {
+    public WelcomeScreen(BlockingAction navigator, CoroutineScope callbacks, Context context, int index) {
         this.index = index;
         this.navigator = navigator;
         this.callbacks = callbacks;
@@ -27,7 +27,7 @@ public final class WelcomeScreen implements Function2 {
         int index = this.index;
         Unit unit = Unit.INSTANCE;
         Context context = this.context;
-        p41 callbacks = this.callbacks;
+        CoroutineScope callbacks = this.callbacks;
         BlockingAction navigator = this.navigator;
         switch (index) {
             case 0: {
@@ -58,7 +58,7 @@ public final class WelcomeScreen implements Function2 {
                     UiComponents.Headline(3, 6, 12, 0L, "Welcome to Retro Mode!", composer3, false);
                     ComposeColor fill = ComposeColor.DEFAULT;
                     Modifier2 modifier = ComposeMath.backgroundModifier(fill, 1.0F);
-                    ComposeKey alignment = Colors.CENTER;
+                    Alignments.Bias alignment = Colors.CENTER;
                     ComposeShape shape = ComposeBorder.align(alignment, false);
                     int hashCode = Long.hashCode(composer3.T);
                     dx4 compositionLocals = composer3.l();
@@ -66,13 +66,13 @@ public final class WelcomeScreen implements Function2 {
                     ComposeTheme.INSTANCE.getClass();
                     composer3.a0();
                     boolean inserting = composer3.S;
-                    ft2 nodeFactory = ComposeEvent.factory;
+                    NodeFactory nodeFactory = ComposeEvent.factory;
                     if (inserting) {
                         composer3.k(nodeFactory);
                     } else {
                         composer3.j0();
                     }
-                    ComposeSetterKey modifierSetter = ComposeSlotKey.MODIFIER;
+                    ComposeSetterKey modifierSetter = ComposeSlotKey.setMeasurePolicy;
                     ComposeWriter.setValue(shape, modifierSetter, composer3);
                     ComposeSetterKey densitySetter = ComposeSlotKey.DENSITY;
                     ComposeWriter.setValue(compositionLocals, densitySetter, composer3);
@@ -85,7 +85,7 @@ public final class WelcomeScreen implements Function2 {
                     Integer integer1 = R.drawable.alrenex_profile;
                     Object o3 = composer3.K();
                     if (o3 == ComposeSlot.EMPTY) {
-                        o3 = new SwitchFunction(0);
+                        o3 = new GlideRequestTransform();
                         composer3.g0(o3);
                     }
                     ProfileHeader.show(integer1, "Alex Sample, developer of Retro Mode", null, null, null, 0.0F, null, null, (ComposeLayout) o3, composer3, 805306416, 508);

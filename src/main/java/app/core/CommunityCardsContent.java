@@ -4,16 +4,16 @@ import android.content.Context;
 
 public final class CommunityCardsContent implements BinaryCallback {
     public final int screenIndex;
-    public final ActionScope navigator;
+    public final CoroutineScope navigator;
     public final Context context;
 
     @Override
     public final Object invoke(Object composer, Object n) {
         final ComposeColor modifier = ComposeColor.DEFAULT;
-        final ComposeEmpty empty = ComposeSlot.EMPTY;
+        final EmptySlot empty = ComposeSlot.EMPTY;
         final UnitResult unit = UnitResult.INSTANCE;
         final Context context = this.context;
-        final ActionScope navigator = this.navigator;
+        final CoroutineScope navigator = this.navigator;
         switch (this.screenIndex) {
             case 0: {
                 final UiComposer composer2 = (UiComposer) composer;
@@ -42,7 +42,7 @@ public final class CommunityCardsContent implements BinaryCallback {
                     final boolean changed = composer4.changed(navigator) | composer4.changed(context);
                     Object onClick = composer4.rememberedValue();
                     if (changed || onClick == empty) {
-                        onClick = new DiscordLinkAction(navigator, context, 1);
+                        onClick = new LaunchAction(navigator, context, 1);
                         composer4.updateRememberedValue(onClick);
                     }
                     UiComponents.TitledSection(null, "", null, false, (BlockingAction) onClick, null, colors, null, IconResources.FIRST_SOCIAL, composer4, 805306416, 429);
@@ -51,7 +51,7 @@ public final class CommunityCardsContent implements BinaryCallback {
                     final boolean changed2 = composer4.changed(navigator) | composer4.changed(context);
                     Object onClick2 = composer4.rememberedValue();
                     if (changed2 || onClick2 == empty) {
-                        onClick2 = new DiscordLinkAction(navigator, context, 2);
+                        onClick2 = new LaunchAction(navigator, context, 2);
                         composer4.updateRememberedValue(onClick2);
                     }
                     UiComponents.TitledSection(null, "", null, false, (BlockingAction) onClick2, null, colors2, null, IconResources.SECOND_SOCIAL, composer4, 805306416, 429);
@@ -60,7 +60,7 @@ public final class CommunityCardsContent implements BinaryCallback {
                     final boolean changed3 = composer4.changed(navigator) | composer4.changed(context);
                     Object onClick3 = composer4.rememberedValue();
                     if (changed3 || onClick3 == empty) {
-                        onClick3 = new DiscordLinkAction(navigator, context, 3);
+                        onClick3 = new LaunchAction(navigator, context, 3);
                         composer4.updateRememberedValue(onClick3);
                     }
                     UiComponents.TitledSection(null, "", null, false, (BlockingAction) onClick3, null, colors3, null, IconResources.THIRD_SOCIAL, composer4, 805306416, 429);
@@ -69,7 +69,7 @@ public final class CommunityCardsContent implements BinaryCallback {
                     final boolean changed4 = composer4.changed(navigator) | composer4.changed(context);
                     Object onClick4 = composer4.rememberedValue();
                     if (changed4 || onClick4 == empty) {
-                        onClick4 = new DiscordLinkAction(navigator, context, 4);
+                        onClick4 = new LaunchAction(navigator, context, 4);
                         composer4.updateRememberedValue(onClick4);
                     }
                     UiComponents.TitledSection(null, "", null, false, (BlockingAction) onClick4, null, colors4, null, IconResources.FOURTH_SOCIAL, composer4, 805306416, 429);
@@ -78,7 +78,7 @@ public final class CommunityCardsContent implements BinaryCallback {
                     final boolean changed5 = composer4.changed(navigator) | composer4.changed(context);
                     Object onClick5 = composer4.rememberedValue();
                     if (changed5 || onClick5 == empty) {
-                        onClick5 = new DiscordLinkAction(navigator, context, 5);
+                        onClick5 = new LaunchAction(navigator, context, 5);
                         composer4.updateRememberedValue(onClick5);
                     }
                     UiComponents.TitledSection(null, "", null, false, (BlockingAction) onClick5, null, colors5, null, IconResources.FIFTH_SOCIAL, composer4, 805306416, 429);
@@ -95,7 +95,7 @@ public final class CommunityCardsContent implements BinaryCallback {
                     final boolean changed = composer5.changed(navigator) | composer5.changed(context);
                     Object onClick = composer5.rememberedValue();
                     if (changed || onClick == empty) {
-                        onClick = new DiscordLinkAction(navigator, context, 6);
+                        onClick = new LaunchAction(navigator, context, 6);
                         composer5.updateRememberedValue(onClick);
                     }
                     UiComponents.TextWithPlaceholder("View My Art", null, null, false, true, true, false, (BlockingAction) onClick, composer5, 221190, 78);
@@ -110,7 +110,7 @@ public final class CommunityCardsContent implements BinaryCallback {
         }
     }
     
-    public CommunityCardsContent(final ActionScope navigator, final Context context, final int screenIndex) {
+    public CommunityCardsContent(final CoroutineScope navigator, final Context context, final int screenIndex) {
         this.screenIndex = screenIndex;
         this.navigator = navigator;
         this.context = context;
