@@ -31,6 +31,8 @@ public final class Alignments {
     public static final Bias centerStart = new Bias(-1f, 0f);
     public static final Bias centerEnd = new Bias(1f, 0f);
     public static final Bias BOX_DEFAULT = topStart;
+    // the filter screen's overlay box (its Clear Filters button) is placed at the bottom end
+    public static final Bias BOX_OVERLAY = new Bias(1f, 1f);
 
     private Alignments() {
     }
@@ -44,6 +46,13 @@ public final class Alignments {
             this.horizontal = horizontal;
             this.vertical = vertical;
         }
+
+        /** The horizontal bias placed as BiasAlignment places it: -1 start, 0 centre, 1 end, mirrored right-to-left. */
+        @Override
+        public int align(int size, int space, LayoutDirection layoutDirection) {
+            float bias = layoutDirection == LayoutDirection.Ltr ? horizontal : -horizontal;
+            return Math.round((space - size) / 2f * (1f + bias));
+        }
     }
 
     // Under the obfuscated names that the icon lists' submit button reads (b: a box's TopStart, f: Center,
@@ -52,4 +61,6 @@ public final class Alignments {
     public static final Bias f = center;
     public static final Bias A = centerVertically;
     public static final Bias D = centerHorizontally;
+    // and that the vote screen's header reads (C: a column child's Start)
+    public static final Bias C = start;
 }

@@ -66,6 +66,15 @@ public final class ComposeMath {
         return fillMaxWidth(modifier, fraction);
     }
 
+    public static ComposeModifier2 fillWidthFraction(Object modifier, float fraction) {
+        return fillMaxWidth(modifier, fraction);
+    }
+
+    /** Modifier.padding(all) as the thanks screen calls it under this name. */
+    public static ComposeModifier2 padding(Object modifier, float all) {
+        return ComposeModifier2.from(modifier);
+    }
+
     public static ComposeModifier2 weighted(Object modifier, float weight) {
         return ComposeModifier2.from(modifier);
     }
@@ -94,5 +103,18 @@ public final class ComposeMath {
 
     public static ComposeModifier2 o(Object modifier, float dp) {
         return width(modifier, dp);
+    }
+
+    /** Modifier.fillMaxWidth(fraction) under the name the welcome screen calls it by. */
+    public static ComposeModifier2 backgroundModifier(Object modifier, float fraction) {
+        return fillMaxWidth(modifier, fraction);
+    }
+
+    /**
+     * A size modifier of one dp value (which one of the size modifiers the code does not say) under the name the
+     * welcome screen calls; it sizes nothing, like the others.
+     */
+    public static ComposeModifier2 colorWithAlpha(Object modifier, float dp) {
+        return size(modifier, dp);
     }
 }

@@ -1,12 +1,12 @@
 // Stands in for Compose UI's Modifier: an ordered chain of elements. The stand-in keeps only the elements that
-// decide what a node shows as an Android view (for now: click handling); the others are not kept.
+// decide what a node shows as an Android view (for now: click handling and alpha); the others are not kept.
 package app.core;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public interface ComposeModifier2 extends Modifier2, UiModifier, ModifierBox, Modifier {
+public interface ComposeModifier2 extends Modifier2, UiModifier, ModifierBox, Modifier, w84 {
     /** The elements of this chain, outermost first. */
     List<Object> elements();
 
@@ -31,6 +31,15 @@ public interface ComposeModifier2 extends Modifier2, UiModifier, ModifierBox, Mo
         public Click(BlockingAction onClick, boolean enabled) {
             this.onClick = onClick;
             this.enabled = enabled;
+        }
+    }
+
+    /** Draws the node with this opacity (the alpha modifier's element). */
+    final class Alpha {
+        public final float alpha;
+
+        public Alpha(float alpha) {
+            this.alpha = alpha;
         }
     }
 

@@ -3,6 +3,13 @@
 package app.core;
 
 public final class ComposeWriter {
+    // the cached follow-the-signs icon of material-icons-extended (its backing field, merged under this name): the
+    // welcome screen builds it once and keeps it here
+    public static ImageVector followSignsIcon;
+    // the cached Icons.Outlined.Schedule (material-icons-extended's backing field, merged under this name): the update
+    // info row builds it once and keeps it here
+    public static ComposeTransition scheduleIcon;
+
     /** The home screen's Icons card content (a composable singleton the build merged in here; the app's IconsCardContent). */
     public static final Composable3Function iconsContent = new IconsCardContent();
 
@@ -140,9 +147,14 @@ public final class ComposeWriter {
         applyPending(composer);
     }
 
-    /** Modifier.alpha under the obfuscated name that part of the code calls it by; the stand-in keeps no alpha. */
+    /** Modifier.alpha under the obfuscated name that part of the code calls it by: the node's view is drawn with it. */
     public static ComposeModifier2 j(Object modifier, float alpha) {
-        return ComposeModifier2.from(modifier);
+        return ComposeModifier2.from(modifier).then(ComposeModifier2.of(new ComposeModifier2.Alpha(alpha)));
+    }
+
+    /** Modifier.alpha under the name the configuration screen calls it by (as j). */
+    public static ComposeModifier2 withAlpha(Object modifier, float alpha) {
+        return j(modifier, alpha);
     }
 
     /**

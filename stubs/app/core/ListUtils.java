@@ -11,6 +11,9 @@ public final class ListUtils {
     // Compose foundation's Arrangement.Top and Arrangement.Start, which the build also merged under this name
     public static final Arrangements.Placement columnArrangement = Arrangements.top;
     public static final Arrangements.Placement rowArrangement = Arrangements.start;
+    // the same, as the thanks screen reads them
+    public static final Arrangements.Placement ROW = Arrangements.start;
+    public static final Arrangements.Placement COLUMN = Arrangements.top;
 
     private ListUtils() {
     }
@@ -31,4 +34,6 @@ public final class ListUtils {
 
     /** Under the same name, Compose foundation's Arrangement.Start, as the icon lists' submit button reads it. */
     public static final Arrangements.Placement e = Arrangements.start;
+    // a column's Top, under the obfuscated name that the vote screen's header reads
+    public static final Arrangements.Placement c = Arrangements.top;
 }
