@@ -8,7 +8,7 @@ import android.graphics.Rect;
 import android.graphics.Region;
 import android.graphics.drawable.Drawable;
 
-public abstract class DrawableWrapper extends Drawable implements Callback {
+public abstract class DrawableWrapper extends Drawable implements Drawable.Callback {
    public Drawable drawable;
 
    public DrawableWrapper(Drawable drawable) {
