@@ -178,14 +178,7 @@ public final class DispatchAction2 implements BlockingAction {
             CoroutineBuilders.launch(scope5, null, null, new CoroutineTask(text, darkTheme3, prefs2, null), 3);
             return Unit.INSTANCE;
          case 13:
-            CoroutineScope scope6 = (CoroutineScope)this.first;
-            MutableStateHolder cached = (MutableStateHolder)this.second;
-            ComposeLayout reset2 = (ComposeLayout)this.third;
-            Context context3 = (Context)this.fourth;
-            CoroutineBuilders.launch(scope6, null, null, new ToastAction(context3, null, 1), 3);
-            cached.setValue(true);
-            reset2.invoke(NoSelection.INSTANCE);
-            return Unit.INSTANCE;
+            return new OpenWallpapersAction(this.first, this.second, this.third, this.fourth).invoke();
          case 14:
             CoroutineScope scope7 = (CoroutineScope)this.first;
             AuthViewModel repository2 = (AuthViewModel)this.second;

@@ -5,7 +5,7 @@ package app.core;
 import java.util.Collections;
 import java.util.List;
 
-public final class ComposeColor implements ComposeModifier2, ComposeModifier, FillModifier {
+public final class ComposeColor implements ComposeModifier2, ComposeModifier, FillModifier, EmptyModifier {
     public static final ComposeColor INSTANCE = new ComposeColor();
     public static final ComposeColor defaultColor = INSTANCE;
     public static final ComposeColor DEFAULT = INSTANCE;

@@ -28,4 +28,12 @@ public final class EffectsKt {
     public static void effectKeyed(Object key1, Object key2, Object block, Composer composer) {
         Effects.launchedEffectWithKeys(key1, key2, block, composer);
     }
+
+    /** Compose foundation's Image(painterResource(id), ...), merged under this name: ImageComposables shows it. */
+    public static void image(Integer id, String contentDescription, Object modifier, Object alignment,
+                             Object contentScale, float alpha, Object colorFilter, Object filterQuality, Object clip,
+                             Composer composer, int changed, int defaults) {
+        ImageComposables.image(id, contentDescription, modifier, alignment, contentScale, alpha, colorFilter,
+                filterQuality, clip, composer, changed, defaults);
+    }
 }

@@ -23,4 +23,9 @@ public final class LayoutHelpers {
     public static void applyColor(Composer composer, Object modifier) {
         BaseValue.spacer(composer, modifier);
     }
+
+    /** The end of a layout node followed by a Spacer of a height (SpacerHelper), under the name the wallpapers card calls. */
+    public static void endNodeWithSpacer(Composer composer, boolean isNode, Object modifier, float height, Composer target) {
+        SpacerHelper.o(composer, isNode, modifier, height, target);
+    }
 }

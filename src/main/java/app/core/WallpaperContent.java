@@ -68,7 +68,7 @@ public final class WallpaperContent implements SuspendFunction2 {
                     boolean z = composer.changed(this.onOpenClick) | z1;
                     Object rememberedValue2 = composer.rememberedValue();
                     if (z || rememberedValue2 == ComposerSlots.EMPTY) {
-                        DispatchAction2 action = new DispatchAction2(this.scope, this.wallpaperState, this.onOpenClick, this.context, 13);
+                        OpenWallpapersAction action = new OpenWallpapersAction(this.scope, this.wallpaperState, this.onOpenClick, this.context);
                         composer.updateRememberedValue(action);
                         rememberedValue2 = action;
                     }
