@@ -381,6 +381,10 @@ public class Composer {
         return changed(value);
     }
 
+    public final boolean hasChanged(Object value) {
+        return changed(value);
+    }
+
     // ---- composition locals -------------------------------------------------------------------------------------
 
     public final Object consume(LocalKey key) {

@@ -8,4 +8,8 @@ public final class ModifierFactory {
     public static ComposeModifier2 modifierFor(Composer composer, Object modifier) {
         return ComposeBox.materialize(composer, modifier);
     }
+
+    public static ComposeModifier2 materialize(Composer composer, Object modifier) {
+        return ComposeBox.materialize(composer, modifier);
+    }
 }

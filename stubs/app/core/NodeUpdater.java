@@ -15,4 +15,8 @@ public interface NodeUpdater extends SlotSetter {
     static void commitKeyHash(Composer composer) {
         ComposeWriter.applyPending(composer);
     }
+
+    static void markUpdated(Composer composer) {
+        ComposeWriter.applyPending(composer);
+    }
 }

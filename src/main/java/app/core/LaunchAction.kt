@@ -14,9 +14,9 @@ import kotlinx.coroutines.launch
  */
 class LaunchAction(private val scope: CoroutineScope, private val context: Context, private val kind: Int) : BlockingAction {
     override fun invoke(): Any {
-        // Kinds 1 to 5 (the welcome screen's five social buttons) and 6 ("View My Art"): the pages they open are in
-        // no file of the first commit, so they open nothing.
-        if (kind in 1..6) return UnitValue.INSTANCE
+        // Kinds 1 to 5 (the welcome screen's five social buttons), 6 ("View My Art") and 18 (the service card's action
+        // button): what they open is in no file of the first commit, so they open nothing.
+        if (kind in 1..6 || kind == 18) return UnitValue.INSTANCE
         val open = when (kind) {
             11 -> 15
             8 -> 17

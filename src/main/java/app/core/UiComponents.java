@@ -317,6 +317,12 @@ public final class UiComponents {
         textButton(text, contentDescription, icon, first, second, third, fourth, onClick, composer, changed, defaults);
     }
 
+    public static void clickablePreference(String text, String contentDescription, ComposeTransition icon,
+                                           boolean first, boolean second, boolean third, boolean fourth,
+                                           BlockingAction onClick, Composer composer, int changed, int defaults) {
+        textButton(text, contentDescription, icon, first, second, third, fourth, onClick, composer, changed, defaults);
+    }
+
     public static void actionRow(String text, String contentDescription, ComposeTransition icon, boolean first,
                                  boolean second, boolean third, boolean fourth, BlockingAction onClick,
                                  Composer composer, int changed, int defaults) {

@@ -12,10 +12,10 @@ import android.content.Context;
 public final class ServiceToggleContent implements TriFunction {
   public final int mode;
   public final Context context;
-  public final ServiceScope scope;
+  public final CoroutineScope scope;
   public final MutableStateHolder dropdownExpanded;
 
-  public ServiceToggleContent(int mode, Context context, ServiceScope scope, MutableStateHolder dropdownExpanded) {
+  public ServiceToggleContent(int mode, Context context, CoroutineScope scope, MutableStateHolder dropdownExpanded) {
     this.mode = mode;
     this.scope = scope;
     this.context = context;
@@ -42,7 +42,7 @@ public final class ServiceToggleContent implements TriFunction {
             action = new DisableServiceAction(this.scope, this.context, this.dropdownExpanded);
             composer.writeSlot(action);
           }
-          PreferenceWidgets.clickablePreference("Disable Service", null, null, false, true, false, false,
+          UiComponents.clickablePreference("Disable Service", null, null, false, true, false, false,
               (BlockingAction) action, composer, 24582, 110);
         } else {
           composer.skipGroup();
@@ -74,10 +74,10 @@ public final class ServiceToggleContent implements TriFunction {
           boolean changed = composer.hasChanged(this.scope) | composer.hasChanged(this.context);
           Object action = composer.readSlot();
           if (changed || action == empty) {
-            action = new ScopedAction(this.scope, this.context, 18);
+            action = new LaunchAction(this.scope, this.context, 18);
             composer.writeSlot(action);
           }
-          PreferenceWidgets.actionButton(null, "", null, false, (BlockingAction) action, null, null, null,
+          UiComponents.TitledSection(null, "", null, false, (BlockingAction) action, null, null, null,
               ComposableLambdas.create(-1080815707, new DropdownMenuContent(this.dropdownExpanded, this.scope, this.context), composer),
               composer, 805306416, 493);
           composer.endNode(true);
