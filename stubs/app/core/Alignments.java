@@ -38,7 +38,7 @@ public final class Alignments {
     }
 
     /** Where a child sits along each axis; NaN for an axis the alignment does not set. */
-    public static final class Bias implements HorizontalAlignment, VerticalAlignment, BoxAlignment, HorizontalAlign, BoxAlign {
+    public static final class Bias implements VerticalAlignment, BoxAlignment, HorizontalAlign, BoxAlign {
         public final float horizontal;
         public final float vertical;
 

@@ -8,4 +8,10 @@ public final class Dividers {
     public static void divider(Object modifier, float thickness, long color, Composer composer, int changed,
                                int defaults) {
     }
+
+    /** The end of a layout node followed by a divider, shown as an empty node under the modifier. */
+    public static void divider(Composer composer, boolean isNode, Object modifier, float thickness, Composer applier) {
+        composer.endGroup(isNode);
+        BaseValue.spacer(applier, modifier);
+    }
 }

@@ -2,4 +2,6 @@
 package app.core;
 
 public interface HorizontalAlign {
+    /** Where content of the size sits in the space along the line (Alignment.Horizontal.align). */
+    int align(int size, int space, LayoutDirection layoutDirection);
 }

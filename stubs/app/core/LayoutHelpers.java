@@ -1,6 +1,6 @@
 // Stands in for Compose helpers that the build merged under the name the thanks screen calls: the end of a layout
-// node followed by a Spacer of a height (SpacerHelper), a material icon's path started at a point (PathFactory), and
-// an icon path's moveTo + horizontalLineToRelative + verticalLineToRelative (PathHelpers).
+// node followed by a Spacer of a height (SpacerHelper), a material icon's path started at a point (PathBuilder then
+// moveTo), and an icon path's moveTo + horizontalLineToRelative + verticalLineToRelative (PathHelpers).
 package app.core;
 
 public final class LayoutHelpers {
@@ -12,7 +12,9 @@ public final class LayoutHelpers {
     }
 
     public static PathBuilder startPath(float x, float y) {
-        return PathFactory.startAt(x, y);
+        PathBuilder path = new PathBuilder();
+        path.moveTo(x, y);
+        return path;
     }
 
     public static void moveThenLines(PathBuilder path, float x, float y, float dx, float dy) {

@@ -28,7 +28,7 @@ public class LocalKey {
     }
 
     /** The values provided at one place of the composition, over those provided above it. */
-    public static final class Values implements LocalMap, LocalValueMap, LocalsMap, LocalValues, CompositionLocals, dx4, PersistentHashMap, State3 {
+    public static final class Values implements LocalMap, LocalValueMap, LocalsMap, LocalValues, CompositionLocals, dx4, State3 {
         public static final Values EMPTY = new Values(new HashMap<>());
         private final Map<LocalKey, Object> values;
 

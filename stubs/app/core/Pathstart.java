@@ -1,4 +1,4 @@
-// Stands in for a material icon's path started at a point under another name that the code uses; PathFactory holds it.
+// Stands in for a material icon's path started at a point under another name that the code uses; LayoutHelpers holds it.
 package app.core;
 
 public final class Pathstart {
@@ -6,6 +6,6 @@ public final class Pathstart {
     }
 
     public static PathBuilder pathStart(float x, float y) {
-        return PathFactory.startAt(x, y);
+        return LayoutHelpers.startPath(x, y);
     }
 }

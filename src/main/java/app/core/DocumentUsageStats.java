@@ -82,7 +82,7 @@ public final class DocumentUsageStats extends BaseMessage {
                 return messageParser;
 
             default:
-                ProtoUtil.throwUnsupported();
+                ProtoErrors.throwUnsupported();
                 return null;
         }
     }

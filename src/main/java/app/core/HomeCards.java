@@ -16,13 +16,13 @@ public final class HomeCards {
         int changed = (Integer) third;
         host.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-            MutableStateHolder launchersState = CredentialComposeUtils.rememberValueState(state.launchersFlow, composer);
-            MutableStateHolder selectedState = CredentialComposeUtils.rememberValueState(state.selectedFlow, composer);
-            MutableStateHolder optionsState = CredentialComposeUtils.rememberValueState(state.optionsFlow, composer);
+            MutableStateHolder launchersState = DerivedStateUtils.collectAsState(state.launchersFlow, composer);
+            MutableStateHolder selectedState = DerivedStateUtils.collectAsState(state.selectedFlow, composer);
+            MutableStateHolder optionsState = DerivedStateUtils.collectAsState(state.optionsFlow, composer);
             FillModifier fillMaxWidth = ComposeMath.fillMaxWidth;
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, ComposeDefaults.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap localMap = composer.currentLocalMap();
+            LocalKey.Values localMap = composer.currentLocalMap();
             Modifier2 materialized = ModifierSupport.materialize(composer, fillMaxWidth);
             UiNodes.companion.getClass();
             composer.startReusableNode();

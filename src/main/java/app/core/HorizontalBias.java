@@ -1,6 +1,6 @@
 package app.core;
 
-public final class HorizontalBias implements HorizontalAlignment {
+public final class HorizontalBias implements HorizontalAlign {
     public final float bias;
 
     public HorizontalBias(float f) {

@@ -218,8 +218,8 @@ public abstract class IconPackScreensKt {
             }
             EffectsKt.effectWithKeys(sessionKeyArgs, (UnitCallback) obj15, composer);
 
-            final MutableStateHolder authStatus = CredentialComposeUtils.rememberValueState(screenState.first, composer);
-            final MutableStateHolder currentPackKey = CredentialComposeUtils.rememberValueState(screenState.second, composer);
+            final MutableStateHolder authStatus = DerivedStateUtils.collectAsState(screenState.first, composer);
+            final MutableStateHolder currentPackKey = DerivedStateUtils.collectAsState(screenState.second, composer);
 
             Object[] dialogArgs = new Object[0];
             Object obj17 = composer.rememberedValue();

@@ -102,7 +102,7 @@ public abstract class SettingsScreen {
             final ComposeColor composeColor = ComposeColor.INSTANCE;
             ComposeModifier2 scrollModifier = ScrollHelpers.verticalScroll(composeColor, scrollState, true);
             ArrangementSpec columnArrangement = ListUtils.columnArrangement;
-            HorizontalAlignment columnAlign = Colors.columnAlign;
+            HorizontalAlign columnAlign = Colors.columnAlign;
             ColumnPolicy columnPolicy = LayoutHelper.columnMeasurePolicy(columnArrangement, columnAlign, composer, 0);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocals locals = composer.currentCompositionLocalMap();
@@ -325,7 +325,7 @@ public abstract class SettingsScreen {
                 ImageVectorBuilder builder2 = new ImageVectorBuilder("Outlined.Notifications", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType2 = TintDefaults.defaultValue;
                 SolidColorBrush solidFill2 = new SolidColorBrush(ColorValue.DEFAULT_FILL);
-                PathBuilder path2 = PathFactory.startAt(12.0f, 22.0f);
+                PathBuilder path2 = LayoutHelpers.startPath(12.0f, 22.0f);
                 path2.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
                 path2.horizontalLineToRelative(-4.0f);
                 path2.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
@@ -358,7 +358,7 @@ public abstract class SettingsScreen {
             }
             boolean notificationsOff = !isChecked(notificationsEnabled);
             UiComponents.settingsCard(imageVector2, "Notifications", null, Encoder.composableLambda(-1053147168, new SettingsToggle(infoVisible, notificationsEnabled, 3), composer), 0L, notificationsOff, false, Encoder.composableLambda(-1276963612, new NotificationsContent(context, notificationsEnabled, permissionLauncher), composer), composer, 12586032, 84);
-            PathFactory.divider(composer, true, composeColor, 0.0f, composer);
+            Dividers.divider(composer, true, composeColor, 0.0f, composer);
             UiComponents.sectionHeader("Widget Settings", 0.0f, composer, 6);
             ComposeModifier2 hibernationBase;
             if (!(Boolean) highlightDone.getValue() && !(Boolean) hibernationOk.getValue()
@@ -419,7 +419,7 @@ public abstract class SettingsScreen {
             NodeKeys.update(serviceKeyHash, composer, setKeyHash, composer);
             ComposeWriter.set(serviceModifier, setModifier, composer);
             UiComponents.settingsCard(ServiceIcons.serviceIcon(), "Foreground Service", null, Encoder.composableLambda(681218055, new SettingsToggle(infoVisible, serviceOk, 2), composer), 0L, false, false, Encoder.composableLambda(341980171, new ServiceToggle(serviceOk, context, 1), composer), composer, 12586032, 116);
-            PathFactory.divider(composer, true, composeColor, 0.0f, composer);
+            Dividers.divider(composer, true, composeColor, 0.0f, composer);
             UiComponents.sectionHeader("Troubleshooting", 0.0f, composer, 6);
             UiComponents.settingsCard(UpdateHelpers.helperIcon(), "Widget Update Helper", null, Encoder.composableLambda(-979327473, new StatusIndicator(helperEnabled, 21, (byte) 0), composer), 0L, false, false, Encoder.composableLambda(1271591187, new WidgetUpdateToggle(coroutineScope, context, helperEnabled), composer), composer, 12586032, 116);
             VectorIcon imageVector3 = Compose.markEmailReadIcon;

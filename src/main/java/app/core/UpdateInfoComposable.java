@@ -51,7 +51,7 @@ public final class UpdateInfoComposable implements Composable3Function {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Schedule", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = PathDefaults.fillType;
                         SolidColorBrush brush = new SolidColorBrush(Color2.black);
-                        PathBuilder path = PathFactory.startAt(11.99F, 2.0F);
+                        PathBuilder path = LayoutHelpers.startPath(11.99F, 2.0F);
                         path.curveTo(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                         path.reflectiveCurveToRelative(4.47F, 10.0F, 9.99F, 10.0F);
                         path.curveTo(17.52F, 22.0F, 22.0F, 17.52F, 22.0F, 12.0F);
@@ -96,7 +96,7 @@ public final class UpdateInfoComposable implements Composable3Function {
                 columnScope.getClass();
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     Modifier2 modifier = ComposeMath.fillMaxWidth(baseModifier, 1.0F);
-                    HorizontalAlignment alignment = Colors.start;
+                    HorizontalAlign alignment = Colors.start;
                     ColumnPolicy policy = ColumnPolicies.create(ListUtils.top, alignment, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap currentApplier_ = composer.currentLocals();

@@ -230,7 +230,7 @@ public final class WallpaperScreens {
 
          // Main column
          ArrangementSpec topArrangement = Arrangements.top;
-         HorizontalAlignment startAlignment = Colors.start;
+         HorizontalAlign startAlignment = Colors.start;
          ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(topArrangement, startAlignment, composer, 0);
 
          int mainCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
