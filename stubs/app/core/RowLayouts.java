@@ -24,4 +24,13 @@ public final class RowLayouts {
     public static RowPolicy rowMeasurePolicy(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
         return measurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
     }
+
+    /**
+     * A layout of two composable slots that the build merged under this name (RowContent calls it inside a row);
+     * which Compose layout it is the code does not say: the stand-in composes the two slots one after the other.
+     */
+    public static void content(Object first, Object second, Composer composer, int changed) {
+        ContentLambda.call(first, composer, 0);
+        ContentLambda.call(second, composer, 0);
+    }
 }
