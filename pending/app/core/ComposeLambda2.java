@@ -196,26 +196,7 @@ public final class ComposeLambda2 implements Composable3Function {
             case 5:
                 return new HomeUpdateCard(captured1, captured2).invoke(modifier, child, changed); // moved: HomeUpdateCard
             case 6:
-                {
-                    CredentialScope content = (CredentialScope) captured1;
-                    ComposeLayout target = (ComposeLayout) captured2;
-                    ComposeEvent animatedScope = (ComposeEvent) modifier;
-                    UiComposer composer = (UiComposer) child;
-                    int dirty = (Integer) changed;
-                    animatedScope.getClass();
-                    if (composer.shouldRun(dirty & 1, (dirty & 0x11) != 16 ? true : direction != 0)) {
-                        boolean invalid = composer.changed(target);
-                        Object slot = composer.nextSlot();
-                        if (invalid || slot == empty) {
-                            slot = new ConsumerAdapter(target, 7);
-                            composer.updateSlot(slot);
-                        }
-                        CallbackFactory.show(content, (Supplier0) slot, composer, 8);
-                    } else {
-                        composer.skipGroup();
-                    }
-                    return unit;
-                }
+                return new TutorialCard(captured1, captured2).invoke(modifier, child, changed); // moved: TutorialCard
             case 7:
                 {
                     Supplier0 onDismiss = (Supplier0) captured1;
