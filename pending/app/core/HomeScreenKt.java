@@ -228,8 +228,8 @@ public abstract class HomeScreenKt {
             DurationKt.visible(scopeInstance, !(Boolean) versionFlag.getValue(), null, null, null, null, Encoder.composableLambda(-335392226, new ContentSlotLambda(content, 3), composer), composer,
                     1572870, 30);
             DurationKt.visible(scopeInstance, (Boolean) tutorialVisible.getValue(), null, AnimationSpec2.enterTransition(), AnimationSpec2.exitTransition(15), null,
-                    Encoder.composableLambda(-1223429763, new ComposeLambda2(6, appSettings, content), composer), composer, 1600518, 18);
-            DurationKt.visible(scopeInstance, !(Boolean) showTutorial.getValue(), null, null, null, null, Encoder.composableLambda(-2111467300, new ScreenContentLambda2(homeActions, 0), composer), composer,
+                    Encoder.composableLambda(-1223429763, new TutorialCard(appSettings, content), composer), composer, 1600518, 18);
+            DurationKt.visible(scopeInstance, !(Boolean) showTutorial.getValue(), null, null, null, null, Encoder.composableLambda(-2111467300, (Composable3Function) (scope, child, flags) -> HomeCards.invoke(homeActions, scope, child, flags), composer), composer,
                     1572870, 30);
             boolean loginChanged = composer.changedInstance(coroutineScope) | composer.changed(hostState) | composer.changedInstance(activity);
             Object rememberedLogin = composer.rememberedValue();
@@ -245,7 +245,7 @@ public abstract class HomeScreenKt {
             }
             BlockingAction hideTutorial = (BlockingAction) rememberedHide;
             int shifted = dirty << 6;
-            IconPackScreensKt.show(showTutorial, authViewModel, homeActions, content, loginAction, hideTutorial, composer, shifted & 0x1c00 | (shifted & 0x380 | 0x181236) | 0xe000 & dirty >> 3);
+            IconPackScreensKt.IconPackScreen(showTutorial, authViewModel, homeActions, content, loginAction, hideTutorial, composer, shifted & 0x1c00 | (shifted & 0x380 | 0x181236) | 0xe000 & dirty >> 3);
             ComposeModifier2 padded = ComposeFactory.padding(modifier, 16.0F, 0.0F, 2);
             ComposeShape togglePolicy = ComposeBorder.boxPolicy(boxAlign, false);
             int toggleHash = Long.hashCode(composer.compoundKeyHash);
