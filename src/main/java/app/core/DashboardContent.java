@@ -82,8 +82,9 @@ public final class DashboardContent implements BinaryFunction {
     }
 
     /**
-     * The NavHost's routes: the screen of each destination. The icons, wallpapers and settings screens are in the build
-     * so far; the home and widgets screens are not, so their destinations show the bar alone.
+     * The NavHost's routes: the screen of each destination. The home, icons, wallpapers and settings screens are in the
+     * build so far; the widgets screen is not, so its destination shows the bar alone. The home screen's update click
+     * (onBack, the first commit's RequestUpdateAction) and sign-in (onLogin) are not in the build: it gets none.
      */
     private void route(Object destination, Composer composer) {
         RequestStore navController = this.navController;
@@ -95,7 +96,11 @@ public final class DashboardContent implements BinaryFunction {
             };
             composer.updateRememberedValue(onNavigateTo);
         }
-        if (destination instanceof NavigationIcons) {
+        if (destination instanceof HomeDestination) {
+            HomeScreenKt.homeScreen((AuthViewModel) viewModel(AuthViewModel.class), (HomeActions) viewModel(HomeActions.class),
+                    (AppSettings) viewModel(AppSettings.class), (UpdateViewModel) viewModel(UpdateViewModel.class), null,
+                    (ComposeLayout) onNavigateTo, null, composer, 0);
+        } else if (destination instanceof NavigationIcons) {
             Cardinality.render((AuthViewModel) viewModel(AuthViewModel.class), (AppSettings) viewModel(AppSettings.class),
                     null, null, (ComposeLayout) onNavigateTo, ((NavigationIcons) destination).tabIndex, composer, 584);
         } else if (destination instanceof WallpapersDestination) {

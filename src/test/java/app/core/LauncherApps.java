@@ -10,12 +10,15 @@ import android.content.pm.PackageInfo;
 
 import org.robolectric.RuntimeEnvironment;
 
-/** Installs an app with a launcher activity on the shadow package manager, as the icon request tests need it. */
-final class LauncherApps {
+/**
+ * Installs an app with a launcher activity on the shadow package manager, as the icon request tests need it; or one
+ * whose activity is a home app (a launcher that the home screen offers).
+ */
+public final class LauncherApps {
     private LauncherApps() {
     }
 
-    static ComponentName install(String packageName, String activityName, String label) {
+    public static ComponentName install(String packageName, String activityName, String label) {
         ComponentName component = new ComponentName(packageName, activityName);
         PackageInfo info = new PackageInfo();
         info.packageName = packageName;
@@ -26,6 +29,14 @@ final class LauncherApps {
                 .nonLocalizedLabel = label;
         IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
         filter.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(component, filter);
+        return component;
+    }
+
+    public static ComponentName installHome(String packageName, String activityName, String label) {
+        ComponentName component = install(packageName, activityName, label);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory(Intent.CATEGORY_HOME);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(component, filter);
         return component;
     }

@@ -21,12 +21,14 @@ import app.core.HighlightEvent;
 import app.core.HomeDestination;
 import app.core.Installations;
 import app.core.InstallationsApi;
+import app.core.LauncherApps;
 import app.core.NavigationIcons;
 import app.core.NavigationWidgets;
 import app.core.RemoteFlags;
 import app.core.WallpapersDestination;
 
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.Arrays;
@@ -40,6 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    private static final String SUBTITLE = "Make your phone feel truly yours";
     private static final List<String> TABS = Arrays.asList("Home", "Icons", "Widgets", "Wallpapers", "Settings");
 
     static MainActivity start(Intent intent) {
@@ -83,6 +86,76 @@ public class MainActivityTest {
     }
 
     @Test
+    public void theHomeScreenGreetsTheSignedOutUser() {
+        MainActivity activity = start(new Intent());
+
+        List<String> shown = texts(activity.getWindow().getDecorView());
+        assertEquals(Arrays.asList("Hi\nRetro Friend!", SUBTITLE, "Hide Tutorial", "Thanks for using Retro Mode \u2665\n-Alex"),
+                shown.subList(0, 4));
+        assertFalse(shown.contains("Logout"));
+    }
+
+    @Test
+    public void signingInShowsLogoutAndLoggingOutReturnsToTheSignedOutHome() {
+        MainActivity activity = start(new Intent());
+        try {
+            FirebaseAuth.getInstance().i(new Object());
+            shadowOf(Looper.getMainLooper()).idle();
+            // The auth stand-in's user has no display name: the greeting keeps the friend.
+            assertEquals(Arrays.asList("Hi\nRetro Friend!", "Logout", SUBTITLE),
+                    texts(activity.getWindow().getDecorView()).subList(0, 3));
+
+            click(lastWithText(activity.getWindow().getDecorView(), "Logout"));
+            assertFalse(texts(activity.getWindow().getDecorView()).contains("Logout"));
+            assertNull(FirebaseAuth.getInstance().e());
+        } finally {
+            FirebaseAuth.getInstance().signOut();
+        }
+    }
+
+    @Test
+    public void hidingTheTutorialShowsTheLaunchersOfTheInstalledLaunchers() {
+        LauncherApps.installHome("org.example.alpha", "org.example.alpha.Home", "Alpha Home");
+        LauncherApps.installHome("org.example.beta", "org.example.beta.Launcher", "Beta Launcher");
+        MainActivity activity = start(new Intent());
+        assertFalse(texts(activity.getWindow().getDecorView()).contains("Launchers"));
+
+        click(lastWithText(activity.getWindow().getDecorView(), "Hide Tutorial"));
+        click(lastWithText(activity.getWindow().getDecorView(), "Launchers"));
+        List<String> shown = texts(activity.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("Show Tutorial"));
+        assertTrue(shown.toString(), shown.contains("Alpha Home"));
+        assertTrue(shown.toString(), shown.contains("Beta Launcher"));
+        // The hidden tutorial is saved: the next dashboard starts with it hidden.
+        assertTrue(texts(start(new Intent()).getWindow().getDecorView()).contains("Show Tutorial"));
+    }
+
+    @Test
+    public void aFailedCheckShowsTheSettingsHelpWhichOpensTheWidgetSettings() throws Exception {
+        // Battery optimisation is on (not ignored) for the app under Robolectric: the first check fails.
+        MainActivity activity = start(new Intent());
+        click(lastWithText(activity.getWindow().getDecorView(), "Hide Tutorial"));
+        for (int i = 0; i < 100 && !texts(activity.getWindow().getDecorView()).contains("Widgets might not update"); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(texts(activity.getWindow().getDecorView()).contains("Widgets might not update"));
+
+        click(lastWithText(activity.getWindow().getDecorView(), "Go to Settings"));
+        Object destination = activity.navigationController.currentDestination();
+        assertEquals(NavigationHighlight.WIDGET_SETTINGS, ((HighlightEvent) destination).highlight);
+        assertTrue(texts(activity.getWindow().getDecorView()).contains("Widget Settings"));
+    }
+
+    private static void click(View view) {
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
     public void theInstallationIdGoesToTheCrashReports() throws Exception {
         start(new Intent());
         Installations installations = (Installations) AppRegistry.getInstance().get(InstallationsApi.class);
@@ -106,6 +179,8 @@ public class MainActivityTest {
             assertEquals(labels[i], i == 2, texts(activity.getWindow().getDecorView()).contains("26 scenes"));
             // Only the icons destination shows the icons screen's tabs.
             assertEquals(labels[i], i == 0, texts(activity.getWindow().getDecorView()).contains("Vote"));
+            // Only the home destination shows the home screen.
+            assertEquals(labels[i], i == 3, texts(activity.getWindow().getDecorView()).contains(SUBTITLE));
         }
         tab(activity, "Settings").performClick();
         shadowOf(Looper.getMainLooper()).idle();
