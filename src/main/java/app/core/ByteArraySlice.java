@@ -9,7 +9,7 @@ public final class ByteArraySlice extends ByteString {
       int size = this.length;
       if ((size - (index + 1) | index) < 0) {
          if (index < 0) {
-            throw new ArrayIndexOutOfBoundsException(StringHelper.concat(index, "Index < 0: "));
+            throw new ArrayIndexOutOfBoundsException(IntUtils.concat("Index < 0: ", index));
          }
          throw new ArrayIndexOutOfBoundsException(IntUtils.concat("Index > length: ", index, size, ", "));
       }
