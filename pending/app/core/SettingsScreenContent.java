@@ -12,19 +12,19 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Set;
 
-public final class SettingsScreenContent implements SelectFunction {
+public final class SettingsScreenContent implements Composable3Function {
     public final int mode;
     public final Object items;
     public final Object callback;
     public final CoroutineScope scope;
     public final Object actions;
-    public final WidgetRepository navigator;
+    public final AuthViewModel navigator;
     public final Object state;
     public final Activity activity;
-    public final MutableState2 wallpaper;
-    public final LazyCounter loginStatus;
+    public final MutableStateHolder wallpaper;
+    public final Object loginStatus;
 
-    public SettingsScreenContent(final Set items, final Event2 callback, final CoroutineScope scope, final Navigator actions, final WidgetRepository navigator, final CacheEntry state, final Activity activity, final MutableState2 wallpaper, final Preferences loginStatus) {
+    public SettingsScreenContent(final Set items, final AuthState callback, final CoroutineScope scope, final SnackbarHostState actions, final AuthViewModel navigator, final AuthViewModel2 state, final Activity activity, final MutableStateHolder wallpaper, final LongHolder loginStatus) {
         this.mode = 1;
         this.items = items;
         this.callback = callback;
@@ -37,7 +37,7 @@ public final class SettingsScreenContent implements SelectFunction {
         this.loginStatus = loginStatus;
     }
 
-    public SettingsScreenContent(final MutableState2 wallpaper, final CoroutineScope scope, final AppRepository state, final MutableState2 items, final MutableState2 callback, final MutableState2 actions, final WidgetRepository navigator, final WidgetConfigurationActivity activity, final LazyCounter loginStatus) {
+    public SettingsScreenContent(final MutableStateHolder wallpaper, final CoroutineScope scope, final AppRepository state, final MutableStateHolder items, final MutableStateHolder callback, final MutableStateHolder actions, final AuthViewModel navigator, final WidgetConfigurationActivity activity, final LazyCounter loginStatus) {
         this.mode = 0;
         this.wallpaper = wallpaper;
         this.scope = scope;
@@ -56,7 +56,7 @@ public final class SettingsScreenContent implements SelectFunction {
         Unit unit = Unit.INSTANCE;
         SlotMarker empty = ComposeSlot.INSTANCE;
         boolean forceRun = false;
-        LazyCounter loginStatus = this.loginStatus;
+        Object loginStatus = this.loginStatus;
         Object state = this.state;
         Object actions = this.actions;
         Object callback = this.callback;
@@ -64,9 +64,9 @@ public final class SettingsScreenContent implements SelectFunction {
         switch (mode) {
             case 0: {
                 AppRepository repository = (AppRepository) state;
-                MutableState2 exportDialog = (MutableState2) items;
-                MutableState2 helpDialog = (MutableState2) callback;
-                MutableState2 aboutDialog = (MutableState2) actions;
+                MutableStateHolder exportDialog = (MutableStateHolder) items;
+                MutableStateHolder helpDialog = (MutableStateHolder) callback;
+                MutableStateHolder aboutDialog = (MutableStateHolder) actions;
                 WidgetConfigurationActivity configActivity = (WidgetConfigurationActivity) this.activity;
                 ModifierBox columnScope = (ModifierBox) o1;
                 Composer composer = (Composer) o2;
@@ -76,7 +76,7 @@ public final class SettingsScreenContent implements SelectFunction {
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     FillModifier fillModifier = ComposeMath.companion;
                     Alignment start = Alignments.start;
-                    MeasurePolicy boxPolicy = ComposeBorder.boxMeasurePolicy(start, false);
+                    BoxPolicy boxPolicy = ComposeBorder.boxMeasurePolicy(start, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap localMap = composer.getCurrentLocalMap();
                     Modifier2 boxModifier = ComposeBox.materialize(composer, fillModifier);
@@ -89,15 +89,15 @@ public final class SettingsScreenContent implements SelectFunction {
                     } else {
                         composer.useNode();
                     }
-                    Setter setMeasurePolicy = ComposeSlotKey.setMeasurePolicy;
+                    NodeSetter setMeasurePolicy = ComposeSlotKey.setMeasurePolicy;
                     ComposeWriter.set(boxPolicy, setMeasurePolicy, composer);
-                    Setter setLocalMap = ComposeSlotKey.setLocalMap;
+                    NodeSetter setLocalMap = ComposeSlotKey.setLocalMap;
                     ComposeWriter.set(localMap, setLocalMap, composer);
                     Integer boxedHash = keyHash;
-                    Setter setHashCode = ComposeSlotKey.setHashCode;
+                    NodeSetter setHashCode = ComposeSlotKey.setHashCode;
                     ComposeWriter.set(boxedHash, setHashCode, composer);
                     ComposeWriter.updateHash(composer);
-                    Setter setModifier = ComposeSlotKey.setModifier;
+                    NodeSetter setModifier = ComposeSlotKey.setModifier;
                     ComposeWriter.set(boxModifier, setModifier, composer);
                     Dispatcher boxScope = Dispatcher.instance;
                     Integer background = R.drawable.bg;
@@ -128,7 +128,7 @@ public final class SettingsScreenContent implements SelectFunction {
                     ComposeWriter.set(columnLocalMap, setLocalMap, composer);
                     ErrorCodes.setHash(columnKeyHash, composer, setHashCode, composer);
                     ComposeWriter.set(columnModifier, setModifier, composer);
-                    MeasurePolicy headerPolicy = ComposeBorder.boxMeasurePolicy(start, false);
+                    BoxPolicy headerPolicy = ComposeBorder.boxMeasurePolicy(start, false);
                     int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap headerLocalMap = composer.getCurrentLocalMap();
                     Modifier2 headerModifier = ComposeBox.materialize(composer, baseModifier);
@@ -217,7 +217,7 @@ public final class SettingsScreenContent implements SelectFunction {
                     BlockingAction onGallery = (BlockingAction) galleryAction;
                     UiComponents.menuItem(galleryIcon, "Widget Gallery", Lambdas.trailing, 0.0F, onGallery, composer, 200112, 16);
                     Modifier2 notePadding = ComposeFactory.paddingEach(baseModifier, 32.0F, 4.0F, 32.0F, 16.0F);
-                    MeasurePolicy notePolicy = ComposeBorder.boxMeasurePolicy(start, false);
+                    BoxPolicy notePolicy = ComposeBorder.boxMeasurePolicy(start, false);
                     int noteKeyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap noteLocalMap = composer.getCurrentLocalMap();
                     Modifier2 noteModifier = ComposeBox.materialize(composer, notePadding);
@@ -237,7 +237,7 @@ public final class SettingsScreenContent implements SelectFunction {
                     Dividers.divider(null, 0.0F, ColorUtils.copyAlpha(0.5F, accentColor), composer, 0, 3);
                     Spacers.spacer(composer, ComposeMath.height(baseModifier, 4.0F));
                     Modifier2 templatePadding = ComposeFactory.paddingDefaults(baseModifier, 32.0F, 16.0F, 0.0F, 4.0F, 4);
-                    MeasurePolicy templatePolicy = ComposeBorder.boxMeasurePolicy(start, false);
+                    BoxPolicy templatePolicy = ComposeBorder.boxMeasurePolicy(start, false);
                     int templateKeyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap templateLocalMap = composer.getCurrentLocalMap();
                     Modifier2 templateModifier = ComposeBox.materialize(composer, templatePadding);
@@ -254,7 +254,7 @@ public final class SettingsScreenContent implements SelectFunction {
                     UiComponents.sectionHeader("Template Options", 0, accentColor, composer, 6, 2);
                     composer.end(true);
                     VectorIcon importIcon = ImportIcons.importIcon();
-                    MutableState2 importDialog = this.wallpaper;
+                    MutableStateHolder importDialog = this.wallpaper;
                     boolean importChanged = composer.changed(importDialog) | composer.changedInstance(coroutineScope) | composer.changed(repository);
                     Object importAction = composer.rememberedValue();
                     if (importChanged || importAction == empty) {
@@ -290,7 +290,7 @@ public final class SettingsScreenContent implements SelectFunction {
                     Dividers.divider(null, 0.0F, ColorUtils.copyAlpha(0.5F, accentColor), composer, 0, 3);
                     Spacers.spacer(composer, ComposeMath.height(baseModifier, 4.0F));
                     Modifier2 supportPadding = ComposeFactory.paddingDefaults(baseModifier, 32.0F, 16.0F, 0.0F, 4.0F, 4);
-                    MeasurePolicy supportPolicy = ComposeBorder.boxMeasurePolicy(start, false);
+                    BoxPolicy supportPolicy = ComposeBorder.boxMeasurePolicy(start, false);
                     int supportKeyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap supportLocalMap = composer.getCurrentLocalMap();
                     Modifier2 supportModifier = ComposeBox.materialize(composer, supportPadding);
@@ -326,7 +326,7 @@ public final class SettingsScreenContent implements SelectFunction {
                     Spacers.spacer(composer, ComposeMath.height(baseModifier, 32.0F));
                     Dividers.divider(null, 0.0F, ColorUtils.copyAlpha(0.5F, accentColor), composer, 0, 3);
                     Spacers.spacer(composer, ComposeMath.height(baseModifier, 4.0F));
-                    MeasurePolicy accountPolicy = ComposeBorder.boxMeasurePolicy(top, false);
+                    BoxPolicy accountPolicy = ComposeBorder.boxMeasurePolicy(top, false);
                     int accountKeyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap accountLocalMap = composer.getCurrentLocalMap();
                     Modifier2 accountModifier = ComposeBox.materialize(composer, baseModifier);
@@ -341,15 +341,15 @@ public final class SettingsScreenContent implements SelectFunction {
                     ErrorCodes.setHash(accountKeyHash, composer, setHashCode, composer);
                     ComposeWriter.set(accountModifier, setModifier, composer);
                     // Logout or login entry, depending on the current account state
-                    boolean loggedIn = (Event2) loginStatus.getValue() instanceof LoggedIn;
-                    WidgetRepository navigator = this.navigator;
+                    boolean loggedIn = (AuthState) ((LazyCounter) loginStatus).getValue() instanceof AuthenticatedState;
+                    AuthViewModel navigator = this.navigator;
                     if (loggedIn) {
                         composer.startReplaceGroup(-767040727);
                         VectorIcon logoutIcon = LogoutIcons.logout();
                         boolean logoutChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(navigator) | composer.changed(repository);
                         Object logoutAction = composer.rememberedValue();
                         if (logoutChanged || logoutAction == empty) {
-                            logoutAction = new LogoutAction(coroutineScope, navigator, repository, 1);
+                            logoutAction = new ScopeLaunchAction(coroutineScope, navigator, repository, 1);
                             composer.updateRememberedValue(logoutAction);
                         }
                         UiComponents.menuItem(logoutIcon, "Logout", null, 0.0F, (BlockingAction) logoutAction, composer, 432, 24);
@@ -358,7 +358,7 @@ public final class SettingsScreenContent implements SelectFunction {
                         composer.startReplaceGroup(-766302679);
                         composer.end(false);
                     }
-                    if ((Event2) loginStatus.getValue() instanceof LoggedOut) {
+                    if ((AuthState) ((LazyCounter) loginStatus).getValue() instanceof UnauthenticatedState) {
                         composer.startReplaceGroup(-766198612);
                         VectorIcon loginIcon = LoginIcons.login();
                         boolean loginChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(navigator) | composer.changedInstance(configActivity) | composer.changed(repository);
@@ -379,7 +379,7 @@ public final class SettingsScreenContent implements SelectFunction {
                     Modifier2 footerBase = ModifierUtils.wrap(baseModifier);
                     HorizontalAlignment horizontalCenter = Alignments.centerHorizontal;
                     Modifier2 footerPadding = footerBase.then(new HorizontalAlignElement(horizontalCenter));
-                    MeasurePolicy footerPolicy = ComposeBorder.boxMeasurePolicy(start, false);
+                    BoxPolicy footerPolicy = ComposeBorder.boxMeasurePolicy(start, false);
                     int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap footerLocalMap = composer.getCurrentLocalMap();
                     Modifier2 footerModifier = ComposeBox.materialize(composer, footerPadding);
