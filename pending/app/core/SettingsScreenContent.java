@@ -9,6 +9,7 @@ import app.alrenex.retro.iconpack.activities.WidgetConfigurationActivity;
 import app.alrenex.retro.iconpack.data.Wallpaper;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
@@ -75,7 +76,7 @@ public final class SettingsScreenContent implements Composable3Function {
                 columnScope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     FillModifier fillModifier = ComposeMath.companion;
-                    Alignment start = Alignments.start;
+                    Alignments.Bias start = Alignments.start;
                     BoxPolicy boxPolicy = ComposeBorder.boxMeasurePolicy(start, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap localMap = composer.getCurrentLocalMap();
@@ -99,22 +100,22 @@ public final class SettingsScreenContent implements Composable3Function {
                     ComposeWriter.updateHash(composer);
                     NodeSetter setModifier = ComposeSlotKey.setModifier;
                     ComposeWriter.set(boxModifier, setModifier, composer);
-                    Dispatcher boxScope = Dispatcher.instance;
+                    ComposeScope boxScope = ComposeScope.DEFAULT;
                     Integer background = R.drawable.bg;
-                    ColorComposable baseModifier = ColorComposable.INSTANCE;
+                    ComposeColor baseModifier = ComposeColor.INSTANCE;
                     Modifier2 scaledModifier = ComposeWriter.withAlpha(baseModifier, 0.7F);
-                    Alignment top = Alignments.top;
-                    Modifier2 topLogoModifier = CommonHelpers.offsetBy(boxScope.applyModifier(scaledModifier, top), 20.0F, -140.0F);
+                    Alignments.Bias top = Alignments.top;
+                    Modifier2 topLogoModifier = CommonHelpers.offsetBy(boxScope.align(scaledModifier, top), 20.0F, -140.0F);
                     long logoTint = ColorConstants.logoTint;
                     ParsedCommand tint = new ParsedCommand(5, logoTint);
                     Dispatcher contentScale = ContentScales.fit;
                     ImageComposables.Image(background, "Logo image", topLogoModifier, null, contentScale, 0.0F, tint, null, null, composer, 24624, 936);
-                    ImageComposables.Image(R.drawable.bg, "Logo image", ComposeMath.weighted(boxScope.applyModifier(ComposeWriter.withAlpha(baseModifier, 0.7F), Alignments.bottom), 1.0F), null, contentScale, 0.0F,
+                    ImageComposables.Image(R.drawable.bg, "Logo image", ComposeMath.weighted(boxScope.align(ComposeWriter.withAlpha(baseModifier, 0.7F), Alignments.bottom), 1.0F), null, contentScale, 0.0F,
                             new ParsedCommand(5, logoTint), null, null, composer, 24624, 936);
                     Modifier2 paddedModifier = ComposeFactory.padding(fillModifier, 8.0F);
                     ArrangementSpec arrangement = ListUtils.START;
                     HorizontalAlignment horizontalStart = Alignments.startHorizontal;
-                    ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(arrangement, horizontalStart, composer, 0);
+                    ColumnPolicy columnPolicy = LayoutHelper.columnMeasurePolicy(arrangement, horizontalStart, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap columnLocalMap = composer.getCurrentLocalMap();
                     Modifier2 columnModifier = ComposeBox.materialize(composer, paddedModifier);
@@ -126,7 +127,7 @@ public final class SettingsScreenContent implements Composable3Function {
                     }
                     ComposeWriter.set(columnPolicy, setMeasurePolicy, composer);
                     ComposeWriter.set(columnLocalMap, setLocalMap, composer);
-                    ErrorCodes.setHash(columnKeyHash, composer, setHashCode, composer);
+                    NodeKeys.update(columnKeyHash, composer, setHashCode, composer);
                     ComposeWriter.set(columnModifier, setModifier, composer);
                     BoxPolicy headerPolicy = ComposeBorder.boxMeasurePolicy(start, false);
                     int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -140,7 +141,7 @@ public final class SettingsScreenContent implements Composable3Function {
                     }
                     ComposeWriter.set(headerPolicy, setMeasurePolicy, composer);
                     ComposeWriter.set(headerLocalMap, setLocalMap, composer);
-                    ErrorCodes.setHash(headerKeyHash, composer, setHashCode, composer);
+                    NodeKeys.update(headerKeyHash, composer, setHashCode, composer);
                     ComposeWriter.set(headerModifier, setModifier, composer);
                     CoroutineScope coroutineScope = this.scope;
                     boolean backChanged = composer.changedInstance(coroutineScope) | composer.changed(repository);
@@ -150,7 +151,7 @@ public final class SettingsScreenContent implements Composable3Function {
                         composer.updateRememberedValue(backAction);
                     }
                     ComposeFactory.iconButton((BlockingAction) backAction, null, false, null, null, Lambdas.empty, composer, 1572864, 62);
-                    ColumnMeasurePolicy titlePolicy = ColumnMeasure.columnMeasurePolicy(arrangement, horizontalStart, composer, 0);
+                    ColumnPolicy titlePolicy = LayoutHelper.columnMeasurePolicy(arrangement, horizontalStart, composer, 0);
                     int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
                     PersistentHashMap titleLocalMap = composer.getCurrentLocalMap();
                     Modifier2 titleModifier = ComposeBox.materialize(composer, baseModifier);
@@ -162,10 +163,10 @@ public final class SettingsScreenContent implements Composable3Function {
                     }
                     ComposeWriter.set(titlePolicy, setMeasurePolicy, composer);
                     ComposeWriter.set(titleLocalMap, setLocalMap, composer);
-                    ErrorCodes.setHash(titleKeyHash, composer, setHashCode, composer);
+                    NodeKeys.update(titleKeyHash, composer, setHashCode, composer);
                     ComposeWriter.set(titleModifier, setModifier, composer);
                     Spacers.spacer(composer, ComposeMath.height(baseModifier, 16.0F));
-                    Typeface typeface = Typeface.createFromAsset(((Context) composer.consume(AndroidLocals.context)).getAssets(),
+                    Typeface typeface = Typeface.createFromAsset(((Context) composer.consume(ContextKeys.localContext)).getAssets(),
                             "RetroMode.ttf");
                     typeface.getClass();
                     TypefaceFont font = new TypefaceFont(typeface, 4);
@@ -193,7 +194,7 @@ public final class SettingsScreenContent implements Composable3Function {
                     Spacers.spacer(composer, ComposeMath.height(baseModifier, 16.0F));
                     int otherAppsImage = R.drawable.other_apps_retromode_light;
                     Modifier2 otherAppsModifier = ComposeMath.weighted(baseModifier, 1.0F);
-                    Alignment center = Alignments.center;
+                    Alignments.Bias center = Alignments.center;
                     Integer otherAppsResource = otherAppsImage;
                     boolean openerChanged = composer.changed(uriOpener);
                     Object openAction = composer.rememberedValue();
@@ -206,7 +207,7 @@ public final class SettingsScreenContent implements Composable3Function {
                     composer.end(true);
                     Spacers.spacer(composer, ComposeMath.height(baseModifier, 16.0F));
                     long accentColor = ColorConstants.accentColor;
-                    Dividers.divider(null, 0.0F, ColorUtils.copyAlpha(0.5F, accentColor), composer, 0, 3);
+                    Dividers.divider(null, 0.0F, ColorValue.copyWithAlpha(0.5F, accentColor), composer, 0, 3);
                     Spacers.spacer(composer, ComposeMath.height(baseModifier, 4.0F));
                     VectorIcon galleryIcon = GalleryIcons.gallery();
                     Object galleryAction = composer.rememberedValue();
@@ -229,12 +230,12 @@ public final class SettingsScreenContent implements Composable3Function {
                     }
                     ComposeWriter.set(notePolicy, setMeasurePolicy, composer);
                     ComposeWriter.set(noteLocalMap, setLocalMap, composer);
-                    ErrorCodes.setHash(noteKeyHash, composer, setHashCode, composer);
+                    NodeKeys.update(noteKeyHash, composer, setHashCode, composer);
                     ComposeWriter.set(noteModifier, setModifier, composer);
                     UiComponents.sectionHeader("Want to submit your widget style for the upcoming gallery? Export it as a file and email it to me at gallery@mail.example",
                             0, bodyColor, composer, 6, 2);
                     LayoutHelpers.endWithSpacer(composer, true, baseModifier, 4.0F, composer);
-                    Dividers.divider(null, 0.0F, ColorUtils.copyAlpha(0.5F, accentColor), composer, 0, 3);
+                    Dividers.divider(null, 0.0F, ColorValue.copyWithAlpha(0.5F, accentColor), composer, 0, 3);
                     Spacers.spacer(composer, ComposeMath.height(baseModifier, 4.0F));
                     Modifier2 templatePadding = ComposeFactory.paddingDefaults(baseModifier, 32.0F, 16.0F, 0.0F, 4.0F, 4);
                     BoxPolicy templatePolicy = ComposeBorder.boxMeasurePolicy(start, false);
@@ -249,7 +250,7 @@ public final class SettingsScreenContent implements Composable3Function {
                     }
                     ComposeWriter.set(templatePolicy, setMeasurePolicy, composer);
                     ComposeWriter.set(templateLocalMap, setLocalMap, composer);
-                    ErrorCodes.setHash(templateKeyHash, composer, setHashCode, composer);
+                    NodeKeys.update(templateKeyHash, composer, setHashCode, composer);
                     ComposeWriter.set(templateModifier, setModifier, composer);
                     UiComponents.sectionHeader("Template Options", 0, accentColor, composer, 6, 2);
                     composer.end(true);
@@ -264,12 +265,12 @@ public final class SettingsScreenContent implements Composable3Function {
                     UiComponents.menuItem(importIcon, "Import", null, 0.0F, (BlockingAction) importAction, composer, 432, 24);
                     // The export icon is the import icon drawn rotated and mirrored.
                     VectorIcon sourceIcon = ImportIcons.importIcon();
-                    VectorBuilder iconBuilder = new VectorBuilder(null, sourceIcon.defaultWidth, sourceIcon.defaultHeight, sourceIcon.viewportWidth, sourceIcon.viewportHeight, 0L, 0, false, 225);
+                    ImageVectorBuilder iconBuilder = new ImageVectorBuilder(null, sourceIcon.defaultWidth, sourceIcon.defaultHeight, sourceIcon.viewportWidth, sourceIcon.viewportHeight, 0L, 0, false, 225);
                     float pivotX = sourceIcon.viewportWidth / 2.0F;
                     float pivotY = sourceIcon.viewportHeight / 2.0F;
                     int fillType = VectorDefaults.fillType;
                     iconBuilder.addGroup("", 180.0F, pivotX, pivotY, -1.0F, 1.0F, 0.0F, 0.0F, ClipPaths.empty);
-                    ArrayList children = sourceIcon.root.children;
+                    List children = sourceIcon.root.children;
                     int size = children.size();
                     int i = 0;
                     while (i < size) {
@@ -277,7 +278,7 @@ public final class SettingsScreenContent implements Composable3Function {
                         i++;
                         VectorUtils.addNode(iconBuilder, (VectorNode) node);
                     }
-                    iconBuilder.closeGroup();
+                    iconBuilder.popGroup();
                     VectorIcon exportIcon = iconBuilder.build();
                     boolean exportChanged = composer.changed(exportDialog) | composer.changedInstance(coroutineScope) | composer.changed(repository);
                     Object exportAction = composer.rememberedValue();
@@ -287,7 +288,7 @@ public final class SettingsScreenContent implements Composable3Function {
                     }
                     UiComponents.menuItem(exportIcon, "Export", null, 0.0F, (BlockingAction) exportAction, composer, 432, 24);
                     Spacers.spacer(composer, ComposeMath.height(baseModifier, 8.0F));
-                    Dividers.divider(null, 0.0F, ColorUtils.copyAlpha(0.5F, accentColor), composer, 0, 3);
+                    Dividers.divider(null, 0.0F, ColorValue.copyWithAlpha(0.5F, accentColor), composer, 0, 3);
                     Spacers.spacer(composer, ComposeMath.height(baseModifier, 4.0F));
                     Modifier2 supportPadding = ComposeFactory.paddingDefaults(baseModifier, 32.0F, 16.0F, 0.0F, 4.0F, 4);
                     BoxPolicy supportPolicy = ComposeBorder.boxMeasurePolicy(start, false);
@@ -302,7 +303,7 @@ public final class SettingsScreenContent implements Composable3Function {
                     }
                     ComposeWriter.set(supportPolicy, setMeasurePolicy, composer);
                     ComposeWriter.set(supportLocalMap, setLocalMap, composer);
-                    ErrorCodes.setHash(supportKeyHash, composer, setHashCode, composer);
+                    NodeKeys.update(supportKeyHash, composer, setHashCode, composer);
                     ComposeWriter.set(supportModifier, setModifier, composer);
                     UiComponents.sectionHeader("Support", 0, accentColor, composer, 6, 2);
                     composer.end(true);
@@ -324,7 +325,7 @@ public final class SettingsScreenContent implements Composable3Function {
                     UiComponents.menuItem(aboutIcon, "About this App", null, 0.0F, (BlockingAction) aboutAction, composer, 432, 24);
                     Spacers.spacer(composer, ModifierBox.weight(baseModifier, 1.0F));
                     Spacers.spacer(composer, ComposeMath.height(baseModifier, 32.0F));
-                    Dividers.divider(null, 0.0F, ColorUtils.copyAlpha(0.5F, accentColor), composer, 0, 3);
+                    Dividers.divider(null, 0.0F, ColorValue.copyWithAlpha(0.5F, accentColor), composer, 0, 3);
                     Spacers.spacer(composer, ComposeMath.height(baseModifier, 4.0F));
                     BoxPolicy accountPolicy = ComposeBorder.boxMeasurePolicy(top, false);
                     int accountKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -338,7 +339,7 @@ public final class SettingsScreenContent implements Composable3Function {
                     }
                     ComposeWriter.set(accountPolicy, setMeasurePolicy, composer);
                     ComposeWriter.set(accountLocalMap, setLocalMap, composer);
-                    ErrorCodes.setHash(accountKeyHash, composer, setHashCode, composer);
+                    NodeKeys.update(accountKeyHash, composer, setHashCode, composer);
                     ComposeWriter.set(accountModifier, setModifier, composer);
                     // Logout or login entry, depending on the current account state
                     boolean loggedIn = (AuthState) ((LazyCounter) loginStatus).getValue() instanceof AuthenticatedState;
@@ -374,7 +375,7 @@ public final class SettingsScreenContent implements Composable3Function {
                         composer.end(false);
                     }
                     LayoutHelpers.endWithSpacer(composer, true, baseModifier, 4.0F, composer);
-                    Dividers.divider(null, 0.0F, ColorUtils.copyAlpha(0.5F, accentColor), composer, 0, 3);
+                    Dividers.divider(null, 0.0F, ColorValue.copyWithAlpha(0.5F, accentColor), composer, 0, 3);
                     Spacers.spacer(composer, ComposeMath.height(baseModifier, 24.0F));
                     Modifier2 footerBase = ModifierUtils.wrap(baseModifier);
                     HorizontalAlignment horizontalCenter = Alignments.centerHorizontal;
@@ -391,7 +392,7 @@ public final class SettingsScreenContent implements Composable3Function {
                     }
                     ComposeWriter.set(footerPolicy, setMeasurePolicy, composer);
                     ComposeWriter.set(footerLocalMap, setLocalMap, composer);
-                    ErrorCodes.setHash(footerKeyHash, composer, setHashCode, composer);
+                    NodeKeys.update(footerKeyHash, composer, setHashCode, composer);
                     ComposeWriter.set(footerModifier, setModifier, composer);
                     UiComponents.label("Pixelled with \u2665\ufe0f in Hamburg", 0, false, 0L, false, composer, 390, 26);
                     LayoutHelpers.endWithSpacer(composer, true, baseModifier, 48.0F, composer);
