@@ -113,7 +113,7 @@ public final class SettingsScreenContent implements Composable3Function {
                     ImageComposables.Image(R.drawable.bg, "Logo image", ComposeMath.weighted(boxScope.align(ComposeWriter.withAlpha(baseModifier, 0.7F), Alignments.bottom), 1.0F), null, contentScale, 0.0F,
                             new ParsedCommand(5, logoTint), null, null, composer, 24624, 936);
                     Modifier2 paddedModifier = ComposeFactory.padding(fillModifier, 8.0F);
-                    ArrangementSpec arrangement = ListUtils.START;
+                    ArrangementSpec arrangement = ListUtils.start;
                     HorizontalAlignment horizontalStart = Alignments.startHorizontal;
                     ColumnPolicy columnPolicy = LayoutHelper.columnMeasurePolicy(arrangement, horizontalStart, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -171,9 +171,9 @@ public final class SettingsScreenContent implements Composable3Function {
                     typeface.getClass();
                     TypefaceFont font = new TypefaceFont(typeface, 4);
                     FontSet fontFamily = new FontSet(font);
-                    long fontSize = TextUnits.sp(32);
-                    long lineHeight = TextUnits.sp(32);
-                    long spacing = TextUnits.sp(0);
+                    long fontSize = DimensionUtils.sp(32);
+                    long lineHeight = DimensionUtils.sp(32);
+                    long spacing = DimensionUtils.sp(0);
                     TextStyleSpec titleStyle = new TextStyleSpec(0L, fontSize, null, null, spacing, null, 0, lineHeight, 16646013);
                     TextComposables.text("Retro Mode", ModifierUtils.wrap(ComposeMath.weighted(baseModifier, 1.0F)), ColorConstants.titleColor, 0L, null, fontFamily, 0L, new TextAlignment(3), 0L, 0, false,
                             0, 0, titleStyle, composer, 54, 0, 129912);
@@ -183,7 +183,7 @@ public final class SettingsScreenContent implements Composable3Function {
                     String firstLetter;
                     if (Character.isLowerCase(firstChar)) {
                         Locale.ENGLISH.getClass();
-                        firstLetter = StringUtils.titlecase(firstChar);
+                        firstLetter = kotlin.text.CharsKt.titlecase(firstChar);
                     } else {
                         firstLetter = String.valueOf(firstChar);
                     }

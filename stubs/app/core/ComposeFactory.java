@@ -36,6 +36,16 @@ public final class ComposeFactory {
         return ComposeModifier2.from(modifier);
     }
 
+    /** Padding on each side (start, top, end, bottom). */
+    public static ComposeModifier2 paddingEach(Object modifier, float start, float top, float end, float bottom) {
+        return ComposeModifier2.from(modifier);
+    }
+
+    /** Icons.Outlined.Info's getter under the name that the widget settings drawer calls. */
+    public static VectorIcon info() {
+        return MaterialIcons.named("Outlined.Info");
+    }
+
     /** Horizontal and vertical padding. */
     public static ComposeModifier2 padding(Object modifier, float horizontal, float vertical) {
         return ComposeModifier2.from(modifier);

@@ -6,6 +6,8 @@ package app.core;
 public final class ComposeMath {
     /** Modifier.fillMaxWidth()'s shared element, as the code reads it. */
     public static final FillModifier fillMaxWidth = ComposeColor.INSTANCE;
+    /** The empty modifier (Modifier.Companion) under the other name that the code reads it by. */
+    public static final FillModifier companion = ComposeColor.INSTANCE;
 
     private ComposeMath() {
     }

@@ -8,6 +8,7 @@ public final class ComposeTheme {
     public static final ComposeTheme companion = INSTANCE;
     public static final ComposeTheme Companion = INSTANCE;
     public static final ComposeTheme COMPANION = INSTANCE;
+    public static final ComposeTheme defaults = INSTANCE;
     public static final ComposeTheme DEFAULT = INSTANCE;
     public static final ComposeTheme THEME = INSTANCE;
     public static final ComposeTheme nodeCompanion = INSTANCE;

@@ -145,6 +145,10 @@ public final class ComposeWriter {
         return ComposeModifier2.from(modifier);
     }
 
+    public static ComposeModifier2 withAlpha(Object modifier, float alpha) {
+        return j(modifier, alpha);
+    }
+
     /**
      * Compose animation's AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey,
      * content) under the name that the code uses: the content for the current target state, keyed by it; the

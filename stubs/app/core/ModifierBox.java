@@ -6,4 +6,9 @@ public interface ModifierBox {
     /** ColumnScopeInstance: the scope that a column's AnimatedVisibility is called on. */
     ModifierBox instance = new ModifierBox() {
     };
+
+    /** ColumnScope's Modifier.weight: the stand-in's layouts give no extra room, so the modifier stays as it is. */
+    static ComposeModifier2 weight(Object modifier, float weight) {
+        return ComposeModifier2.from(modifier);
+    }
 }
