@@ -7,4 +7,9 @@ public interface ModifierBox {
     ModifierBox instance = new ModifierBox() {
     };
     ModifierBox INSTANCE = instance;
+
+    /** ColumnScope's Modifier.weight: the stand-in's layouts give no extra room, so the modifier stays as it is. */
+    static ComposeModifier2 weight(Object modifier, float weight) {
+        return ComposeModifier2.from(modifier);
+    }
 }
