@@ -157,10 +157,6 @@ public final class ComposeWriter {
         return j(modifier, alpha);
     }
 
-    public static ComposeModifier2 withAlpha(Object modifier, float alpha) {
-        return j(modifier, alpha);
-    }
-
     /**
      * Compose animation's AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey,
      * content) under the name that the code uses: the content for the current target state, keyed by it; the
