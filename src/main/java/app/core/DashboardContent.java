@@ -68,11 +68,19 @@ public final class DashboardContent implements BinaryFunction {
         BackStackEntry entry = (BackStackEntry) currentEntry.getValue();
         Object destination = entry != null ? entry.route : navController.currentDestination();
         ReadableState currentEntry = this.currentEntry;
+        // The app-update-info state that the update click reads (RequestUpdateAction, onCreate's requestFlexibleUpdate).
+        // What fills it (the update manager's appUpdateInfo request, whose success listener is the pending
+        // MultiCaseLambda case 10) is in no file, so it holds no update here.
+        Object updateInfo = composer.rememberedValue();
+        if (updateInfo == ComposeSlot.EMPTY) {
+            updateInfo = Compose.mutableState(null);
+            composer.updateRememberedValue(updateInfo);
+        }
         // The scaffold: the destination's screen above the bottom navigation bar.
         composer.startNode();
         composer.createNode(ComposeEvent.nodeFactory);
         composer.startMovableGroup(-1978443458, destination.getClass());
-        route(destination, composer);
+        route(destination, (ReadableState) updateInfo, composer);
         composer.endMovableGroup();
         Composable3Function bar = (row, barComposer, barChanged) ->
                 navigationBarItems(currentEntry, navController, row, barComposer, barChanged);
@@ -84,9 +92,10 @@ public final class DashboardContent implements BinaryFunction {
     /**
      * The NavHost's routes: the screen of each destination. The home, icons, wallpapers and settings screens are in the
      * build so far; the widgets screen is not, so its destination shows the bar alone. The home screen's update click
-     * (onBack, the first commit's RequestUpdateAction) and sign-in (onLogin) are not in the build: it gets none.
+     * (onBack) and the icons screen's onUpdate are the first commit's RequestUpdateAction over the update-info state,
+     * as ComposeContent kind 1 (pending) hands it; the home screen's sign-in (onLogin) is in no file: it gets none.
      */
-    private void route(Object destination, Composer composer) {
+    private void route(Object destination, ReadableState updateInfo, Composer composer) {
         RequestStore navController = this.navController;
         Object onNavigateTo = composer.rememberedValue();
         if (composer.changedInstance(navController) || onNavigateTo == ComposeSlot.EMPTY) {
@@ -96,13 +105,21 @@ public final class DashboardContent implements BinaryFunction {
             };
             composer.updateRememberedValue(onNavigateTo);
         }
+        MainActivity activity = this.activity;
+        ActivityRef activityRef = (ActivityRef) this.navConfiguration;
+        boolean updateChanged = composer.changed(updateInfo) | composer.changedInstance(activity);
+        Object onUpdate = composer.rememberedValue();
+        if (updateChanged || onUpdate == ComposeSlot.EMPTY) {
+            onUpdate = new RequestUpdateAction(updateInfo, activity, activityRef, destination instanceof NavigationIcons ? 1 : 0);
+            composer.updateRememberedValue(onUpdate);
+        }
         if (destination instanceof HomeDestination) {
             HomeScreenKt.homeScreen((AuthViewModel) viewModel(AuthViewModel.class), (HomeActions) viewModel(HomeActions.class),
-                    (AppSettings) viewModel(AppSettings.class), (UpdateViewModel) viewModel(UpdateViewModel.class), null,
-                    (ComposeLayout) onNavigateTo, null, composer, 0);
+                    (AppSettings) viewModel(AppSettings.class), (UpdateViewModel) viewModel(UpdateViewModel.class),
+                    (BlockingAction) onUpdate, (ComposeLayout) onNavigateTo, null, composer, 0);
         } else if (destination instanceof NavigationIcons) {
             Cardinality.render((AuthViewModel) viewModel(AuthViewModel.class), (AppSettings) viewModel(AppSettings.class),
-                    null, null, (ComposeLayout) onNavigateTo, ((NavigationIcons) destination).tabIndex, composer, 584);
+                    null, (BlockingAction) onUpdate, (ComposeLayout) onNavigateTo, ((NavigationIcons) destination).tabIndex, composer, 584);
         } else if (destination instanceof WallpapersDestination) {
             WallpaperScreens.WallpaperGallery((AuthViewModel) viewModel(AuthViewModel.class),
                     (AuthViewModel2) viewModel(AuthViewModel2.class), (ComposeLayout) onNavigateTo, composer, 0);

@@ -56,6 +56,7 @@ import app.core.ConfigCallable;
 import app.core.ConfigContainer;
 import app.core.ConfigSettings;
 import app.core.ContentLambda;
+import app.core.ActivityRef;
 import app.core.AppRegistry;
 import app.core.DefaultsContinuation;
 import app.core.CheckProvider;
@@ -249,7 +250,7 @@ public final class MainActivity extends BaseComponentActivity {
         appCheck.settings.enabled = dataCollectionEnabled;
         super.onCreate(savedInstanceState);
         BlockingAction lambdaDispatcher3 = this::navConfiguration;
-        LazyValue navConfiguration$delegate = new LazyValue(lambdaDispatcher3);
+        LazyValue navConfiguration$delegate = new ActivityRef(lambdaDispatcher3);
         BaseBundle extras = getIntent().getExtras();
         String channelId = extras != null ? extras.getString("ChannelId") : null;
         BinaryFunction content = (composer, changed) -> mainScreen(navConfiguration$delegate, channelId, composer, changed);

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.PendingIntent;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -14,7 +15,15 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.alrenex.retro.iconpack.R;
+import app.core.ActivityRef;
 import app.core.AppRegistry;
+import app.core.ClassRefs;
+import app.core.Compose;
+import app.core.ParcelReader;
+import app.core.RequestUpdateAction;
+import app.core.UpdateInfo;
+import app.core.UpdateViewModel;
+import app.core.ViewModelProvider;
 import app.core.ColorConstants;
 import app.core.ColorConversions;
 import app.core.HighlightEvent;
@@ -244,5 +253,36 @@ public class MainActivityTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().get();
         assertTrue(activity.isFinishing());
         assertNull(activity.navigationController);
+    }
+
+    @Test
+    public void theHomeUpdateCardRequestsNothingWhileNoUpdateIsKnown() {
+        MainActivity activity = start(new Intent());
+        UpdateViewModel updates = (UpdateViewModel) new ViewModelProvider(activity.getViewModelStore(),
+                ParcelReader.defaultFactory(activity), ParcelReader.defaultCreationExtras(activity)).get(
+                ClassRefs.of(UpdateViewModel.class), "androidx.lifecycle.ViewModelProvider.DefaultKey:" + UpdateViewModel.class.getName());
+        updates.latestVersion.setValue(2010300);
+        shadowOf(Looper.getMainLooper()).idle();
+        View card = lastWithText(activity.getWindow().getDecorView(), "Retro Mode v2.1.3 available");
+        while (!card.isClickable()) {
+            card = (View) card.getParent();
+        }
+        card.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The app-update-info state holds no update here (what fills it is in no file): no update flow is started.
+        assertNull(shadowOf(activity).getLastIntentSenderRequest());
+    }
+
+    @Test
+    public void theUpdateRequestStartsTheFlexibleUpdateFlowThroughTheResultLauncher() {
+        MainActivity activity = start(new Intent());
+        PendingIntent flow = PendingIntent.getActivity(activity, 0, new Intent("update"), PendingIntent.FLAG_IMMUTABLE);
+        ActivityRef updateManager = new ActivityRef(activity::navConfiguration);
+
+        new RequestUpdateAction(Compose.mutableState(null), activity, updateManager, 0).invoke();
+        assertNull(shadowOf(activity).getLastIntentSenderRequest());
+
+        new RequestUpdateAction(Compose.mutableState(new UpdateInfo(flow)), activity, updateManager, 0).invoke();
+        assertEquals(flow.getIntentSender(), shadowOf(activity).getLastIntentSenderRequest().intentSender);
     }
 }
