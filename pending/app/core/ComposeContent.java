@@ -153,35 +153,7 @@ public final class ComposeContent implements Function4 {
             return unit;
          }
          default: {
-            SessionStore sessionStore = (SessionStore)session;
-            ActivityRef activityRef = (ActivityRef)state;
-            MainActivity mainActivity = (MainActivity)activity;
-            RequestStore requestStore = (RequestStore)settings;
-            LayoutScope layoutScope = (LayoutScope)first;
-            ChildHolder entry = (ChildHolder)second;
-            UiComposer composer = (UiComposer)third;
-            ((Integer)fourth).getClass();
-            int activityCounter = MainActivity.defaultTabIndex;
-            layoutScope.getClass();
-            entry.getClass();
-            RouteArgs args = (RouteArgs)SequenceUtils.decode(entry, ClassRefs.of(RouteArgs.class));
-            boolean changed = composer.changedValue(navigator) | composer.changedInstance(activityRef) | composer.changedInstance(mainActivity);
-            Object updateValue = composer.rememberedValue();
-            if (changed || updateValue == empty) {
-               updateValue = new RequestUpdateAction(navigator, mainActivity, activityRef, 1);
-               composer.updateRememberedValue(updateValue);
-            }
-            NoArgFunction onUpdate = (NoArgFunction)(CallableRef)updateValue;
-            boolean requestChanged = composer.changedInstance(requestStore);
-            Object requestValue = composer.rememberedValue();
-            if (requestChanged || requestValue == empty) {
-               requestValue = new NavigationFunctionAdapter(requestStore, 2);
-               composer.updateRememberedValue(requestValue);
-            }
-            ComposeLayout onRequest = (ComposeLayout)(CallableRef)requestValue;
-            Integer index = args.index;
-            Cardinality.render(this.scope, this.host, sessionStore, onUpdate, onRequest, index, composer, 584);
-            return unit;
+            return DashboardContent.iconsRoute(this.scope, this.host, session, navigator, state, activity, settings, first, second, third, fourth);
          }
       }
    }

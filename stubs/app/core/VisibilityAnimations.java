@@ -4,8 +4,8 @@
 package app.core;
 
 public final class VisibilityAnimations {
-    /** The scope that the content is composed in. */
-    private static final ComposeHost SCOPE = new ComposeHost() {
+    /** The scope that the content is composed in (the dashboard's nav host composes its routes in it too). */
+    static final ComposeHost SCOPE = new ComposeHost() {
     };
 
     private VisibilityAnimations() {

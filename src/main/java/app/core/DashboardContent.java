@@ -80,7 +80,7 @@ public final class DashboardContent implements BinaryFunction {
         composer.startNode();
         composer.createNode(ComposeEvent.nodeFactory);
         composer.startMovableGroup(-1978443458, destination.getClass());
-        route(destination, (ReadableState) updateInfo, composer);
+        route(destination, entry != null ? entry : new BackStackEntry(destination), (LazyCounter) updateInfo, composer);
         composer.endMovableGroup();
         Composable3Function bar = (row, barComposer, barChanged) ->
                 navigationBarItems(currentEntry, navController, row, barComposer, barChanged);
@@ -91,11 +91,12 @@ public final class DashboardContent implements BinaryFunction {
 
     /**
      * The NavHost's routes: the screen of each destination. The home, icons, wallpapers and settings screens are in the
-     * build so far; the widgets screen is not, so its destination shows the bar alone. The home screen's update click
-     * (onBack) and the icons screen's onUpdate are the first commit's RequestUpdateAction over the update-info state,
-     * as ComposeContent kind 1 (pending) hands it; the home screen's sign-in (onLogin) is in no file: it gets none.
+     * build so far; the widgets screen is not, so its destination shows the bar alone. The icons destination's content
+     * is the first commit's (ComposeContent kind 1, moved to iconsRoute); the home screen's update click (onBack) is
+     * the same RequestUpdateAction over the update-info state; the home screen's sign-in (onLogin) is in no file: it
+     * gets none.
      */
-    private void route(Object destination, ReadableState updateInfo, Composer composer) {
+    private void route(Object destination, BackStackEntry entry, LazyCounter updateInfo, Composer composer) {
         RequestStore navController = this.navController;
         Object onNavigateTo = composer.rememberedValue();
         if (composer.changedInstance(navController) || onNavigateTo == ComposeSlot.EMPTY) {
@@ -107,19 +108,19 @@ public final class DashboardContent implements BinaryFunction {
         }
         MainActivity activity = this.activity;
         ActivityRef activityRef = (ActivityRef) this.navConfiguration;
-        boolean updateChanged = composer.changed(updateInfo) | composer.changedInstance(activity);
-        Object onUpdate = composer.rememberedValue();
-        if (updateChanged || onUpdate == ComposeSlot.EMPTY) {
-            onUpdate = new RequestUpdateAction(updateInfo, activity, activityRef, destination instanceof NavigationIcons ? 1 : 0);
-            composer.updateRememberedValue(onUpdate);
-        }
         if (destination instanceof HomeDestination) {
+            boolean updateChanged = composer.changed(updateInfo) | composer.changedInstance(activity);
+            Object onUpdate = composer.rememberedValue();
+            if (updateChanged || onUpdate == ComposeSlot.EMPTY) {
+                onUpdate = new RequestUpdateAction(updateInfo, activity, activityRef, 0);
+                composer.updateRememberedValue(onUpdate);
+            }
             HomeScreenKt.homeScreen((AuthViewModel) viewModel(AuthViewModel.class), (HomeActions) viewModel(HomeActions.class),
                     (AppSettings) viewModel(AppSettings.class), (UpdateViewModel) viewModel(UpdateViewModel.class),
                     (BlockingAction) onUpdate, (ComposeLayout) onNavigateTo, null, composer, 0);
         } else if (destination instanceof NavigationIcons) {
-            Cardinality.render((AuthViewModel) viewModel(AuthViewModel.class), (AppSettings) viewModel(AppSettings.class),
-                    null, (BlockingAction) onUpdate, (ComposeLayout) onNavigateTo, ((NavigationIcons) destination).tabIndex, composer, 584);
+            iconsRoute((AuthViewModel) viewModel(AuthViewModel.class), (AppSettings) viewModel(AppSettings.class), null,
+                    updateInfo, activityRef, activity, navController, VisibilityAnimations.SCOPE, entry, composer, 0);
         } else if (destination instanceof WallpapersDestination) {
             WallpaperScreens.WallpaperGallery((AuthViewModel) viewModel(AuthViewModel.class),
                     (AuthViewModel2) viewModel(AuthViewModel2.class), (ComposeLayout) onNavigateTo, composer, 0);
@@ -127,6 +128,47 @@ public final class DashboardContent implements BinaryFunction {
             SettingsScreen.settingsContent((AuthViewModel) viewModel(AuthViewModel.class), navController,
                     (ComposeLayout) onNavigateTo, ((HighlightEvent) destination).highlight, (UiComposer) composer, 0);
         }
+    }
+
+    // ComposeContent kind 1 (moved): the icons destination's content in the nav host, given the animated scope, the
+    // back stack entry and the composer: the update request over the app-update-info state and the navigation
+    // reference (remembered), handed to the icons screen with the tab that the entry's route names. Names joined to
+    // the build's: the route scope LayoutScope is ComposeHost, the entry ChildHolder BackStackEntry, its route
+    // (RouteArgs, decoded by SequenceUtils.decode: toRoute) NavigationIcons with its index tabIndex, NoArgFunction
+    // BlockingAction; the session store's type (SessionStore) is in no file: Object, as the icons screen takes it.
+    public static Object iconsRoute(AuthViewModel scope, AppSettings host, Object session, LazyCounter navigator, Object state,
+            Object activity, Object settings, Object first, Object second, Object third, Object fourth) {
+        UnitValue unit = UnitValue.instance;
+        ComposeSlot.Empty empty = ComposeSlot.empty;
+            Object sessionStore = session;
+            ActivityRef activityRef = (ActivityRef)state;
+            MainActivity mainActivity = (MainActivity)activity;
+            RequestStore requestStore = (RequestStore)settings;
+            ComposeHost layoutScope = (ComposeHost)first;
+            BackStackEntry entry = (BackStackEntry)second;
+            UiComposer composer = (UiComposer)third;
+            ((Integer)fourth).getClass();
+            int activityCounter = MainActivity.defaultTabIndex;
+            layoutScope.getClass();
+            entry.getClass();
+            NavigationIcons args = (NavigationIcons)entry.route;
+            boolean changed = composer.changedValue(navigator) | composer.changedInstance(activityRef) | composer.changedInstance(mainActivity);
+            Object updateValue = composer.rememberedValue();
+            if (changed || updateValue == empty) {
+               updateValue = new RequestUpdateAction(navigator, mainActivity, activityRef, 1);
+               composer.updateRememberedValue(updateValue);
+            }
+            BlockingAction onUpdate = (BlockingAction)(CallableRef)updateValue;
+            boolean requestChanged = composer.changedInstance(requestStore);
+            Object requestValue = composer.rememberedValue();
+            if (requestChanged || requestValue == empty) {
+               requestValue = new NavigationFunctionAdapter(requestStore, 2);
+               composer.updateRememberedValue(requestValue);
+            }
+            ComposeLayout onRequest = (ComposeLayout)(CallableRef)requestValue;
+            Integer index = args.tabIndex;
+            Cardinality.render(scope, host, sessionStore, onUpdate, onRequest, index, composer, 584);
+            return unit;
     }
 
     /** The activity's view model of the class (viewModel()): kept in its store, made by its default factory once. */

@@ -236,8 +236,13 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(new NavigationIcons(1), activity.navigationController.currentDestination());
 
+        LauncherApps.install("com.example.notes", "com.example.notes.MainActivity", "Notes");
         MainActivity started = start(new Intent().putExtra("ChannelId", "retro_mode_iconpack_notification_10_icon_requests"));
         assertEquals(new NavigationIcons(1), started.navigationController.currentDestination());
+        // The icons route shows the tab that the route names: the requests tab, listing the apps to request.
+        List<String> shown = texts(started.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("Notes"));
+        assertFalse(shown.toString(), shown.contains("Calculator"));
     }
 
     @Test
