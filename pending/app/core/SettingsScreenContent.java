@@ -79,7 +79,7 @@ public final class SettingsScreenContent implements Composable3Function {
                     Alignments.Bias start = Alignments.start;
                     BoxPolicy boxPolicy = ComposeBorder.boxMeasurePolicy(start, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMap localMap = composer.getCurrentLocalMap();
+                    LocalKey.Values localMap = composer.getCurrentLocalMap();
                     Modifier2 boxModifier = ComposeBox.materialize(composer, fillModifier);
                     ComposeTheme.defaults.getClass();
                     composer.startNode();
@@ -107,17 +107,17 @@ public final class SettingsScreenContent implements Composable3Function {
                     Alignments.Bias top = Alignments.top;
                     Modifier2 topLogoModifier = CommonHelpers.offsetBy(boxScope.align(scaledModifier, top), 20.0F, -140.0F);
                     long logoTint = ColorConstants.logoTint;
-                    ParsedCommand tint = new ParsedCommand(5, logoTint);
-                    Dispatcher contentScale = ContentScales.fit;
-                    ImageComposables.Image(background, "Logo image", topLogoModifier, null, contentScale, 0.0F, tint, null, null, composer, 24624, 936);
-                    ImageComposables.Image(R.drawable.bg, "Logo image", ComposeMath.weighted(boxScope.align(ComposeWriter.withAlpha(baseModifier, 0.7F), Alignments.bottom), 1.0F), null, contentScale, 0.0F,
-                            new ParsedCommand(5, logoTint), null, null, composer, 24624, 936);
+                    ColorTint tint = new ColorTint(5, logoTint);
+                    ContentScales contentScale = ContentScales.fit;
+                    ImageComposables.image(background, "Logo image", topLogoModifier, null, contentScale, 0.0F, tint, null, null, composer, 24624, 936);
+                    ImageComposables.image(R.drawable.bg, "Logo image", ComposeMath.weighted(boxScope.align(ComposeWriter.withAlpha(baseModifier, 0.7F), Alignments.bottom), 1.0F), null, contentScale, 0.0F,
+                            new ColorTint(5, logoTint), null, null, composer, 24624, 936);
                     Modifier2 paddedModifier = ComposeFactory.padding(fillModifier, 8.0F);
                     ArrangementSpec arrangement = ListUtils.start;
-                    HorizontalAlignment horizontalStart = Alignments.startHorizontal;
+                    HorizontalAlign horizontalStart = Alignments.startHorizontal;
                     ColumnPolicy columnPolicy = LayoutHelper.columnMeasurePolicy(arrangement, horizontalStart, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMap columnLocalMap = composer.getCurrentLocalMap();
+                    LocalKey.Values columnLocalMap = composer.getCurrentLocalMap();
                     Modifier2 columnModifier = ComposeBox.materialize(composer, paddedModifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -131,7 +131,7 @@ public final class SettingsScreenContent implements Composable3Function {
                     ComposeWriter.set(columnModifier, setModifier, composer);
                     BoxPolicy headerPolicy = ComposeBorder.boxMeasurePolicy(start, false);
                     int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMap headerLocalMap = composer.getCurrentLocalMap();
+                    LocalKey.Values headerLocalMap = composer.getCurrentLocalMap();
                     Modifier2 headerModifier = ComposeBox.materialize(composer, baseModifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -153,7 +153,7 @@ public final class SettingsScreenContent implements Composable3Function {
                     ComposeFactory.iconButton((BlockingAction) backAction, null, false, null, null, Lambdas.empty, composer, 1572864, 62);
                     ColumnPolicy titlePolicy = LayoutHelper.columnMeasurePolicy(arrangement, horizontalStart, composer, 0);
                     int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMap titleLocalMap = composer.getCurrentLocalMap();
+                    LocalKey.Values titleLocalMap = composer.getCurrentLocalMap();
                     Modifier2 titleModifier = ComposeBox.materialize(composer, baseModifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -202,7 +202,7 @@ public final class SettingsScreenContent implements Composable3Function {
                         openAction = new OpenLinkAction(uriOpener, 1);
                         composer.updateRememberedValue(openAction);
                     }
-                    ImageComposables.Image(otherAppsResource, "Logo image", otherAppsModifier, center, contentScale, 0.0F, null, null, (LambdaKey) openAction, composer, 28080, 480);
+                    ImageComposables.image(otherAppsResource, "Logo image", otherAppsModifier, center, contentScale, 0.0F, null, null, (BlockingAction) openAction, composer, 28080, 480);
                     composer.end(true);
                     composer.end(true);
                     Spacers.spacer(composer, ComposeMath.height(baseModifier, 16.0F));
@@ -220,7 +220,7 @@ public final class SettingsScreenContent implements Composable3Function {
                     Modifier2 notePadding = ComposeFactory.paddingEach(baseModifier, 32.0F, 4.0F, 32.0F, 16.0F);
                     BoxPolicy notePolicy = ComposeBorder.boxMeasurePolicy(start, false);
                     int noteKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMap noteLocalMap = composer.getCurrentLocalMap();
+                    LocalKey.Values noteLocalMap = composer.getCurrentLocalMap();
                     Modifier2 noteModifier = ComposeBox.materialize(composer, notePadding);
                     composer.startNode();
                     if (composer.inserting) {
@@ -234,13 +234,13 @@ public final class SettingsScreenContent implements Composable3Function {
                     ComposeWriter.set(noteModifier, setModifier, composer);
                     UiComponents.sectionHeader("Want to submit your widget style for the upcoming gallery? Export it as a file and email it to me at gallery@mail.example",
                             0, bodyColor, composer, 6, 2);
-                    LayoutHelpers.endWithSpacer(composer, true, baseModifier, 4.0F, composer);
+                    LayoutHelpers.endNodeWithSpacer(composer, true, baseModifier, 4.0F, composer);
                     Dividers.divider(null, 0.0F, ColorValue.copyWithAlpha(0.5F, accentColor), composer, 0, 3);
                     Spacers.spacer(composer, ComposeMath.height(baseModifier, 4.0F));
                     Modifier2 templatePadding = ComposeFactory.paddingDefaults(baseModifier, 32.0F, 16.0F, 0.0F, 4.0F, 4);
                     BoxPolicy templatePolicy = ComposeBorder.boxMeasurePolicy(start, false);
                     int templateKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMap templateLocalMap = composer.getCurrentLocalMap();
+                    LocalKey.Values templateLocalMap = composer.getCurrentLocalMap();
                     Modifier2 templateModifier = ComposeBox.materialize(composer, templatePadding);
                     composer.startNode();
                     if (composer.inserting) {
@@ -293,7 +293,7 @@ public final class SettingsScreenContent implements Composable3Function {
                     Modifier2 supportPadding = ComposeFactory.paddingDefaults(baseModifier, 32.0F, 16.0F, 0.0F, 4.0F, 4);
                     BoxPolicy supportPolicy = ComposeBorder.boxMeasurePolicy(start, false);
                     int supportKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMap supportLocalMap = composer.getCurrentLocalMap();
+                    LocalKey.Values supportLocalMap = composer.getCurrentLocalMap();
                     Modifier2 supportModifier = ComposeBox.materialize(composer, supportPadding);
                     composer.startNode();
                     if (composer.inserting) {
@@ -329,7 +329,7 @@ public final class SettingsScreenContent implements Composable3Function {
                     Spacers.spacer(composer, ComposeMath.height(baseModifier, 4.0F));
                     BoxPolicy accountPolicy = ComposeBorder.boxMeasurePolicy(top, false);
                     int accountKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMap accountLocalMap = composer.getCurrentLocalMap();
+                    LocalKey.Values accountLocalMap = composer.getCurrentLocalMap();
                     Modifier2 accountModifier = ComposeBox.materialize(composer, baseModifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -374,15 +374,15 @@ public final class SettingsScreenContent implements Composable3Function {
                         composer.startReplaceGroup(-765432695);
                         composer.end(false);
                     }
-                    LayoutHelpers.endWithSpacer(composer, true, baseModifier, 4.0F, composer);
+                    LayoutHelpers.endNodeWithSpacer(composer, true, baseModifier, 4.0F, composer);
                     Dividers.divider(null, 0.0F, ColorValue.copyWithAlpha(0.5F, accentColor), composer, 0, 3);
                     Spacers.spacer(composer, ComposeMath.height(baseModifier, 24.0F));
                     Modifier2 footerBase = ModifierUtils.wrap(baseModifier);
-                    HorizontalAlignment horizontalCenter = Alignments.centerHorizontal;
+                    HorizontalAlign horizontalCenter = Alignments.centerHorizontal;
                     Modifier2 footerPadding = footerBase.then(new HorizontalAlignElement(horizontalCenter));
                     BoxPolicy footerPolicy = ComposeBorder.boxMeasurePolicy(start, false);
                     int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMap footerLocalMap = composer.getCurrentLocalMap();
+                    LocalKey.Values footerLocalMap = composer.getCurrentLocalMap();
                     Modifier2 footerModifier = ComposeBox.materialize(composer, footerPadding);
                     composer.startNode();
                     if (composer.inserting) {
@@ -395,7 +395,7 @@ public final class SettingsScreenContent implements Composable3Function {
                     NodeKeys.update(footerKeyHash, composer, setHashCode, composer);
                     ComposeWriter.set(footerModifier, setModifier, composer);
                     UiComponents.label("Pixelled with \u2665\ufe0f in Hamburg", 0, false, 0L, false, composer, 390, 26);
-                    LayoutHelpers.endWithSpacer(composer, true, baseModifier, 48.0F, composer);
+                    LayoutHelpers.endNodeWithSpacer(composer, true, baseModifier, 48.0F, composer);
                     composer.end(true);
                     composer.end(true);
                 }

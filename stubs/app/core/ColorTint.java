@@ -10,4 +10,9 @@ public final class ColorTint {
         this.color = color;
         this.mode = mode;
     }
+
+    /** The same filter made with its blend mode first, as the widget settings drawer makes it. */
+    public ColorTint(int mode, long color) {
+        this(color, mode);
+    }
 }
