@@ -105,7 +105,7 @@ public final class SettingsScreenContent implements Composable3Function {
                     ComposeColor baseModifier = ComposeColor.INSTANCE;
                     Modifier2 scaledModifier = ComposeWriter.withAlpha(baseModifier, 0.7F);
                     Alignments.Bias top = Alignments.top;
-                    Modifier2 topLogoModifier = CommonHelpers.offsetBy(boxScope.align(scaledModifier, top), 20.0F, -140.0F);
+                    Modifier2 topLogoModifier = ComposeMath.offset(boxScope.align(scaledModifier, top), 20.0F, -140.0F);
                     long logoTint = ColorConstants.logoTint;
                     ColorTint tint = new ColorTint(5, logoTint);
                     ContentScales contentScale = ContentScales.fit;
@@ -174,8 +174,8 @@ public final class SettingsScreenContent implements Composable3Function {
                     long fontSize = DimensionUtils.sp(32);
                     long lineHeight = DimensionUtils.sp(32);
                     long spacing = DimensionUtils.sp(0);
-                    TextStyleSpec titleStyle = new TextStyleSpec(0L, fontSize, null, null, spacing, null, 0, lineHeight, 16646013);
-                    TextComposables.text("Retro Mode", ModifierUtils.wrap(ComposeMath.weighted(baseModifier, 1.0F)), ColorConstants.titleColor, 0L, null, fontFamily, 0L, new TextAlignment(3), 0L, 0, false,
+                    TextStyle titleStyle = new TextStyle(0L, fontSize, null, null, spacing, null, 0, lineHeight, 16646013);
+                    TextComposables.text("Retro Mode", ComposeMath.wrapContentWidth(ComposeMath.weighted(baseModifier, 1.0F)), ColorConstants.titleColor, 0L, null, fontFamily, 0L, new TextAlignment(3), 0L, 0, false,
                             0, 0, titleStyle, composer, 54, 0, 129912);
                     Spacers.spacer(composer, ComposeMath.height(baseModifier, 4.0F));
                     StringBuilder builder = new StringBuilder();
@@ -276,7 +276,7 @@ public final class SettingsScreenContent implements Composable3Function {
                     while (i < size) {
                         Object node = children.get(i);
                         i++;
-                        VectorUtils.addNode(iconBuilder, (VectorNode) node);
+                        VectorUtils.addNode(iconBuilder, (BaseTextSpec) node);
                     }
                     iconBuilder.popGroup();
                     VectorIcon exportIcon = iconBuilder.build();
@@ -377,7 +377,7 @@ public final class SettingsScreenContent implements Composable3Function {
                     LayoutHelpers.endNodeWithSpacer(composer, true, baseModifier, 4.0F, composer);
                     Dividers.divider(null, 0.0F, ColorValue.copyWithAlpha(0.5F, accentColor), composer, 0, 3);
                     Spacers.spacer(composer, ComposeMath.height(baseModifier, 24.0F));
-                    Modifier2 footerBase = ModifierUtils.wrap(baseModifier);
+                    Modifier2 footerBase = ComposeMath.wrapContentWidth(baseModifier);
                     HorizontalAlign horizontalCenter = Alignments.centerHorizontal;
                     Modifier2 footerPadding = footerBase.then(new HorizontalAlignElement(horizontalCenter));
                     BoxPolicy footerPolicy = ComposeBorder.boxMeasurePolicy(start, false);

@@ -46,6 +46,25 @@ public final class ComposeFactory {
         return ComposeModifier2.from(modifier);
     }
 
+    /**
+     * Material 3's IconButton(onClick, modifier, enabled, colors, interactionSource, content): a clickable node (the
+     * click runs onClick while enabled) holding what the content slot emits.
+     */
+    public static void iconButton(BlockingAction onClick, Object modifier, boolean enabled, Object colors,
+                                  Object interactionSource, Object content, Composer composer, int changed,
+                                  int defaults) {
+        composer.startReplaceGroup(-1);
+        composer.startNode();
+        composer.createNode(ComposeEvent.nodeFactory);
+        composer.currentNode().modifier = ComposeModifier2.from(modifier)
+                .then(ComposeModifier2.of(new ComposeModifier2.Click(onClick, enabled)));
+        if (content != null) {
+            ContentLambda.call(content, composer, 0);
+        }
+        composer.endNode();
+        composer.endReplaceGroup();
+    }
+
     /** Icons.Outlined.Info's getter under the name that the widget settings drawer calls. */
     public static VectorIcon info() {
         return MaterialIcons.named("Outlined.Info");

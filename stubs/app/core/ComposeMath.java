@@ -81,6 +81,16 @@ public final class ComposeMath {
         return ComposeModifier2.from(modifier);
     }
 
+    /** Modifier.offset(x, y): the stand-in's layouts place no children by offset, so the modifier stays as it is. */
+    public static ComposeModifier2 offset(Object modifier, float x, float y) {
+        return ComposeModifier2.from(modifier);
+    }
+
+    /** Modifier.wrapContentWidth(). */
+    public static ComposeModifier2 wrapContentWidth(Object modifier) {
+        return ComposeModifier2.from(modifier);
+    }
+
     public static ComposeModifier2 wrapHeight(Object modifier) {
         return ComposeModifier2.from(modifier);
     }
