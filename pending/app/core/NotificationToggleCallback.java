@@ -69,16 +69,7 @@ public final class NotificationToggleCallback implements UnaryCallback
                 return new NavigationResult(12);
             }
             case 0: {
-                o = (Boolean)o;
-                final boolean booleanValue2 = (boolean)o;
-                if (NotificationSettings.isChecked(enabledState) != booleanValue2) {
-                    if (booleanValue2) {
-                        s = "enabled";
-                    }
-                    Toast.makeText(context, "Notifications ".concat(s), 0).show();
-                }
-                enabledState.setValue(o);
-                return unit;
+                return new NotificationPermissionRequest(context, enabledState, 0).invoke(o);
             }
         }
     }

@@ -3,7 +3,7 @@
  */
 package com.google.android.material.floatingactionbutton;
 
-public class FloatingActionButton extends android.widget.ImageButton {
+public class FloatingActionButton extends android.widget.ImageButton implements app.core.ExpandCallback {
     /** The expanded state (expandableWidgetHelper). */
     public final com.google.android.material.expandable.ExpandableWidgetHelper D =
             new com.google.android.material.expandable.ExpandableWidgetHelper(this);

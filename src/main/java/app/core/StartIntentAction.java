@@ -4,10 +4,10 @@ import android.content.Intent;
 
 public final class StartIntentAction implements BlockingAction {
 	public final Intent intent;
-	public final IntentLauncher receiver;
+	public final ResultLauncher receiver;
 	public final int kind;
 
-	public StartIntentAction(IntentLauncher launcher, Intent intent, int kind) {
+	public StartIntentAction(ResultLauncher launcher, Intent intent, int kind) {
 		this.kind = kind;
 		this.receiver = launcher;
 		this.intent = intent;
