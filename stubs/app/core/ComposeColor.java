@@ -5,10 +5,11 @@ package app.core;
 import java.util.Collections;
 import java.util.List;
 
-public final class ComposeColor implements ComposeModifier2, ComposeModifier, FillModifier {
+public final class ComposeColor implements ComposeModifier2, ComposeModifier, FillModifier, EmptyModifier {
     public static final ComposeColor INSTANCE = new ComposeColor();
     public static final ComposeColor defaultColor = INSTANCE;
     public static final ComposeColor DEFAULT = INSTANCE;
+    public static final ComposeColor NONE = INSTANCE;
     public static final ComposeColor instance = INSTANCE;
     public static final ComposeColor EMPTY = INSTANCE;
     public static final ComposeColor empty = INSTANCE;

@@ -6,6 +6,8 @@ package app.core;
 public final class ComposeMath {
     /** Modifier.fillMaxWidth()'s shared element, as the code reads it. */
     public static final FillModifier fillMaxWidth = ComposeColor.INSTANCE;
+    /** The empty modifier (Modifier.Companion) under the other name that the code reads it by. */
+    public static final FillModifier companion = ComposeColor.INSTANCE;
 
     private ComposeMath() {
     }
@@ -103,5 +105,18 @@ public final class ComposeMath {
 
     public static ComposeModifier2 o(Object modifier, float dp) {
         return width(modifier, dp);
+    }
+
+    /** Modifier.fillMaxWidth(fraction) under the name the welcome screen calls it by. */
+    public static ComposeModifier2 backgroundModifier(Object modifier, float fraction) {
+        return fillMaxWidth(modifier, fraction);
+    }
+
+    /**
+     * A size modifier of one dp value (which one of the size modifiers the code does not say) under the name the
+     * welcome screen calls; it sizes nothing, like the others.
+     */
+    public static ComposeModifier2 colorWithAlpha(Object modifier, float dp) {
+        return size(modifier, dp);
     }
 }
