@@ -82,20 +82,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                 break;
             }
             case 3: {
-                OtherAppItem currentItem = (OtherAppItem)this.p1;
-
-                String link = currentItem.url;
-
-                OtherAppsAdapter adapter =  (OtherAppsAdapter) this.this$0;
-                if (URLUtil.isValidUrl(link)) {
-                    try {
-
-                        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(link));
-                       adapter.context.startActivity(intent);
-                    } catch (ActivityNotFoundException e) {
-                        Logger2.log(Log.getStackTraceString(e));
-                    }
-                }
+                OtherAppsFragment.openItem(((OtherAppsAdapter) this.this$0).context, (OtherApp) this.p1);
                 break;
             }
             case 4 : {

@@ -1,5 +1,5 @@
 // Stand-in for Glide's RequestBuilder (renamed app.core.ElementView in this build): one load of a model with its
-// options. A "drawable://<resource id>" model is decoded from the app's resources and shown at once.
+// options. A "drawable://<resource id or name>" model is decoded from the app's resources and shown at once.
 package app.core;
 
 import android.widget.ImageView;
@@ -24,6 +24,15 @@ public final class ElementView implements ElementBuilder {
         return this;
     }
 
+    /** apply(options). */
+    public ElementView apply(ImageOptions options) {
+        return this;
+    }
+
+    public ElementView diskCacheStrategy(CacheStrategy strategy) {
+        return this;
+    }
+
     public ElementView transition(CrossFadeTransition transition) {
         this.transition = transition;
         return this;
@@ -43,7 +52,10 @@ public final class ElementView implements ElementBuilder {
 
     public void into(ImageView view) {
         if (this.model != null && this.model.startsWith(DRAWABLE_SCHEME)) {
-            int id = Integer.parseInt(this.model.substring(DRAWABLE_SCHEME.length()));
+            String name = this.model.substring(DRAWABLE_SCHEME.length());
+            // a drawable is named by its id or, as the dashboard's drawable loader takes it, by its resource name
+            int id = name.matches("\\d+") ? Integer.parseInt(name) : view.getResources().getIdentifier(name,
+                    "drawable", view.getContext().getPackageName());
             view.setImageDrawable(view.getContext().getDrawable(id));
         }
     }

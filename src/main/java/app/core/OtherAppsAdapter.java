@@ -53,8 +53,8 @@ public final class OtherAppsAdapter extends BaseAdapter {
     } else {
       otherAppItemHolder = (OtherAppItemHolder) convertView.getTag();
     }
-    OtherAppItem otherApp = (OtherAppItem) items.get(position);
-    String icon = otherApp.image;
+    OtherApp otherApp = (OtherApp) items.get(position);
+    String icon = otherApp.icon;
     String description = otherApp.description;
     if (!URLUtil.isValidUrl(icon)) {
       icon = "drawable://" + ResourceNames.normalizeName(icon);

@@ -20,8 +20,8 @@ public class OtherAppsDialogFragment extends DialogFragment {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(requireActivity());
         builder.customView(R.layout.fragment_other_apps, false);
 
-        Typeface medium = FontHelper.getFont(R.font.medium, requireActivity());
-        Typeface regular = FontHelper.getFont(R.font.regular, requireActivity());
+        Typeface medium = FontLoader2.getFont(R.font.medium, requireActivity());
+        Typeface regular = FontLoader2.getFont(R.font.regular, requireActivity());
 
         builder.typeface(medium, regular);
 
@@ -33,7 +33,7 @@ public class OtherAppsDialogFragment extends DialogFragment {
 
         ListView listView = (ListView) dialog.getView().findViewById(R.id.listview);
 
-        List appNames = IconPackApplication.getConfig().appName;
+        List appNames = IconPackApplication.getConfig().otherApps;
         if (appNames != null) {
             listView.setAdapter(new OtherAppsAdapter(requireActivity(), appNames));
         } else {
