@@ -615,26 +615,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
                return unit;
             }
          case 25:
-            {
-               Composer composer = (Composer) composerArg;
-
-               int flags = (Integer) changedArg;
-               if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                  if (!(Boolean)state.getValue()) {
-                     composer.startReplaceableGroup(-834729970);
-                     UiComponents.statusChip("Incomplete", null, 0L, null, null, true, null, composer, 196614, 94);
-                     composer.endReplaceableGroup(false);
-                  } else {
-                     composer.startReplaceableGroup(-834627794);
-                     UiComponents.statusChip("Completed", null, 0L, null, null, false, null, composer, 196614, 94);
-                     composer.endReplaceableGroup(false);
-                  }
-               } else {
-                  composer.skipToGroupEnd();
-               }
-
-               return unit;
-            }
+            return new StepStatusChip(state).invoke(composerArg, changedArg); // moved: StepStatusChip
          case 26:
             {
                ProgressDetails progress = (ProgressDetails) composerArg;

@@ -16,6 +16,12 @@ public final class BoxMeasure {
         return columnPolicy(verticalArrangement, horizontalAlignment, composer, changed);
     }
 
+    /** Under the name the setup steps call. */
+    public static ColumnPolicy measure(Object verticalArrangement, Object horizontalAlignment, Composer composer,
+                                       int changed) {
+        return columnPolicy(verticalArrangement, horizontalAlignment, composer, changed);
+    }
+
     /** Under the obfuscated name that the vote screen's header calls. */
     public static ColumnPolicy a(Object verticalArrangement, Object horizontalAlignment, Composer composer,
                                  int changed) {

@@ -55,6 +55,11 @@ public final class ComposeBits {
         return updateChangedFlags(flags);
     }
 
+    /** The getter of a material "pending" icon (see MaterialIcons). */
+    public static VectorIcon pendingIcon() {
+        return MaterialIcons.named("Outlined.Pending");
+    }
+
     public static ComposeState stateOf(Object value) {
         return new ComposeState(value);
     }

@@ -15,6 +15,7 @@ public final class ComposeColor implements ComposeModifier2, ComposeModifier, Fi
     public static final ComposeColor empty = INSTANCE;
     public static final ComposeColor companion = INSTANCE;
     public static final ComposeColor a = INSTANCE;
+    public static final ComposeColor base = INSTANCE;
 
     private ComposeColor() {
     }

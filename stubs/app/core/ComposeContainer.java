@@ -43,6 +43,11 @@ public final class ComposeContainer {
                 shape, defaults);
     }
 
+    /** The getter of a material battery icon, merged under this name (BatteryIcons holds it). */
+    public static VectorIcon batteryIcon() {
+        return BatteryIcons.batteryIcon();
+    }
+
     /** rememberLazyGridState(): one state for the place it is remembered at. */
     public static GridScrollState rememberGridState(Composer composer) {
         Object state = composer.rememberedValue();

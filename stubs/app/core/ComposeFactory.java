@@ -41,6 +41,11 @@ public final class ComposeFactory {
         return ComposeModifier2.from(modifier);
     }
 
+    /** padding(all) under the name the setup steps call it by. */
+    public static ComposeModifier2 padded(Object modifier, float all) {
+        return padding(modifier, all);
+    }
+
     /** Horizontal and vertical padding. */
     public static ComposeModifier2 padding(Object modifier, float horizontal, float vertical) {
         return ComposeModifier2.from(modifier);

@@ -180,6 +180,11 @@ public class Composer {
         start(key);
     }
 
+    /** startMovableGroup under the name the setup steps call it by (key(value) { ... }). */
+    public final void startBoxed(int key, Object dataKey) {
+        startMovableGroup(key, dataKey);
+    }
+
     public final void startGroup(int key, Object dataKey) {
         start(java.util.Arrays.asList(key, dataKey));
     }

@@ -17,6 +17,11 @@ public class EnumCatalog {
     // screen builds it once and keeps it here
     public static ImageVector handshakeIcon;
 
+    /** The getter of a material check icon (see MaterialIcons), merged under this name. */
+    public static VectorIcon checkIcon() {
+        return MaterialIcons.named("Filled.Check");
+    }
+
     public Typeface createFromFontInfo(Context context, FontInfo[] fonts, int style) {
         for (FontInfo font : fonts) {
             if (font.resultCode != 0) {

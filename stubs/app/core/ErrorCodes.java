@@ -37,6 +37,11 @@ public final class ErrorCodes extends IntUtils {
         ComposeWriter.set(keyHash, setter, target);
     }
 
+    /** setCompositionHash under the name the setup steps call it by. */
+    public static void updateNode(int keyHash, Composer composer, SlotSetter setter, Composer target) {
+        setCompositionHash(keyHash, composer, setter, target);
+    }
+
     /** Under another name, the emitted code's setting of a node's composite key hash (NodeHelpers.setKeyHash). */
     public static void setCompositionHash(int keyHash, Composer composer, SlotSetter setter, Composer target) {
         NodeHelpers.setKeyHash(keyHash, composer, setter, target);

@@ -2,6 +2,6 @@
 // SetMeasurePolicy, SetResolvedCompositionLocals, SetCompositeKeyHash): each sets one property of the current node.
 package app.core;
 
-public interface NodeSetter extends hv0, SlotKey, ComposeSetterKey, NodeUpdater {
+public interface NodeSetter extends hv0, SlotKey, ComposeSetterKey, NodeUpdater, ComposeSetter {
     void set(UiNode node, Object value);
 }

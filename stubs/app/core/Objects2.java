@@ -9,6 +9,11 @@ public final class Objects2 {
     private Objects2() {
     }
 
+    /** The getter of a material "to do" icon (see MaterialIcons), merged under this name. */
+    public static VectorIcon todoIcon() {
+        return MaterialIcons.named("Outlined.RadioButtonUnchecked");
+    }
+
     public static boolean equal(Object a, Object b) {
         return a == b || (a != null && a.equals(b));
     }

@@ -32,6 +32,11 @@ public final class ParcelReader {
         return launcher;
     }
 
+    /** The getter of a material "done" icon (see MaterialIcons). */
+    public static VectorIcon doneIcon() {
+        return MaterialIcons.named("Filled.Done");
+    }
+
     public static VectorIcon hibernationIcon() {
         return MaterialIcons.named("Outlined.Hibernation");
     }

@@ -1,7 +1,7 @@
 // Stands in for Compose foundation's row measure policy (RowKt.rowMeasurePolicy's result): shown as a horizontal row.
 package app.core;
 
-public final class RowPolicy implements RowMeasurePolicy, RowLayoutPolicy, ComposeRowLayout, LayoutPolicy, BoxMeasurePolicy {
+public final class RowPolicy implements RowMeasurePolicy, RowMeasure, RowLayoutPolicy, ComposeRowLayout, LayoutPolicy, BoxMeasurePolicy {
     public final Object arrangement;
     public final Object alignment;
 

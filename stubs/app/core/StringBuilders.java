@@ -17,6 +17,11 @@ public final class StringBuilders {
         endNodeWithSpacer(composer, isNode, modifier, height, applier);
     }
 
+    /** endNodeWithSpacer under the name the setup steps call it by. */
+    public static void addSpacing(Composer composer, boolean isNode, Object modifier, float height, Composer applier) {
+        endNodeWithSpacer(composer, isNode, modifier, height, applier);
+    }
+
     /** (accumulated + value) * multiplier: adds one field to a running hash. */
     public static int hashStep(int value, int accumulated, int multiplier) {
         return IntHash.mixInt(value, accumulated, multiplier);

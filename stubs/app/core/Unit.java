@@ -14,4 +14,7 @@ public final class Unit {
 
     /** INSTANCE under the obfuscated name that part of the code reads. */
     public static final Unit a = INSTANCE;
+
+    /** INSTANCE under the name the setup steps read. */
+    public static final Unit value = INSTANCE;
 }

@@ -20,7 +20,7 @@ public final class SetupStepContent implements SuspendFunction2 {
         int i = this.variant;
         MutableStateHolder isEnabled = this.isEnabled;
         MutableStateHolder isComplete = this.isComplete;
-        ComposeEmpty composeEmpty = ComposeSlot.empty;
+        Object composeEmpty = ComposeSlot.empty;
         ComposeColor composeColor = ComposeColor.base;
         Unit unit = Unit.value;
         switch (i) {
@@ -38,7 +38,7 @@ public final class SetupStepContent implements SuspendFunction2 {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceableGroup(368739955);
-                        ComposeIcon.show(ComposeBits.pendingIcon(), "To do", ThemeDefaults.withCardStyle(composeColor), 0L, composer, 432, 8);
+                        ComposeIcon.show(ComposeBits.pendingIcon(), "To do", CardStyle.withCardStyle(composeColor), 0L, composer, 432, 8);
                         composer.endGroup(false);
                     }
                 } else {
@@ -49,8 +49,8 @@ public final class SetupStepContent implements SuspendFunction2 {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    ComposableLambda composableLambdaInstance = Encoder.composableLambda(-727077133, new ComposeLambda3(isComplete, 25, (byte) 0), composer2);
-                    ComposableLambda composableLambdaInstance2 = Encoder.composableLambda(-1857340299, new SetupStepContent(isComplete, isEnabled, 5), composer2);
+                    ContentLambda composableLambdaInstance = Encoder.composableLambda(-727077133, new StepStatusChip(isComplete), composer2);
+                    ContentLambda composableLambdaInstance2 = Encoder.composableLambda(-1857340299, new SetupStepContent(isComplete, isEnabled, 5), composer2);
                     UiComponents.PrimaryButtonRow(false, true, composableLambdaInstance, null, composableLambdaInstance2, composer2, 200064, 19);
                 } else {
                     composer2.skipToGroupEnd();
@@ -70,7 +70,7 @@ public final class SetupStepContent implements SuspendFunction2 {
                         composer3.endGroup(false);
                     } else {
                         composer3.startReplaceableGroup(446860052);
-                        ComposeIcon.show(ComposeBits.pendingIcon(), "To do", ThemeDefaults.withCardStyle(composeColor), 0L, composer3, 432, 8);
+                        ComposeIcon.show(ComposeBits.pendingIcon(), "To do", CardStyle.withCardStyle(composeColor), 0L, composer3, 432, 8);
                         composer3.endGroup(false);
                     }
                 } else {
@@ -91,7 +91,7 @@ public final class SetupStepContent implements SuspendFunction2 {
                         composer4.endGroup(false);
                     } else {
                         composer4.startReplaceableGroup(429190587);
-                        ComposeIcon.show(ComposeBits.pendingIcon(), "To do", ThemeDefaults.withCardStyle(composeColor), 0L, composer4, 432, 8);
+                        ComposeIcon.show(ComposeBits.pendingIcon(), "To do", CardStyle.withCardStyle(composeColor), 0L, composer4, 432, 8);
                         composer4.endGroup(false);
                     }
                 } else {
@@ -112,7 +112,7 @@ public final class SetupStepContent implements SuspendFunction2 {
                         composer5.endGroup(false);
                     } else {
                         composer5.startReplaceableGroup(290609938);
-                        ComposeIcon.show(ComposeBits.pendingIcon(), "To do", ThemeDefaults.withCardStyle(composeColor), 0L, composer5, 432, 8);
+                        ComposeIcon.show(ComposeBits.pendingIcon(), "To do", CardStyle.withCardStyle(composeColor), 0L, composer5, 432, 8);
                         composer5.endGroup(false);
                     }
                 } else {
@@ -179,7 +179,7 @@ public final class SetupStepContent implements SuspendFunction2 {
                 if (composer8.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2)) {
                     MeasurePolicy measurePolicyMeasure = BoxMeasure.measure(ListUtils.top, Colors.center, composer8, 48);
                     int iHashCode = Long.hashCode(composer8.compositionKey);
-                    PersistentHashMap persistentHashMapCurrentLocals = composer8.currentLocals();
+                    LocalKey.Values persistentHashMapCurrentLocals = composer8.currentLocals();
                     ComposeModifier2 modifierFor = ComposeBox.modifierFor(composer8, composeColor);
                     composer8.startNode();
                     if (composer8.inserting) {
@@ -198,7 +198,7 @@ public final class SetupStepContent implements SuspendFunction2 {
                     ComposeModifier2 composeModifier2Padded = ComposeFactory.padded(composeColor, 4.0f);
                     RowMeasure rowMeasureMeasure = RowLayout.measure(ListUtils.start, Colors.start, composer8, 0);
                     int iHashCode2 = Long.hashCode(composer8.compositionKey);
-                    PersistentHashMap persistentHashMapCurrentLocals2 = composer8.currentLocals();
+                    LocalKey.Values persistentHashMapCurrentLocals2 = composer8.currentLocals();
                     ComposeModifier2 composeModifier2ModifierFor = ComposeBox.modifierFor(composer8, composeModifier2Padded);
                     composer8.startNode();
                     if (composer8.inserting) {
