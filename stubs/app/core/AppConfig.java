@@ -24,6 +24,8 @@ public class AppConfig {
     public String[] sectionLetters;
     public List<HelpCard> helpCards;
     public List<OtherApp> otherApps;
+    // the entries of the donation dialog's list (OtherApp entries, shown by the other apps adapter)
+    public List<OtherApp> items;
 
     // the application sets no analytics handler: the dashboard's events go to the log
     public EventTracker2 getEventTracker() {

@@ -75,6 +75,11 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
     @Override
     void performCreated() {
         this.A = onCreateDialog(null);
+        if (this.dismissed) {
+            // dismissed while it made its dialog: the fragment is gone, so is the dialog
+            this.A.dismiss();
+            return;
+        }
         View view = getView();
         if (view != null && view.getParent() == null) {
             this.A.setContentView(view);
@@ -86,6 +91,9 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
 
     @Override
     void performStarted() {
+        if (this.dismissed) {
+            return;
+        }
         this.A.show();
     }
 

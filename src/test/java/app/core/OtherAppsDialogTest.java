@@ -1,7 +1,9 @@
 package app.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,5 +47,16 @@ public class OtherAppsDialogTest {
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals(Uri.parse(((OtherApp) IconPackApplication.getConfig().otherApps.get(0)).url), opened.getData());
+    }
+
+    @Test
+    public void theDonationListClosesItselfWhenTheAppConfiguresNoEntries() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        OtherAppsDialogFragment2 dialog = new OtherAppsDialogFragment2();
+        dialog.show(activity.getSupportFragmentManager(), "donate");
+
+        assertNull(IconPackApplication.getConfig().items);
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("donate"));
+        assertFalse(dialog.getDialog().isShowing());
     }
 }

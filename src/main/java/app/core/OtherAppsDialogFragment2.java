@@ -14,8 +14,8 @@ public class OtherAppsDialogFragment2 extends androidx.fragment.app.DialogFragme
     public final Dialog onCreateDialog(Bundle bundle) {
         com.afollestad.materialdialogs.MaterialDialog.Builder builder = new com.afollestad.materialdialogs.MaterialDialog.Builder(requireActivity());
         builder.customView(R.layout.fragment_other_apps, false);
-        Typeface loadTypeface = FontLoader2.loadTypeface(R.font.medium, requireActivity());
-        Typeface loadTypeface2 = FontLoader2.loadTypeface(R.font.regular, requireActivity());
+        Typeface loadTypeface = FontLoader2.getFont(R.font.medium, requireActivity());
+        Typeface loadTypeface2 = FontLoader2.getFont(R.font.regular, requireActivity());
         builder.mediumFont = loadTypeface;
         builder.regularFont = loadTypeface2;
         builder.title(R.string.donate);
