@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -40,6 +41,7 @@ public class OtherAppsDialogTest {
         View first = list.getAdapter().getView(0, null, list);
         assertEquals("Retro Mode - Light", ((TextView) first.findViewById(R.id.title)).getText().toString());
         assertEquals(View.VISIBLE, first.findViewById(R.id.desc).getVisibility());
+        assertNotNull(((ImageView) first.findViewById(R.id.icon)).getDrawable());
         View last = list.getAdapter().getView(2, null, list);
         assertEquals("Thank you for using Retro Mode.", ((TextView) last.findViewById(R.id.desc)).getText().toString());
 
