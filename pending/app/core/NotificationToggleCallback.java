@@ -5,7 +5,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.widget.Toast;
 
-public final class NotificationToggleCallback implements UnaryCallback
+public final class NotificationToggleCallback implements ComposeLayout
 {
     public final Context context;
     public final MutableStateHolder enabledState;
@@ -32,16 +32,16 @@ public final class NotificationToggleCallback implements UnaryCallback
         final MutableStateHolder enabledState = this.enabledState;
         switch (screenIndex) {
             default: {
-                final LaunchResult result = (LaunchResult)o;
+                final ActivityResultData result = (ActivityResultData)o;
                 if (result.resultCode == -1) {
                     enabledState.setValue(FloatUtils.readState(context));
                 }
                 return unit;
             }
             case 4: {
-                o = (ListenerBuilder)o;
+                o = (ScreenScope)o;
                 enabledState.setValue(FloatUtils.readState(context));
-                return new NavigationResult(23);
+                return new CleanupHandle(23);
             }
             case 3: {
                 o = (Boolean)o;
@@ -62,11 +62,11 @@ public final class NotificationToggleCallback implements UnaryCallback
                 return unit;
             }
             case 1: {
-                o = (ListenerBuilder)o;
+                o = (ScreenScope)o;
                 o = context.getSystemService("notification");
                 o.getClass();
                 enabledState.setValue(((NotificationManager)o).areNotificationsEnabled());
-                return new NavigationResult(12);
+                return new CleanupHandle(12);
             }
             case 0: {
                 return new NotificationPermissionRequest(context, enabledState, 0).invoke(o);
