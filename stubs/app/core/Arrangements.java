@@ -7,6 +7,8 @@ public final class Arrangements {
     public static final Placement TOP = top;
     public static final Placement start = new Placement(-1f);
     public static final Placement START = start;
+    // the arrangement that the icons screen's tab labels are placed by (which one the code does not say)
+    public static final Placement ARRANGEMENT = start;
     public static final Placement center = new Placement(0f);
     public static final Placement rowStart = start;
     public static final Placement DEFAULT = start;

@@ -55,4 +55,12 @@ public final class ComposeBox {
     public static ComposeModifier2 applyLayout(Composer composer, Object modifier) {
         return materialize(composer, modifier);
     }
+
+    /**
+     * The text icon that the widget editor's showcase shows (a material icon the build merged under this name): its
+     * paths are in no file, so it is an empty 24dp icon.
+     */
+    public static VectorIcon textIcon() {
+        return new ImageVectorBuilder("Text", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96).build();
+    }
 }

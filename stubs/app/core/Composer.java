@@ -48,6 +48,7 @@ public class Composer {
     public long contextHash;
     public long T;
     public long compoundHash;
+    public long compositionId;
 
     Composer(DispatchOwner owner, LocalKey.Values rootLocals) {
         this.owner = owner;
@@ -146,6 +147,7 @@ public class Composer {
         contextHash = hash;
         T = hash;
         compoundHash = hash;
+        compositionId = hash;
     }
 
     public final Composer startRestartGroup(int key) {

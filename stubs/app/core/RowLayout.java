@@ -8,4 +8,8 @@ public final class RowLayout {
     public static RowPolicy rowMeasurePolicy(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
         return RowLayouts.measurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
     }
+
+    public static RowPolicy rememberPolicy(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
+        return RowLayouts.measurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
+    }
 }

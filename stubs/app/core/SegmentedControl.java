@@ -15,8 +15,12 @@ public final class SegmentedControl {
         UiNode node = composer.currentNode();
         node.selected = selected;
         node.modifier = ComposeModifier2.from(modifier).then(ComposeModifier2.of(new ComposeModifier2.Click(onClick, true)));
-        ContentLambda.call(icon, composer, 0);
-        ContentLambda.call(label, composer, 0);
+        if (icon != null) {
+            ContentLambda.call(icon, composer, 0);
+        }
+        if (label != null) {
+            ContentLambda.call(label, composer, 0);
+        }
         composer.endNode();
         composer.endReplaceGroup();
     }

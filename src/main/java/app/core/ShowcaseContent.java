@@ -283,7 +283,7 @@ public final class ShowcaseContent implements BinaryFunction {
                 int intValue11 = ((Integer) obj2).intValue();
                 if (composer11.shouldUpdate(intValue11 & 1, (intValue11 & 3) != 2)) {
                     ComposeModifier2 padding = ComposeFactory.padding(BaseModifier.MODIFIER, 0.0f, 4.0f, 0.0f, 0.0f, 13);
-                    VerticalBias verticalBias = Alignments.CENTER_VERTICALLY;
+                    VerticalAlignment verticalBias = Alignments.CENTER_VERTICALLY;
                     RowMeasurePolicy rememberPolicy = RowLayout.rememberPolicy(Arrangements.ARRANGEMENT, verticalBias, composer11, 48);
                     int hashCode = Long.hashCode(composer11.compositionId);
                     PersistentHashMap currentCompositionLocals = composer11.currentCompositionLocals();
@@ -313,7 +313,7 @@ public final class ShowcaseContent implements BinaryFunction {
                 int intValue12 = ((Integer) obj2).intValue();
                 if (composer12.shouldUpdate(intValue12 & 1, (intValue12 & 3) != 2)) {
                     ComposeModifier2 padding2 = ComposeFactory.padding(BaseModifier.MODIFIER, 0.0f, 4.0f, 0.0f, 0.0f, 13);
-                    VerticalBias verticalBias2 = Alignments.CENTER_VERTICALLY;
+                    VerticalAlignment verticalBias2 = Alignments.CENTER_VERTICALLY;
                     RowMeasurePolicy rememberPolicy2 = RowLayout.rememberPolicy(Arrangements.ARRANGEMENT, verticalBias2, composer12, 48);
                     int hashCode2 = Long.hashCode(composer12.compositionId);
                     PersistentHashMap currentCompositionLocals2 = composer12.currentCompositionLocals();
@@ -343,7 +343,7 @@ public final class ShowcaseContent implements BinaryFunction {
                 int intValue13 = ((Integer) obj2).intValue();
                 if (composer13.shouldUpdate(intValue13 & 1, (intValue13 & 3) != 2)) {
                     ComposeModifier2 padding3 = ComposeFactory.padding(BaseModifier.MODIFIER, 0.0f, 4.0f, 0.0f, 0.0f, 13);
-                    VerticalBias verticalBias3 = Alignments.CENTER_VERTICALLY;
+                    VerticalAlignment verticalBias3 = Alignments.CENTER_VERTICALLY;
                     RowMeasurePolicy rememberPolicy3 = RowLayout.rememberPolicy(Arrangements.ARRANGEMENT, verticalBias3, composer13, 48);
                     int hashCode3 = Long.hashCode(composer13.compositionId);
                     PersistentHashMap currentCompositionLocals3 = composer13.currentCompositionLocals();
