@@ -6,6 +6,8 @@ package app.core;
 public final class ComposeMath {
     /** Modifier.fillMaxWidth()'s shared element, as the code reads it. */
     public static final FillModifier fillMaxWidth = ComposeColor.INSTANCE;
+    /** The empty modifier (Modifier.Companion) under the other name that the code reads it by. */
+    public static final FillModifier companion = ComposeColor.INSTANCE;
 
     private ComposeMath() {
     }
@@ -76,6 +78,16 @@ public final class ComposeMath {
     }
 
     public static ComposeModifier2 weighted(Object modifier, float weight) {
+        return ComposeModifier2.from(modifier);
+    }
+
+    /** Modifier.offset(x, y): the stand-in's layouts place no children by offset, so the modifier stays as it is. */
+    public static ComposeModifier2 offset(Object modifier, float x, float y) {
+        return ComposeModifier2.from(modifier);
+    }
+
+    /** Modifier.wrapContentWidth(). */
+    public static ComposeModifier2 wrapContentWidth(Object modifier) {
         return ComposeModifier2.from(modifier);
     }
 

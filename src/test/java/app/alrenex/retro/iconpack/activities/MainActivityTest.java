@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.PendingIntent;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -14,19 +15,29 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.alrenex.retro.iconpack.R;
+import app.core.ActivityRef;
 import app.core.AppRegistry;
+import app.core.ClassRefs;
+import app.core.Compose;
+import app.core.ParcelReader;
+import app.core.RequestUpdateAction;
+import app.core.UpdateInfo;
+import app.core.UpdateViewModel;
+import app.core.ViewModelProvider;
 import app.core.ColorConstants;
 import app.core.ColorConversions;
 import app.core.HighlightEvent;
 import app.core.HomeDestination;
 import app.core.Installations;
 import app.core.InstallationsApi;
+import app.core.LauncherApps;
 import app.core.NavigationIcons;
 import app.core.NavigationWidgets;
 import app.core.RemoteFlags;
 import app.core.WallpapersDestination;
 
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.Arrays;
@@ -40,6 +51,7 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    private static final String SUBTITLE = "Make your phone feel truly yours";
     private static final List<String> TABS = Arrays.asList("Home", "Icons", "Widgets", "Wallpapers", "Settings");
 
     static MainActivity start(Intent intent) {
@@ -83,6 +95,76 @@ public class MainActivityTest {
     }
 
     @Test
+    public void theHomeScreenGreetsTheSignedOutUser() {
+        MainActivity activity = start(new Intent());
+
+        List<String> shown = texts(activity.getWindow().getDecorView());
+        assertEquals(Arrays.asList("Hi\nRetro Friend!", SUBTITLE, "Hide Tutorial", "Thanks for using Retro Mode \u2665\n-Alex"),
+                shown.subList(0, 4));
+        assertFalse(shown.contains("Logout"));
+    }
+
+    @Test
+    public void signingInShowsLogoutAndLoggingOutReturnsToTheSignedOutHome() {
+        MainActivity activity = start(new Intent());
+        try {
+            FirebaseAuth.getInstance().i(new Object());
+            shadowOf(Looper.getMainLooper()).idle();
+            // The auth stand-in's user has no display name: the greeting keeps the friend.
+            assertEquals(Arrays.asList("Hi\nRetro Friend!", "Logout", SUBTITLE),
+                    texts(activity.getWindow().getDecorView()).subList(0, 3));
+
+            click(lastWithText(activity.getWindow().getDecorView(), "Logout"));
+            assertFalse(texts(activity.getWindow().getDecorView()).contains("Logout"));
+            assertNull(FirebaseAuth.getInstance().e());
+        } finally {
+            FirebaseAuth.getInstance().signOut();
+        }
+    }
+
+    @Test
+    public void hidingTheTutorialShowsTheLaunchersOfTheInstalledLaunchers() {
+        LauncherApps.installHome("org.example.alpha", "org.example.alpha.Home", "Alpha Home");
+        LauncherApps.installHome("org.example.beta", "org.example.beta.Launcher", "Beta Launcher");
+        MainActivity activity = start(new Intent());
+        assertFalse(texts(activity.getWindow().getDecorView()).contains("Launchers"));
+
+        click(lastWithText(activity.getWindow().getDecorView(), "Hide Tutorial"));
+        click(lastWithText(activity.getWindow().getDecorView(), "Launchers"));
+        List<String> shown = texts(activity.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("Show Tutorial"));
+        assertTrue(shown.toString(), shown.contains("Alpha Home"));
+        assertTrue(shown.toString(), shown.contains("Beta Launcher"));
+        // The hidden tutorial is saved: the next dashboard starts with it hidden.
+        assertTrue(texts(start(new Intent()).getWindow().getDecorView()).contains("Show Tutorial"));
+    }
+
+    @Test
+    public void aFailedCheckShowsTheSettingsHelpWhichOpensTheWidgetSettings() throws Exception {
+        // Battery optimisation is on (not ignored) for the app under Robolectric: the first check fails.
+        MainActivity activity = start(new Intent());
+        click(lastWithText(activity.getWindow().getDecorView(), "Hide Tutorial"));
+        for (int i = 0; i < 100 && !texts(activity.getWindow().getDecorView()).contains("Widgets might not update"); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(texts(activity.getWindow().getDecorView()).contains("Widgets might not update"));
+
+        click(lastWithText(activity.getWindow().getDecorView(), "Go to Settings"));
+        Object destination = activity.navigationController.currentDestination();
+        assertEquals(NavigationHighlight.WIDGET_SETTINGS, ((HighlightEvent) destination).highlight);
+        assertTrue(texts(activity.getWindow().getDecorView()).contains("Widget Settings"));
+    }
+
+    private static void click(View view) {
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
     public void theInstallationIdGoesToTheCrashReports() throws Exception {
         start(new Intent());
         Installations installations = (Installations) AppRegistry.getInstance().get(InstallationsApi.class);
@@ -106,6 +188,8 @@ public class MainActivityTest {
             assertEquals(labels[i], i == 2, texts(activity.getWindow().getDecorView()).contains("26 scenes"));
             // Only the icons destination shows the icons screen's tabs.
             assertEquals(labels[i], i == 0, texts(activity.getWindow().getDecorView()).contains("Vote"));
+            // Only the home destination shows the home screen.
+            assertEquals(labels[i], i == 3, texts(activity.getWindow().getDecorView()).contains(SUBTITLE));
         }
         tab(activity, "Settings").performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -169,5 +253,36 @@ public class MainActivityTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().get();
         assertTrue(activity.isFinishing());
         assertNull(activity.navigationController);
+    }
+
+    @Test
+    public void theHomeUpdateCardRequestsNothingWhileNoUpdateIsKnown() {
+        MainActivity activity = start(new Intent());
+        UpdateViewModel updates = (UpdateViewModel) new ViewModelProvider(activity.getViewModelStore(),
+                ParcelReader.defaultFactory(activity), ParcelReader.defaultCreationExtras(activity)).get(
+                ClassRefs.of(UpdateViewModel.class), "androidx.lifecycle.ViewModelProvider.DefaultKey:" + UpdateViewModel.class.getName());
+        updates.latestVersion.setValue(2010300);
+        shadowOf(Looper.getMainLooper()).idle();
+        View card = lastWithText(activity.getWindow().getDecorView(), "Retro Mode v2.1.3 available");
+        while (!card.isClickable()) {
+            card = (View) card.getParent();
+        }
+        card.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The app-update-info state holds no update here (what fills it is in no file): no update flow is started.
+        assertNull(shadowOf(activity).getLastIntentSenderRequest());
+    }
+
+    @Test
+    public void theUpdateRequestStartsTheFlexibleUpdateFlowThroughTheResultLauncher() {
+        MainActivity activity = start(new Intent());
+        PendingIntent flow = PendingIntent.getActivity(activity, 0, new Intent("update"), PendingIntent.FLAG_IMMUTABLE);
+        ActivityRef updateManager = new ActivityRef(activity::navConfiguration);
+
+        new RequestUpdateAction(Compose.mutableState(null), activity, updateManager, 0).invoke();
+        assertNull(shadowOf(activity).getLastIntentSenderRequest());
+
+        new RequestUpdateAction(Compose.mutableState(new UpdateInfo(flow)), activity, updateManager, 0).invoke();
+        assertEquals(flow.getIntentSender(), shadowOf(activity).getLastIntentSenderRequest().intentSender);
     }
 }
