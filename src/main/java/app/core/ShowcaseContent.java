@@ -286,7 +286,7 @@ public final class ShowcaseContent implements BinaryFunction {
                     VerticalAlignment verticalBias = Alignments.CENTER_VERTICALLY;
                     RowMeasurePolicy rememberPolicy = RowLayout.rememberPolicy(Arrangements.ARRANGEMENT, verticalBias, composer11, 48);
                     int hashCode = Long.hashCode(composer11.compositionId);
-                    PersistentHashMap currentCompositionLocals = composer11.currentCompositionLocals();
+                    LocalKey.Values currentCompositionLocals = composer11.currentCompositionLocals();
                     ComposeModifier2 wrap = ComposeBox.wrap(composer11, padding);
                     ComposeTheme.THEME.getClass();
                     composer11.startNode();
@@ -316,7 +316,7 @@ public final class ShowcaseContent implements BinaryFunction {
                     VerticalAlignment verticalBias2 = Alignments.CENTER_VERTICALLY;
                     RowMeasurePolicy rememberPolicy2 = RowLayout.rememberPolicy(Arrangements.ARRANGEMENT, verticalBias2, composer12, 48);
                     int hashCode2 = Long.hashCode(composer12.compositionId);
-                    PersistentHashMap currentCompositionLocals2 = composer12.currentCompositionLocals();
+                    LocalKey.Values currentCompositionLocals2 = composer12.currentCompositionLocals();
                     ComposeModifier2 wrap2 = ComposeBox.wrap(composer12, padding2);
                     ComposeTheme.THEME.getClass();
                     composer12.startNode();
@@ -346,7 +346,7 @@ public final class ShowcaseContent implements BinaryFunction {
                     VerticalAlignment verticalBias3 = Alignments.CENTER_VERTICALLY;
                     RowMeasurePolicy rememberPolicy3 = RowLayout.rememberPolicy(Arrangements.ARRANGEMENT, verticalBias3, composer13, 48);
                     int hashCode3 = Long.hashCode(composer13.compositionId);
-                    PersistentHashMap currentCompositionLocals3 = composer13.currentCompositionLocals();
+                    LocalKey.Values currentCompositionLocals3 = composer13.currentCompositionLocals();
                     ComposeModifier2 wrap3 = ComposeBox.wrap(composer13, padding3);
                     ComposeTheme.THEME.getClass();
                     composer13.startNode();
