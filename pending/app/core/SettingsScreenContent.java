@@ -9,22 +9,23 @@ import app.alrenex.retro.iconpack.activities.WidgetConfigurationActivity;
 import app.alrenex.retro.iconpack.data.Wallpaper;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-public final class SettingsScreenContent implements SelectFunction {
+public final class SettingsScreenContent implements Composable3Function {
     public final int mode;
     public final Object items;
     public final Object callback;
     public final CoroutineScope scope;
     public final Object actions;
-    public final WidgetRepository navigator;
+    public final AuthViewModel navigator;
     public final Object state;
     public final Activity activity;
-    public final MutableState2 wallpaper;
-    public final LazyCounter loginStatus;
+    public final MutableStateHolder wallpaper;
+    public final Object loginStatus;
 
-    public SettingsScreenContent(final Set items, final Event2 callback, final CoroutineScope scope, final Navigator actions, final WidgetRepository navigator, final CacheEntry state, final Activity activity, final MutableState2 wallpaper, final Preferences loginStatus) {
+    public SettingsScreenContent(final Set items, final AuthState callback, final CoroutineScope scope, final SnackbarHostState actions, final AuthViewModel navigator, final AuthViewModel2 state, final Activity activity, final MutableStateHolder wallpaper, final LongHolder loginStatus) {
         this.mode = 1;
         this.items = items;
         this.callback = callback;
@@ -37,7 +38,7 @@ public final class SettingsScreenContent implements SelectFunction {
         this.loginStatus = loginStatus;
     }
 
-    public SettingsScreenContent(final MutableState2 wallpaper, final CoroutineScope scope, final AppRepository state, final MutableState2 items, final MutableState2 callback, final MutableState2 actions, final WidgetRepository navigator, final WidgetConfigurationActivity activity, final LazyCounter loginStatus) {
+    public SettingsScreenContent(final MutableStateHolder wallpaper, final CoroutineScope scope, final AppRepository state, final MutableStateHolder items, final MutableStateHolder callback, final MutableStateHolder actions, final AuthViewModel navigator, final WidgetConfigurationActivity activity, final LazyCounter loginStatus) {
         this.mode = 0;
         this.wallpaper = wallpaper;
         this.scope = scope;
@@ -56,7 +57,7 @@ public final class SettingsScreenContent implements SelectFunction {
         Unit unit = Unit.INSTANCE;
         SlotMarker empty = ComposeSlot.INSTANCE;
         boolean forceRun = false;
-        LazyCounter loginStatus = this.loginStatus;
+        Object loginStatus = this.loginStatus;
         Object state = this.state;
         Object actions = this.actions;
         Object callback = this.callback;
@@ -64,9 +65,9 @@ public final class SettingsScreenContent implements SelectFunction {
         switch (mode) {
             case 0: {
                 AppRepository repository = (AppRepository) state;
-                MutableState2 exportDialog = (MutableState2) items;
-                MutableState2 helpDialog = (MutableState2) callback;
-                MutableState2 aboutDialog = (MutableState2) actions;
+                MutableStateHolder exportDialog = (MutableStateHolder) items;
+                MutableStateHolder helpDialog = (MutableStateHolder) callback;
+                MutableStateHolder aboutDialog = (MutableStateHolder) actions;
                 WidgetConfigurationActivity configActivity = (WidgetConfigurationActivity) this.activity;
                 ModifierBox columnScope = (ModifierBox) o1;
                 Composer composer = (Composer) o2;
@@ -75,10 +76,10 @@ public final class SettingsScreenContent implements SelectFunction {
                 columnScope.getClass();
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     FillModifier fillModifier = ComposeMath.companion;
-                    Alignment start = Alignments.start;
-                    MeasurePolicy boxPolicy = ComposeBorder.boxMeasurePolicy(start, false);
+                    Alignments.Bias start = Alignments.start;
+                    BoxPolicy boxPolicy = ComposeBorder.boxMeasurePolicy(start, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMap localMap = composer.getCurrentLocalMap();
+                    LocalKey.Values localMap = composer.getCurrentLocalMap();
                     Modifier2 boxModifier = ComposeBox.materialize(composer, fillModifier);
                     ComposeTheme.defaults.getClass();
                     composer.startNode();
@@ -89,34 +90,34 @@ public final class SettingsScreenContent implements SelectFunction {
                     } else {
                         composer.useNode();
                     }
-                    Setter setMeasurePolicy = ComposeSlotKey.setMeasurePolicy;
+                    NodeSetter setMeasurePolicy = ComposeSlotKey.setMeasurePolicy;
                     ComposeWriter.set(boxPolicy, setMeasurePolicy, composer);
-                    Setter setLocalMap = ComposeSlotKey.setLocalMap;
+                    NodeSetter setLocalMap = ComposeSlotKey.setLocalMap;
                     ComposeWriter.set(localMap, setLocalMap, composer);
                     Integer boxedHash = keyHash;
-                    Setter setHashCode = ComposeSlotKey.setHashCode;
+                    NodeSetter setHashCode = ComposeSlotKey.setHashCode;
                     ComposeWriter.set(boxedHash, setHashCode, composer);
                     ComposeWriter.updateHash(composer);
-                    Setter setModifier = ComposeSlotKey.setModifier;
+                    NodeSetter setModifier = ComposeSlotKey.setModifier;
                     ComposeWriter.set(boxModifier, setModifier, composer);
-                    Dispatcher boxScope = Dispatcher.instance;
+                    ComposeScope boxScope = ComposeScope.DEFAULT;
                     Integer background = R.drawable.bg;
-                    ColorComposable baseModifier = ColorComposable.INSTANCE;
+                    ComposeColor baseModifier = ComposeColor.INSTANCE;
                     Modifier2 scaledModifier = ComposeWriter.withAlpha(baseModifier, 0.7F);
-                    Alignment top = Alignments.top;
-                    Modifier2 topLogoModifier = CommonHelpers.offsetBy(boxScope.applyModifier(scaledModifier, top), 20.0F, -140.0F);
+                    Alignments.Bias top = Alignments.top;
+                    Modifier2 topLogoModifier = ComposeMath.offset(boxScope.align(scaledModifier, top), 20.0F, -140.0F);
                     long logoTint = ColorConstants.logoTint;
-                    ParsedCommand tint = new ParsedCommand(5, logoTint);
-                    Dispatcher contentScale = ContentScales.fit;
-                    ImageComposables.Image(background, "Logo image", topLogoModifier, null, contentScale, 0.0F, tint, null, null, composer, 24624, 936);
-                    ImageComposables.Image(R.drawable.bg, "Logo image", ComposeMath.weighted(boxScope.applyModifier(ComposeWriter.withAlpha(baseModifier, 0.7F), Alignments.bottom), 1.0F), null, contentScale, 0.0F,
-                            new ParsedCommand(5, logoTint), null, null, composer, 24624, 936);
+                    ColorTint tint = new ColorTint(5, logoTint);
+                    ContentScales contentScale = ContentScales.fit;
+                    ImageComposables.image(background, "Logo image", topLogoModifier, null, contentScale, 0.0F, tint, null, null, composer, 24624, 936);
+                    ImageComposables.image(R.drawable.bg, "Logo image", ComposeMath.weighted(boxScope.align(ComposeWriter.withAlpha(baseModifier, 0.7F), Alignments.bottom), 1.0F), null, contentScale, 0.0F,
+                            new ColorTint(5, logoTint), null, null, composer, 24624, 936);
                     Modifier2 paddedModifier = ComposeFactory.padding(fillModifier, 8.0F);
-                    ArrangementSpec arrangement = ListUtils.START;
-                    HorizontalAlignment horizontalStart = Alignments.startHorizontal;
-                    ColumnMeasurePolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(arrangement, horizontalStart, composer, 0);
+                    ArrangementSpec arrangement = ListUtils.start;
+                    HorizontalAlign horizontalStart = Alignments.startHorizontal;
+                    ColumnPolicy columnPolicy = LayoutHelper.columnMeasurePolicy(arrangement, horizontalStart, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMap columnLocalMap = composer.getCurrentLocalMap();
+                    LocalKey.Values columnLocalMap = composer.getCurrentLocalMap();
                     Modifier2 columnModifier = ComposeBox.materialize(composer, paddedModifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -126,11 +127,11 @@ public final class SettingsScreenContent implements SelectFunction {
                     }
                     ComposeWriter.set(columnPolicy, setMeasurePolicy, composer);
                     ComposeWriter.set(columnLocalMap, setLocalMap, composer);
-                    ErrorCodes.setHash(columnKeyHash, composer, setHashCode, composer);
+                    NodeKeys.update(columnKeyHash, composer, setHashCode, composer);
                     ComposeWriter.set(columnModifier, setModifier, composer);
-                    MeasurePolicy headerPolicy = ComposeBorder.boxMeasurePolicy(start, false);
+                    BoxPolicy headerPolicy = ComposeBorder.boxMeasurePolicy(start, false);
                     int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMap headerLocalMap = composer.getCurrentLocalMap();
+                    LocalKey.Values headerLocalMap = composer.getCurrentLocalMap();
                     Modifier2 headerModifier = ComposeBox.materialize(composer, baseModifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -140,7 +141,7 @@ public final class SettingsScreenContent implements SelectFunction {
                     }
                     ComposeWriter.set(headerPolicy, setMeasurePolicy, composer);
                     ComposeWriter.set(headerLocalMap, setLocalMap, composer);
-                    ErrorCodes.setHash(headerKeyHash, composer, setHashCode, composer);
+                    NodeKeys.update(headerKeyHash, composer, setHashCode, composer);
                     ComposeWriter.set(headerModifier, setModifier, composer);
                     CoroutineScope coroutineScope = this.scope;
                     boolean backChanged = composer.changedInstance(coroutineScope) | composer.changed(repository);
@@ -150,9 +151,9 @@ public final class SettingsScreenContent implements SelectFunction {
                         composer.updateRememberedValue(backAction);
                     }
                     ComposeFactory.iconButton((BlockingAction) backAction, null, false, null, null, Lambdas.empty, composer, 1572864, 62);
-                    ColumnMeasurePolicy titlePolicy = ColumnMeasure.columnMeasurePolicy(arrangement, horizontalStart, composer, 0);
+                    ColumnPolicy titlePolicy = LayoutHelper.columnMeasurePolicy(arrangement, horizontalStart, composer, 0);
                     int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMap titleLocalMap = composer.getCurrentLocalMap();
+                    LocalKey.Values titleLocalMap = composer.getCurrentLocalMap();
                     Modifier2 titleModifier = ComposeBox.materialize(composer, baseModifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -162,19 +163,19 @@ public final class SettingsScreenContent implements SelectFunction {
                     }
                     ComposeWriter.set(titlePolicy, setMeasurePolicy, composer);
                     ComposeWriter.set(titleLocalMap, setLocalMap, composer);
-                    ErrorCodes.setHash(titleKeyHash, composer, setHashCode, composer);
+                    NodeKeys.update(titleKeyHash, composer, setHashCode, composer);
                     ComposeWriter.set(titleModifier, setModifier, composer);
                     Spacers.spacer(composer, ComposeMath.height(baseModifier, 16.0F));
-                    Typeface typeface = Typeface.createFromAsset(((Context) composer.consume(AndroidLocals.context)).getAssets(),
+                    Typeface typeface = Typeface.createFromAsset(((Context) composer.consume(ContextKeys.localContext)).getAssets(),
                             "RetroMode.ttf");
                     typeface.getClass();
                     TypefaceFont font = new TypefaceFont(typeface, 4);
                     FontSet fontFamily = new FontSet(font);
-                    long fontSize = TextUnits.sp(32);
-                    long lineHeight = TextUnits.sp(32);
-                    long spacing = TextUnits.sp(0);
-                    TextStyleSpec titleStyle = new TextStyleSpec(0L, fontSize, null, null, spacing, null, 0, lineHeight, 16646013);
-                    TextComposables.text("Retro Mode", ModifierUtils.wrap(ComposeMath.weighted(baseModifier, 1.0F)), ColorConstants.titleColor, 0L, null, fontFamily, 0L, new TextAlignment(3), 0L, 0, false,
+                    long fontSize = DimensionUtils.sp(32);
+                    long lineHeight = DimensionUtils.sp(32);
+                    long spacing = DimensionUtils.sp(0);
+                    TextStyle titleStyle = new TextStyle(0L, fontSize, null, null, spacing, null, 0, lineHeight, 16646013);
+                    TextComposables.text("Retro Mode", ComposeMath.wrapContentWidth(ComposeMath.weighted(baseModifier, 1.0F)), ColorConstants.titleColor, 0L, null, fontFamily, 0L, new TextAlignment(3), 0L, 0, false,
                             0, 0, titleStyle, composer, 54, 0, 129912);
                     Spacers.spacer(composer, ComposeMath.height(baseModifier, 4.0F));
                     StringBuilder builder = new StringBuilder();
@@ -182,7 +183,7 @@ public final class SettingsScreenContent implements SelectFunction {
                     String firstLetter;
                     if (Character.isLowerCase(firstChar)) {
                         Locale.ENGLISH.getClass();
-                        firstLetter = StringUtils.titlecase(firstChar);
+                        firstLetter = kotlin.text.CharsKt.titlecase(firstChar);
                     } else {
                         firstLetter = String.valueOf(firstChar);
                     }
@@ -193,7 +194,7 @@ public final class SettingsScreenContent implements SelectFunction {
                     Spacers.spacer(composer, ComposeMath.height(baseModifier, 16.0F));
                     int otherAppsImage = R.drawable.other_apps_retromode_light;
                     Modifier2 otherAppsModifier = ComposeMath.weighted(baseModifier, 1.0F);
-                    Alignment center = Alignments.center;
+                    Alignments.Bias center = Alignments.center;
                     Integer otherAppsResource = otherAppsImage;
                     boolean openerChanged = composer.changed(uriOpener);
                     Object openAction = composer.rememberedValue();
@@ -201,12 +202,12 @@ public final class SettingsScreenContent implements SelectFunction {
                         openAction = new OpenLinkAction(uriOpener, 1);
                         composer.updateRememberedValue(openAction);
                     }
-                    ImageComposables.Image(otherAppsResource, "Logo image", otherAppsModifier, center, contentScale, 0.0F, null, null, (LambdaKey) openAction, composer, 28080, 480);
+                    ImageComposables.image(otherAppsResource, "Logo image", otherAppsModifier, center, contentScale, 0.0F, null, null, (BlockingAction) openAction, composer, 28080, 480);
                     composer.end(true);
                     composer.end(true);
                     Spacers.spacer(composer, ComposeMath.height(baseModifier, 16.0F));
                     long accentColor = ColorConstants.accentColor;
-                    Dividers.divider(null, 0.0F, ColorUtils.copyAlpha(0.5F, accentColor), composer, 0, 3);
+                    Dividers.divider(null, 0.0F, ColorValue.copyWithAlpha(0.5F, accentColor), composer, 0, 3);
                     Spacers.spacer(composer, ComposeMath.height(baseModifier, 4.0F));
                     VectorIcon galleryIcon = GalleryIcons.gallery();
                     Object galleryAction = composer.rememberedValue();
@@ -217,9 +218,9 @@ public final class SettingsScreenContent implements SelectFunction {
                     BlockingAction onGallery = (BlockingAction) galleryAction;
                     UiComponents.menuItem(galleryIcon, "Widget Gallery", Lambdas.trailing, 0.0F, onGallery, composer, 200112, 16);
                     Modifier2 notePadding = ComposeFactory.paddingEach(baseModifier, 32.0F, 4.0F, 32.0F, 16.0F);
-                    MeasurePolicy notePolicy = ComposeBorder.boxMeasurePolicy(start, false);
+                    BoxPolicy notePolicy = ComposeBorder.boxMeasurePolicy(start, false);
                     int noteKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMap noteLocalMap = composer.getCurrentLocalMap();
+                    LocalKey.Values noteLocalMap = composer.getCurrentLocalMap();
                     Modifier2 noteModifier = ComposeBox.materialize(composer, notePadding);
                     composer.startNode();
                     if (composer.inserting) {
@@ -229,17 +230,17 @@ public final class SettingsScreenContent implements SelectFunction {
                     }
                     ComposeWriter.set(notePolicy, setMeasurePolicy, composer);
                     ComposeWriter.set(noteLocalMap, setLocalMap, composer);
-                    ErrorCodes.setHash(noteKeyHash, composer, setHashCode, composer);
+                    NodeKeys.update(noteKeyHash, composer, setHashCode, composer);
                     ComposeWriter.set(noteModifier, setModifier, composer);
                     UiComponents.sectionHeader("Want to submit your widget style for the upcoming gallery? Export it as a file and email it to me at gallery@mail.example",
                             0, bodyColor, composer, 6, 2);
-                    LayoutHelpers.endWithSpacer(composer, true, baseModifier, 4.0F, composer);
-                    Dividers.divider(null, 0.0F, ColorUtils.copyAlpha(0.5F, accentColor), composer, 0, 3);
+                    LayoutHelpers.endNodeWithSpacer(composer, true, baseModifier, 4.0F, composer);
+                    Dividers.divider(null, 0.0F, ColorValue.copyWithAlpha(0.5F, accentColor), composer, 0, 3);
                     Spacers.spacer(composer, ComposeMath.height(baseModifier, 4.0F));
                     Modifier2 templatePadding = ComposeFactory.paddingDefaults(baseModifier, 32.0F, 16.0F, 0.0F, 4.0F, 4);
-                    MeasurePolicy templatePolicy = ComposeBorder.boxMeasurePolicy(start, false);
+                    BoxPolicy templatePolicy = ComposeBorder.boxMeasurePolicy(start, false);
                     int templateKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMap templateLocalMap = composer.getCurrentLocalMap();
+                    LocalKey.Values templateLocalMap = composer.getCurrentLocalMap();
                     Modifier2 templateModifier = ComposeBox.materialize(composer, templatePadding);
                     composer.startNode();
                     if (composer.inserting) {
@@ -249,12 +250,12 @@ public final class SettingsScreenContent implements SelectFunction {
                     }
                     ComposeWriter.set(templatePolicy, setMeasurePolicy, composer);
                     ComposeWriter.set(templateLocalMap, setLocalMap, composer);
-                    ErrorCodes.setHash(templateKeyHash, composer, setHashCode, composer);
+                    NodeKeys.update(templateKeyHash, composer, setHashCode, composer);
                     ComposeWriter.set(templateModifier, setModifier, composer);
                     UiComponents.sectionHeader("Template Options", 0, accentColor, composer, 6, 2);
                     composer.end(true);
                     VectorIcon importIcon = ImportIcons.importIcon();
-                    MutableState2 importDialog = this.wallpaper;
+                    MutableStateHolder importDialog = this.wallpaper;
                     boolean importChanged = composer.changed(importDialog) | composer.changedInstance(coroutineScope) | composer.changed(repository);
                     Object importAction = composer.rememberedValue();
                     if (importChanged || importAction == empty) {
@@ -264,20 +265,20 @@ public final class SettingsScreenContent implements SelectFunction {
                     UiComponents.menuItem(importIcon, "Import", null, 0.0F, (BlockingAction) importAction, composer, 432, 24);
                     // The export icon is the import icon drawn rotated and mirrored.
                     VectorIcon sourceIcon = ImportIcons.importIcon();
-                    VectorBuilder iconBuilder = new VectorBuilder(null, sourceIcon.defaultWidth, sourceIcon.defaultHeight, sourceIcon.viewportWidth, sourceIcon.viewportHeight, 0L, 0, false, 225);
+                    ImageVectorBuilder iconBuilder = new ImageVectorBuilder(null, sourceIcon.defaultWidth, sourceIcon.defaultHeight, sourceIcon.viewportWidth, sourceIcon.viewportHeight, 0L, 0, false, 225);
                     float pivotX = sourceIcon.viewportWidth / 2.0F;
                     float pivotY = sourceIcon.viewportHeight / 2.0F;
                     int fillType = VectorDefaults.fillType;
                     iconBuilder.addGroup("", 180.0F, pivotX, pivotY, -1.0F, 1.0F, 0.0F, 0.0F, ClipPaths.empty);
-                    ArrayList children = sourceIcon.root.children;
+                    List children = sourceIcon.root.children;
                     int size = children.size();
                     int i = 0;
                     while (i < size) {
                         Object node = children.get(i);
                         i++;
-                        VectorUtils.addNode(iconBuilder, (VectorNode) node);
+                        VectorUtils.addNode(iconBuilder, (BaseTextSpec) node);
                     }
-                    iconBuilder.closeGroup();
+                    iconBuilder.popGroup();
                     VectorIcon exportIcon = iconBuilder.build();
                     boolean exportChanged = composer.changed(exportDialog) | composer.changedInstance(coroutineScope) | composer.changed(repository);
                     Object exportAction = composer.rememberedValue();
@@ -287,12 +288,12 @@ public final class SettingsScreenContent implements SelectFunction {
                     }
                     UiComponents.menuItem(exportIcon, "Export", null, 0.0F, (BlockingAction) exportAction, composer, 432, 24);
                     Spacers.spacer(composer, ComposeMath.height(baseModifier, 8.0F));
-                    Dividers.divider(null, 0.0F, ColorUtils.copyAlpha(0.5F, accentColor), composer, 0, 3);
+                    Dividers.divider(null, 0.0F, ColorValue.copyWithAlpha(0.5F, accentColor), composer, 0, 3);
                     Spacers.spacer(composer, ComposeMath.height(baseModifier, 4.0F));
                     Modifier2 supportPadding = ComposeFactory.paddingDefaults(baseModifier, 32.0F, 16.0F, 0.0F, 4.0F, 4);
-                    MeasurePolicy supportPolicy = ComposeBorder.boxMeasurePolicy(start, false);
+                    BoxPolicy supportPolicy = ComposeBorder.boxMeasurePolicy(start, false);
                     int supportKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMap supportLocalMap = composer.getCurrentLocalMap();
+                    LocalKey.Values supportLocalMap = composer.getCurrentLocalMap();
                     Modifier2 supportModifier = ComposeBox.materialize(composer, supportPadding);
                     composer.startNode();
                     if (composer.inserting) {
@@ -302,7 +303,7 @@ public final class SettingsScreenContent implements SelectFunction {
                     }
                     ComposeWriter.set(supportPolicy, setMeasurePolicy, composer);
                     ComposeWriter.set(supportLocalMap, setLocalMap, composer);
-                    ErrorCodes.setHash(supportKeyHash, composer, setHashCode, composer);
+                    NodeKeys.update(supportKeyHash, composer, setHashCode, composer);
                     ComposeWriter.set(supportModifier, setModifier, composer);
                     UiComponents.sectionHeader("Support", 0, accentColor, composer, 6, 2);
                     composer.end(true);
@@ -324,11 +325,11 @@ public final class SettingsScreenContent implements SelectFunction {
                     UiComponents.menuItem(aboutIcon, "About this App", null, 0.0F, (BlockingAction) aboutAction, composer, 432, 24);
                     Spacers.spacer(composer, ModifierBox.weight(baseModifier, 1.0F));
                     Spacers.spacer(composer, ComposeMath.height(baseModifier, 32.0F));
-                    Dividers.divider(null, 0.0F, ColorUtils.copyAlpha(0.5F, accentColor), composer, 0, 3);
+                    Dividers.divider(null, 0.0F, ColorValue.copyWithAlpha(0.5F, accentColor), composer, 0, 3);
                     Spacers.spacer(composer, ComposeMath.height(baseModifier, 4.0F));
-                    MeasurePolicy accountPolicy = ComposeBorder.boxMeasurePolicy(top, false);
+                    BoxPolicy accountPolicy = ComposeBorder.boxMeasurePolicy(top, false);
                     int accountKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMap accountLocalMap = composer.getCurrentLocalMap();
+                    LocalKey.Values accountLocalMap = composer.getCurrentLocalMap();
                     Modifier2 accountModifier = ComposeBox.materialize(composer, baseModifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -338,18 +339,18 @@ public final class SettingsScreenContent implements SelectFunction {
                     }
                     ComposeWriter.set(accountPolicy, setMeasurePolicy, composer);
                     ComposeWriter.set(accountLocalMap, setLocalMap, composer);
-                    ErrorCodes.setHash(accountKeyHash, composer, setHashCode, composer);
+                    NodeKeys.update(accountKeyHash, composer, setHashCode, composer);
                     ComposeWriter.set(accountModifier, setModifier, composer);
                     // Logout or login entry, depending on the current account state
-                    boolean loggedIn = (Event2) loginStatus.getValue() instanceof LoggedIn;
-                    WidgetRepository navigator = this.navigator;
+                    boolean loggedIn = (AuthState) ((LazyCounter) loginStatus).getValue() instanceof AuthenticatedState;
+                    AuthViewModel navigator = this.navigator;
                     if (loggedIn) {
                         composer.startReplaceGroup(-767040727);
                         VectorIcon logoutIcon = LogoutIcons.logout();
                         boolean logoutChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(navigator) | composer.changed(repository);
                         Object logoutAction = composer.rememberedValue();
                         if (logoutChanged || logoutAction == empty) {
-                            logoutAction = new LogoutAction(coroutineScope, navigator, repository, 1);
+                            logoutAction = new ScopeLaunchAction(coroutineScope, navigator, repository, 1);
                             composer.updateRememberedValue(logoutAction);
                         }
                         UiComponents.menuItem(logoutIcon, "Logout", null, 0.0F, (BlockingAction) logoutAction, composer, 432, 24);
@@ -358,7 +359,7 @@ public final class SettingsScreenContent implements SelectFunction {
                         composer.startReplaceGroup(-766302679);
                         composer.end(false);
                     }
-                    if ((Event2) loginStatus.getValue() instanceof LoggedOut) {
+                    if ((AuthState) ((LazyCounter) loginStatus).getValue() instanceof UnauthenticatedState) {
                         composer.startReplaceGroup(-766198612);
                         VectorIcon loginIcon = LoginIcons.login();
                         boolean loginChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(navigator) | composer.changedInstance(configActivity) | composer.changed(repository);
@@ -373,15 +374,15 @@ public final class SettingsScreenContent implements SelectFunction {
                         composer.startReplaceGroup(-765432695);
                         composer.end(false);
                     }
-                    LayoutHelpers.endWithSpacer(composer, true, baseModifier, 4.0F, composer);
-                    Dividers.divider(null, 0.0F, ColorUtils.copyAlpha(0.5F, accentColor), composer, 0, 3);
+                    LayoutHelpers.endNodeWithSpacer(composer, true, baseModifier, 4.0F, composer);
+                    Dividers.divider(null, 0.0F, ColorValue.copyWithAlpha(0.5F, accentColor), composer, 0, 3);
                     Spacers.spacer(composer, ComposeMath.height(baseModifier, 24.0F));
-                    Modifier2 footerBase = ModifierUtils.wrap(baseModifier);
-                    HorizontalAlignment horizontalCenter = Alignments.centerHorizontal;
+                    Modifier2 footerBase = ComposeMath.wrapContentWidth(baseModifier);
+                    HorizontalAlign horizontalCenter = Alignments.centerHorizontal;
                     Modifier2 footerPadding = footerBase.then(new HorizontalAlignElement(horizontalCenter));
-                    MeasurePolicy footerPolicy = ComposeBorder.boxMeasurePolicy(start, false);
+                    BoxPolicy footerPolicy = ComposeBorder.boxMeasurePolicy(start, false);
                     int footerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMap footerLocalMap = composer.getCurrentLocalMap();
+                    LocalKey.Values footerLocalMap = composer.getCurrentLocalMap();
                     Modifier2 footerModifier = ComposeBox.materialize(composer, footerPadding);
                     composer.startNode();
                     if (composer.inserting) {
@@ -391,10 +392,10 @@ public final class SettingsScreenContent implements SelectFunction {
                     }
                     ComposeWriter.set(footerPolicy, setMeasurePolicy, composer);
                     ComposeWriter.set(footerLocalMap, setLocalMap, composer);
-                    ErrorCodes.setHash(footerKeyHash, composer, setHashCode, composer);
+                    NodeKeys.update(footerKeyHash, composer, setHashCode, composer);
                     ComposeWriter.set(footerModifier, setModifier, composer);
                     UiComponents.label("Pixelled with \u2665\ufe0f in Hamburg", 0, false, 0L, false, composer, 390, 26);
-                    LayoutHelpers.endWithSpacer(composer, true, baseModifier, 48.0F, composer);
+                    LayoutHelpers.endNodeWithSpacer(composer, true, baseModifier, 48.0F, composer);
                     composer.end(true);
                     composer.end(true);
                 }
