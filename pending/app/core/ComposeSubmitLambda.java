@@ -1,5 +1,5 @@
 /*
- * Composable body passed as a two-argument function: the first argument is the SlotComposer, the
+ * Composable body passed as a two-argument function: the first argument is the Composer, the
  * second an Integer of change flags, and the result is always UnitResult.INSTANCE. The constructor
  * used sets variant, and with it what host, extra and sourceB hold. Variant 0 renders a "Submit"
  * progress bar backed by a remembered FeedbackSender, and any other variant renders a button row
@@ -98,7 +98,7 @@ public final class ComposeSubmitLambda implements BinaryFunction {
             case 0:
                 Activity activity = (Activity) obj4;
                 ComposeHost composeHost = (ComposeHost) obj3;
-                SlotComposer composer = (SlotComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // The low two bits of the flags go to shouldRender: flags 2 pass 0 and false,
                 // while flags 3 pass 1 and true.
@@ -143,10 +143,10 @@ public final class ComposeSubmitLambda implements BinaryFunction {
                 ScreenModel wg = (ScreenModel) obj4;
                 MutableStateHolder qc = (MutableStateHolder) obj3;
                 MutableStateHolder qc1 = (MutableStateHolder) this.sourceB;
-                SlotComposer composer2 = (SlotComposer) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer2.shouldRender(1 & intValue2, (intValue2 & 3) != 2)) {
-                    GlobalDispatcher logging = LogHolder.dispatcher;
+                    GlobalDispatcher logging = Logging.dispatcher;
                     ((Boolean) this.stateFlow.getValue()).getClass();
                     Object[] os = new Object[0];
                     logging.getClass();

@@ -127,11 +127,11 @@ public final class IconPackSetupContent implements TwoArgFunction {
                         TextBlocks.paragraph("Icon packs need a little extra software (called a launcher) that knows how to apply them. If you want the sleek look like in the Google Play Store screenshots, get Nova:",
                                 0, false, 0L, false, composer, 6, 30);
                         Spacers.spacer(composer, SizeModifiers.height(modifier, 16.0F));
-                        HomeScreenKt.SmartItem(true, composer, 6);
+                        LauncherOption.smartOption(true, composer, 6);
                         Spacers.spacer(composer, SizeModifiers.height(modifier, 16.0F));
-                        HomeScreenKt.NovaItem(0, composer);
+                        LauncherOption.novaOption(0, composer);
                         Spacers.spacer(composer, SizeModifiers.height(modifier, 16.0F));
-                        HomeScreenKt.WatchTutorialButton(0, composer);
+                        LauncherOption.tutorialButton(0, composer);
                         composer.endReplaceGroup(false);
                     } else {
                         List launchers = (List) iconPacks.getValue();
@@ -146,17 +146,17 @@ public final class IconPackSetupContent implements TwoArgFunction {
                                         break supported;
                                     }
                                 } while (!IconPackScreensKt.isMotoIconPack(appContext,
-                                        (LauncherInfo) ((ResolvedLauncher) iterator.next()).info));
+                                        (LauncherOption) ((ScoreRange) iterator.next()).second));
                                 composer.startReplaceGroup(-590983820);
                                 ValueHolder5 selectedKind = new ValueHolder5();
                                 Object kindState = composer.rememberedValue();
                                 if (kindState == empty) {
-                                    kindState = StateFactory.mutableStateOf(LauncherKind.UNKNOWN);
+                                    kindState = StateFactory.mutableStateOf(LauncherType.UNKNOWN);
                                     composer.updateRememberedValue(kindState);
                                 }
                                 selectedKind.value = (MutableStateValue) kindState;
                                 MutableStateValue resolvedLauncher = this.resolvedLaunchersState;
-                                Effects.launchedEffect(unit, (LauncherInfo) resolvedLauncher.getValue(),
+                                Effects.launchedEffect(unit, (LauncherOption) resolvedLauncher.getValue(),
                                         new LauncherDetectionEffect(selectedKind, resolvedLauncher, launcherList, iconPacks,
                                                 appContext, null, 4),
                                         composer);
@@ -181,23 +181,23 @@ public final class IconPackSetupContent implements TwoArgFunction {
                                     if (!hasNext) {
                                         break;
                                     }
-                                    ResolvedLauncher launcher = (ResolvedLauncher) launcherIterator.next();
+                                    ScoreRange launcher = (ScoreRange) launcherIterator.next();
                                     composer.startReplaceGroup(-589529207);
-                                    Object info = launcher.info;
+                                    Object info = launcher.second;
                                     if (info == null) {
                                         composer.endReplaceGroup(false);
                                         continue;
                                     }
                                     Spacers.spacer(composer, SizeModifiers.height(modifier, 16.0F));
-                                    ResolveInfo resolveInfo = (ResolveInfo) launcher.resolveInfo;
-                                    LauncherInfo launcherInfo = (LauncherInfo) info;
-                                    LauncherKind launcherKind = launcherInfo.kind;
-                                    LauncherInfo defaultInfo = (LauncherInfo) resolvedLauncher.getValue();
+                                    ResolveInfo resolveInfo = (ResolveInfo) launcher.first;
+                                    LauncherOption launcherInfo = (LauncherOption) info;
+                                    LauncherType launcherKind = launcherInfo.type;
+                                    LauncherOption defaultInfo = (LauncherOption) resolvedLauncher.getValue();
                                     String badge = null;
-                                    if (launcherKind == (defaultInfo != null ? defaultInfo.kind : null)) {
+                                    if (launcherKind == (defaultInfo != null ? defaultInfo.type : null)) {
                                         badge = "Default";
                                     }
-                                    HomeScreenKt.LauncherItem(resolveInfo, launcherInfo, badge,
+                                    LauncherOption.launcherOption(resolveInfo, launcherInfo, badge,
                                             new LauncherClickHandler(launcher, selectedKind, appContext, 19), composer, 0, 0);
                                     boolean showInstructions;
                                     if (((MutableStateValue) selectedKind.value).getValue() == launcherKind
@@ -235,14 +235,14 @@ public final class IconPackSetupContent implements TwoArgFunction {
                             }
                         }
                         composer.startReplaceGroup(-594403058);
-                        ResolvedLauncher current = (ResolvedLauncher) currentLauncher.getValue();
-                        String label = ((ResolveInfo) current.resolveInfo).loadLabel(appContext.getPackageManager()).toString();
+                        ScoreRange current = (ScoreRange) currentLauncher.getValue();
+                        String label = ((ResolveInfo) current.first).loadLabel(appContext.getPackageManager()).toString();
                         TextBlocks.paragraph(Strings.concat(label,
                                 " doesn't know how to apply icon packs. Don't worry, you can pick a different launcher below to get started."),
                                 0, false, 0L, false, composer, 0, 30);
                         Spacers.spacer(composer, SizeModifiers.height(modifier, 16.0F));
                         composer.startReplaceGroup(257933565);
-                        for (ResolvedLauncher launcher : (List<ResolvedLauncher>) iconPacks.getValue()) {
+                        for (ScoreRange launcher : (List<ScoreRange>) iconPacks.getValue()) {
                             Object[] inputs = new Object[0];
                             Object initializer = composer.rememberedValue();
                             if (initializer == empty) {
@@ -256,8 +256,8 @@ public final class IconPackSetupContent implements TwoArgFunction {
                                     selectedLauncher, appContext, 10);
                             VisibilityAnimations.animatedVisibility(column, isExpanded, null, null, null, null,
                                     ComposableLambdas.lambda(2006997968, details, composer), composer, 1572864, 30);
-                            ResolveInfo resolveInfo = (ResolveInfo) launcher.resolveInfo;
-                            LauncherInfo launcherInfo = (LauncherInfo) launcher.info;
+                            ResolveInfo resolveInfo = (ResolveInfo) launcher.first;
+                            LauncherOption launcherInfo = (LauncherOption) launcher.second;
                             MutableStateValue launcherStateRef = this.launcherState;
                             boolean invalid = composer.changed(launcherStateRef) | composer.changed(label)
                                     | composer.changed(expanded);
@@ -266,32 +266,32 @@ public final class IconPackSetupContent implements TwoArgFunction {
                                 onClick = new LauncherClickHandler(launcherStateRef, label, expanded, 18);
                                 composer.updateRememberedValue(onClick);
                             }
-                            HomeScreenKt.LauncherItem(resolveInfo, launcherInfo, "Incompatible", (NoArgFunction) onClick,
+                            LauncherOption.launcherOption(resolveInfo, launcherInfo, "Incompatible", (NoArgFunction) onClick,
                                     composer, 384, 0);
                             Spacers.spacer(composer, SizeModifiers.height(modifier, 16.0F));
                         }
                         Helpers.endGroupWithSpacer(composer, false, modifier, 8.0F, composer);
                         TextBlocks.heading("Supported Launchers", 0.0F, composer, 6);
                         Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
-                        ResolvedLauncher currentForLabel = (ResolvedLauncher) currentLauncher.getValue();
-                        if (Equalities.equal(IconPackScreensKt.labelFor(appContext, (ResolveInfo) currentForLabel.resolveInfo),
+                        ScoreRange currentForLabel = (ScoreRange) currentLauncher.getValue();
+                        if (Equalities.equal(IconPackScreensKt.labelFor(appContext, (ResolveInfo) currentForLabel.first),
                                 "Pixel Launcher")) {
                             composer.startReplaceGroup(-592600687);
-                            HomeScreenKt.SmartItem(true, composer, 6);
+                            LauncherOption.smartOption(true, composer, 6);
                             Spacers.spacer(composer, SizeModifiers.height(modifier, 16.0F));
-                            HomeScreenKt.LawnchairItem(0, composer);
+                            LauncherOption.lawnchairOption(0, composer);
                             Spacers.spacer(composer, SizeModifiers.height(modifier, 16.0F));
-                            HomeScreenKt.NovaItem(0, composer);
+                            LauncherOption.novaOption(0, composer);
                             Spacers.spacer(composer, SizeModifiers.height(modifier, 16.0F));
-                            HomeScreenKt.WatchTutorialButton(0, composer);
+                            LauncherOption.tutorialButton(0, composer);
                             composer.endReplaceGroup(false);
                         } else {
                             composer.startReplaceGroup(-592119598);
-                            HomeScreenKt.SmartItem(true, composer, 6);
+                            LauncherOption.smartOption(true, composer, 6);
                             Spacers.spacer(composer, SizeModifiers.height(modifier, 16.0F));
-                            HomeScreenKt.NovaItem(0, composer);
+                            LauncherOption.novaOption(0, composer);
                             Spacers.spacer(composer, SizeModifiers.height(modifier, 16.0F));
-                            HomeScreenKt.WatchTutorialButton(0, composer);
+                            LauncherOption.tutorialButton(0, composer);
                             composer.endReplaceGroup(false);
                         }
                         Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
