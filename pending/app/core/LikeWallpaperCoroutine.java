@@ -103,62 +103,10 @@ public final class LikeWallpaperCoroutine extends SuspendBlock implements TwoArg
 
         return unit;
       default:
-        CoroutineScope coroutineScope = (CoroutineScope) receiver;
-        CoroutineHelpers.throwOnFailure(value);
-        boolean isLikedNow = this.liked;
-        AuthViewModel2 viewModel = (AuthViewModel2) payload;
-        String wallpaperName = this.name;
-        TokenRequestImpl likeCounts = viewModel.settingsSource;
-        Object result;
-        try {
-          if (isLikedNow) {
-            Map map = (Map) likeCounts.getValue();
-            // getClass() throws NullPointerException when the map is null. The catch below turns
-            // that, like any other failure, into a Failure result.
-            map.getClass();
-            LinkedHashMap newMap = new LinkedHashMap(map);
-            Integer count = (Integer) newMap.get(wallpaperName);
-            // A name without a count starts at 0, so a like stores 1. An existing count of 3
-            // becomes 4.
-            newMap.put(wallpaperName, new Integer((count != null ? count.intValue() : 0) + 1));
-            likeCounts.compareAndSetValue(null, newMap);
-          } else {
-            Map map = (Map) likeCounts.getValue();
-            map.getClass();
-            LinkedHashMap newMap = new LinkedHashMap(map);
-            Integer count = (Integer) newMap.get(wallpaperName);
-            // Unliking treats a missing count as 1, so it stores 0. A count of 3 becomes 2.
-            newMap.put(wallpaperName, new Integer((count != null ? count.intValue() : 1) - 1));
-            likeCounts.compareAndSetValue(null, newMap);
-          }
-          // Lazily create the shared analytics instance
-          if (AnalyticsHolder.instance == null) {
-            // Checks again inside the lock, so the first thread to get the lock creates the
-            // instance and later ones reuse it.
-            synchronized (AnalyticsHolder.lock) {
-              if (AnalyticsHolder.instance == null) {
-                AppInstance app = AppInstance.getDefault();
-                app.ensureActive();
-                AnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.context);
-              }
-            }
-          }
-          FirebaseAnalytics analytics = AnalyticsHolder.instance;
-          Bundle bundle = new Bundle();
-          bundle.putString("name", wallpaperName);
-          bundle.putBoolean("liked", isLikedNow);
-          // The event records the wallpaper name and the new liked value.
-          analytics.logEvent("wallpaper", bundle);
-          result = unit;
-        } catch (Throwable th) {
-          result = new Failure(th);
-        }
-        // A failure is only logged. The coroutine still returns unit, so callers never see the
-        // exception.
-        if (ResultWrapper.exceptionOrNull(result) != null) {
-          LogUtils2.logError(new Object[0]);
-        }
-        return unit;
+        // moved: LikeCountCoroutine
+        LikeCountCoroutine likeCount = new LikeCountCoroutine(liked, (AuthViewModel2) payload, name, null);
+        likeCount.receiver = receiver;
+        return likeCount.invokeSuspend(value);
     }
   }
 }

@@ -2,12 +2,12 @@ package app.core;
 
 import app.alrenex.retro.iconpack.data.Wallpaper;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
 /**
- * Kind 10: the end of a like, given whether the wallpaper is liked now: its like count in the view model goes up by
- * one, or down by one for an unlike, until the stats document brings the stored counts.
+ * Kind 10: the end of a like, given whether the wallpaper is liked now: starts the first commit's like coroutine
+ * (LikeWallpaperCoroutine mode 1, moved to LikeCountCoroutine) in the gallery view model's scope, which counts the
+ * like or unlike in the view model and logs it to analytics, until the stats document brings the stored counts.
+ * Written from its caller and the coroutine's constructor: the body that launches it is in no file. The scope's jobs
+ * run on Dispatchers.Main.immediate in the library (the ViewModels stand-in posts them), so that dispatcher is named.
  */
 public final class WallpaperSetCallback implements ComposeLayout {
     public final int kind;
@@ -22,11 +22,8 @@ public final class WallpaperSetCallback implements ComposeLayout {
 
     @Override
     public Object invoke(Object liked) {
-        Map counts = new LinkedHashMap((Map) viewModel.settingsSource.getValue());
-        Integer count = (Integer) counts.get(wallpaper.getName());
-        int current = count != null ? count : 0;
-        counts.put(wallpaper.getName(), Boolean.TRUE.equals(liked) ? current + 1 : Math.max(current - 1, 0));
-        viewModel.settingsSource.update(null, counts);
+        Coroutines.startJob(ViewModels.scopeOf(viewModel), MainDispatchers.immediate, null,
+                new LikeCountCoroutine(Boolean.TRUE.equals(liked), viewModel, wallpaper.getName(), null), 2);
         return Unit.INSTANCE;
     }
 }

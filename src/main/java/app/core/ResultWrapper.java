@@ -10,8 +10,8 @@ public final class ResultWrapper implements Serializable {
     }
 
     public static final Throwable exceptionOrNull(Object value) {
-        if (value instanceof ResultFailure) {
-            return ((ResultFailure) value).exception;
+        if (value instanceof Failure) {
+            return ((Failure) value).exception;
         }
         return null;
     }
@@ -39,8 +39,8 @@ public final class ResultWrapper implements Serializable {
     @Override
     public final String toString() {
         Object value = this.value;
-        if (value instanceof ResultFailure) {
-            return ((ResultFailure) value).toString();
+        if (value instanceof Failure) {
+            return ((Failure) value).toString();
         }
         return "Success(" + value + ")";
     }
