@@ -93,6 +93,51 @@ public class WallpaperGalleryTest {
         assertTrue(texts(host).contains("1 likes"));
     }
 
+    // The count the list shows under a wallpaper's name
+    private static String likesShown(HostComposeView host, String wallpaper) {
+        List<String> shown = texts(host);
+        return shown.get(shown.lastIndexOf(wallpaper) + 1);
+    }
+
+    // The like button ignores a tap within 500 ms of the last one (by the wall clock)
+    private static void sleepPastTheRepeatedTapWindow() {
+        try {
+            Thread.sleep(600);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void anUnlikeCountsTheLikeDownAndBothAreLoggedToAnalytics() {
+        com.google.firebase.auth.FirebaseAuth.getInstance().i(new Object());
+        HostComposeView host = show();
+        String second = name(((List<?>) WallpaperCatalog.wallpapers).get(1));
+        assertTrue(((View) find(host, second).getParent()).performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(((View) find(host, "Like").getParent()).performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("1 likes", likesShown(host, second));
+        sleepPastTheRepeatedTapWindow();
+
+        View liked = find(host, "Liked");
+        assertTrue(texts(host).toString(), liked != null && ((View) liked.getParent()).performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("0 likes", likesShown(host, second));
+        Map<String, Object> stats = com.google.firebase.firestore.FirebaseFirestore.getInstance().document("wallpapers/stats");
+        assertEquals(0L, ((Map<?, ?>) stats.get("likes")).get(second));
+        List<android.os.Bundle> events = com.google.firebase.analytics.FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).events;
+        android.os.Bundle like = events.get(events.size() - 2);
+        android.os.Bundle unlike = events.get(events.size() - 1);
+        assertEquals("wallpaper", like.getString("_name"));
+        assertEquals(second, like.getString("name"));
+        assertTrue(like.getBoolean("liked"));
+        assertEquals("wallpaper", unlike.getString("_name"));
+        assertEquals(second, unlike.getString("name"));
+        assertFalse(unlike.getBoolean("liked"));
+    }
+
     @Test
     public void closingTheDetailPanelLeavesTheList() {
         HostComposeView host = show();
