@@ -20,6 +20,8 @@ public final class Colors {
     public static final VerticalBias CENTER_VERTICALLY = centerVertically;
     public static final Alignments.Bias top = Alignments.top;
     public static final Alignments.Bias start = Alignments.start;
+    // a column's default horizontal alignment (Start), as a list item reads it
+    public static final Alignments.Bias defaultAlignment = Alignments.start;
     public static final Alignments.Bias START = Alignments.start;
     public static final Alignments.Bias topStart = Alignments.topStart;
     public static final Alignments.Bias TOP_START = Alignments.topStart;

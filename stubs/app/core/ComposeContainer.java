@@ -57,4 +57,10 @@ public final class ComposeContainer {
     public static void onActivityAvailable(androidx.fragment.app.FragmentActivity activity) {
         activity.invalidateOptionsMenu();
     }
+
+    /** Modifier.clickable$default under the name a list item calls it by. */
+    public static ComposeModifier2 withClick(int defaults, String onClickLabel, BlockingAction onClick, Object modifier,
+            boolean enabled) {
+        return clickable(defaults, onClickLabel, onClick, modifier, enabled);
+    }
 }

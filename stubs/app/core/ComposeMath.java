@@ -129,4 +129,14 @@ public final class ComposeMath {
     public static ComposeModifier2 colorWithAlpha(Object modifier, float dp) {
         return size(modifier, dp);
     }
+
+    /** Modifier.size(dp) under the name a list item calls it by. */
+    public static ComposeModifier2 applySize(Object modifier, float dp) {
+        return size(modifier, dp);
+    }
+
+    /** Modifier.height(dp) under the name a list item calls it by (the spacer under its image). */
+    public static ComposeModifier2 applySpacing(Object modifier, int dp) {
+        return height(modifier, dp);
+    }
 }

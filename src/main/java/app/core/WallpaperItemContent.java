@@ -31,7 +31,7 @@ public final class WallpaperItemContent implements ItemContentFunction {
         if (composer.shouldExecute(i & 1, (i & 147) != 146)) {
             WallpaperItem wallpaperItem = (WallpaperItem) this.items.get(intValue);
             composer.startGroup(291398016);
-            ComposeAlignment_Wrapper measurePolicy = ComposeRevalidate.measurePolicy(ComposeArrangement2.defaultArrangement, Colors.defaultAlignment, composer, 48);
+            ColumnPolicy measurePolicy = ComposeRevalidate.measurePolicy(ComposeArrangement2.defaultArrangement, Colors.defaultAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValueMap locals = composer.currentLocals();
             ComposeColor composeColor = ComposeColor.INSTANCE;
@@ -55,7 +55,7 @@ public final class WallpaperItemContent implements ItemContentFunction {
             SuspendFunction2 suspendFunction2 = this.onSelect;
             boolean selectChanged = composer.changed(suspendFunction2) | composer.changedInstance(wallpaperItem);
             Object clickAction = composer.rememberedValue();
-            ComposeEmpty composeEmpty = ComposeSlot.EMPTY;
+            EmptySlot composeEmpty = ComposeSlot.EMPTY;
             if (selectChanged || clickAction == composeEmpty) {
                 clickAction = new ItemClickAction(1, suspendFunction2, wallpaperItem);
                 composer.updateRememberedValue(clickAction);
