@@ -1,13 +1,16 @@
 package app.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -38,6 +41,7 @@ public class OtherAppsDialogTest {
         View first = list.getAdapter().getView(0, null, list);
         assertEquals("Retro Mode - Light", ((TextView) first.findViewById(R.id.title)).getText().toString());
         assertEquals(View.VISIBLE, first.findViewById(R.id.desc).getVisibility());
+        assertNotNull(((ImageView) first.findViewById(R.id.icon)).getDrawable());
         View last = list.getAdapter().getView(2, null, list);
         assertEquals("Thank you for using Retro Mode.", ((TextView) last.findViewById(R.id.desc)).getText().toString());
 
@@ -45,5 +49,16 @@ public class OtherAppsDialogTest {
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals(Uri.parse(((OtherApp) IconPackApplication.getConfig().otherApps.get(0)).url), opened.getData());
+    }
+
+    @Test
+    public void theDonationListClosesItselfWhenTheAppConfiguresNoEntries() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        OtherAppsDialogFragment2 dialog = new OtherAppsDialogFragment2();
+        dialog.show(activity.getSupportFragmentManager(), "donate");
+
+        assertNull(IconPackApplication.getConfig().items);
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("donate"));
+        assertFalse(dialog.getDialog().isShowing());
     }
 }
