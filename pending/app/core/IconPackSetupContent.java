@@ -15,7 +15,7 @@ public final class IconPackSetupContent implements TwoArgFunction {
     public final Object context;
     public final MutableStateValue launcherState;
     public final MutableStateValue selectedLauncherState;
-    public final StateValue iconPacksState;
+    public final ReadableState iconPacksState;
     public final MutableStateValue resolvedLaunchersState;
     public final Object launcherListState;
     public final MutableStateValue applyCallbackState;
@@ -27,7 +27,7 @@ public final class IconPackSetupContent implements TwoArgFunction {
     // Main activity screen content.
     public IconPackSetupContent(MainActivity activity, CoroutineScope appState, AppRepository context, AppSettings launcherListState,
             MutableStateValue launcherState, MutableStateValue selectedLauncherState, MutableStateValue resolvedLaunchersState,
-            MutableStateValue applyCallbackState, RequestStore iconPackRepository, StateValue iconPacksState,
+            MutableStateValue applyCallbackState, RequestStore iconPackRepository, ReadableState iconPacksState,
             AuthViewModel defaultLauncherState) {
         this.mode = 0;
         this.context = context;
@@ -45,7 +45,7 @@ public final class IconPackSetupContent implements TwoArgFunction {
 
     // Icon pack setup content.
     public IconPackSetupContent(Context context, MutableStateValue launcherState, MutableStateValue selectedLauncherState,
-            StateValue iconPacksState, MutableStateValue resolvedLaunchersState, StateValue launcherListState,
+            ReadableState iconPacksState, MutableStateValue resolvedLaunchersState, ReadableState launcherListState,
             MutableStateValue applyCallbackState, CoroutineScope appState, IconPackLoader iconPackRepository,
             MutableStateValue defaultLauncherState, MutableStateValue activity) {
         this.mode = 1;
@@ -106,7 +106,7 @@ public final class IconPackSetupContent implements TwoArgFunction {
             }
             default: {
                 Context appContext = (Context) context;
-                StateValue launcherList = (StateValue) launcherListState;
+                ReadableState launcherList = (ReadableState) launcherListState;
                 IconPackLoader iconPackLoader = (IconPackLoader) iconPackRepository;
                 MutableStateValue defaultLauncher = (MutableStateValue) defaultLauncherState;
                 MutableStateValue activityState = (MutableStateValue) activity;
@@ -114,14 +114,14 @@ public final class IconPackSetupContent implements TwoArgFunction {
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Object derived = composer.rememberedValue();
-                    StateValue iconPacks = this.iconPacksState;
+                    ReadableState iconPacks = this.iconPacksState;
                     if (derived == empty) {
                         derived = DerivedStates.derived(new PairHolder3(iconPacks, 13));
                         composer.updateRememberedValue(derived);
                     }
-                    StateValue currentLauncher = (StateValue) derived;
+                    ReadableState currentLauncher = (ReadableState) derived;
                     boolean noLaunchers = ((List) iconPacks.getValue()).isEmpty();
-                    ModifierRoot modifier = ModifierRoot.INSTANCE;
+                    ComposeColor modifier = ModifierRoot.INSTANCE;
                     if (noLaunchers) {
                         composer.startReplaceGroup(-595224403);
                         TextBlocks.paragraph("Icon packs need a little extra software (called a launcher) that knows how to apply them. If you want the sleek look like in the Google Play Store screenshots, get Nova:",
@@ -151,7 +151,7 @@ public final class IconPackSetupContent implements TwoArgFunction {
                                 ValueHolder5 selectedKind = new ValueHolder5();
                                 Object kindState = composer.rememberedValue();
                                 if (kindState == empty) {
-                                    kindState = StateFactory.mutableStateOf(LauncherType.UNKNOWN);
+                                    kindState = Compose.mutableStateOf(LauncherType.UNKNOWN);
                                     composer.updateRememberedValue(kindState);
                                 }
                                 selectedKind.value = (MutableStateValue) kindState;
@@ -246,7 +246,7 @@ public final class IconPackSetupContent implements TwoArgFunction {
                             Object[] inputs = new Object[0];
                             Object initializer = composer.rememberedValue();
                             if (initializer == empty) {
-                                initializer = new StateInitializer(21);
+                                initializer = new FlagStateFactory(21);
                                 composer.updateRememberedValue(initializer);
                             }
                             MutableStateValue expanded = (MutableStateValue) SaveableState.rememberSaveable(inputs,
