@@ -20,10 +20,6 @@ import android.net.Uri
 import android.view.View
 import app.alrenex.retro.iconpack.activities.WidgetConfigurationActivity
 import app.alrenex.retro.iconpack.data.Wallpaper
-import com.google.android.gms.tasks.Task
-import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.firestore.FirebaseFirestore
-import java.util.Collections
 
 /**
  * Suspend lambda body shared by several coroutines; [caseId] selects the one that runs.
@@ -118,22 +114,6 @@ class WallpaperCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * Case 11 slot layout: repository in fourth, wallpaper id in fifth, callback in third; the
-     * body uses first and second for its own saved state.
-     */
-    constructor(
-        repository: UserRepository,
-        wallpaperId: String?,
-        onToggled: Function1<Any?, Any?>?,
-        completion: Continuation<Any?>?,
-    ) : super(2, completion) {
-        this.caseId = 11
-        this.fourth = repository
-        this.fifth = wallpaperId
-        this.third = onToggled
-    }
-
-    /**
      * Case 6 slot layout: transition in fourth, target in first, transition state in fifth; second
      * and third stay free for the lock and its owner.
      */
@@ -225,12 +205,13 @@ class WallpaperCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 result = WallpaperCoroutine(third, fourth, fifth, p2, 10)
                 result.first = value
             }
-            11 -> result = WallpaperCoroutine(
-                fourth as UserRepository,
+            // Case 11 lives in FavouriteToggle (moved there with its constructor).
+            11 -> return FavouriteToggle(
+                fourth as AuthViewModel,
                 fifth as String?,
-                third as Function1<Any?, Any?>?,
+                third as ComposeLayout?,
                 p2,
-            )
+            ) as Continuation<Unit>
             // Case 12 lives in WallpaperImport (moved there with saveWallpaper and closeStreams).
             12 -> return WallpaperImport(third, fourth, fifth, p2, 12) as Continuation<Unit>
             else -> result = WallpaperCoroutine(first, second, third, fourth, fifth, p2, 13)
@@ -1023,118 +1004,7 @@ class WallpaperCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // already saved.
                 return suspended
             }
-            11 -> {
-                // Toggles the wallpaper in the signed-in user's stored favourites.
-                val onToggled = third as Function1<Any?, Any?>
-                // A null or empty id still rereads and republishes the stored favourites, but
-                // nothing is written back.
-                val wallpaperId = fifth as String?
-                val repository = fourth as UserRepository
-                // auth.e() is checked for null before the !! below, and the early return also
-                // covers any account state other than SignedIn.
-                val auth: FirebaseAuth = repository.auth
-                var document: zn1? = null
-                var favourites: MutableSet<Any?>? = null
-                var user: SignedInUser? = null
-                // States 1 and 2 restore from first and second only what the step after them
-                // needs: the document in state 1, the set in state 2.
-                when (state) {
-                    0 -> {
-                        ResultKt.throwOnFailure(result)
-                        // Not signed in means returning Unit before any read, so onToggled is not
-                        // called.
-                        if (repository.accountState.value !is AuthenticatedState || auth.e() == null) {
-                            return Unit
-                        }
-                        user = auth.e()!!
-                    }
-                    1 -> document = first as zn1
-                    // In state 2 the write has finished, so only publishing the set remains.
-                    2 -> favourites = second as MutableSet<Any?>
-                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                }
-                try {
-                    // States 0 and 1 both reach the read handling: state 0 starts the read, state
-                    // 1 receives its result.
-                    if (state != 2) {
-                        val snapshot: Any?
-                        if (state == 0) {
-                            // The document is built from "users", the value user.b.a, "stats" and
-                            // "wallpapers"; it is saved in first because the later write needs it
-                            // after the read suspends.
-                            document = FirebaseFirestore.b().a("users").c(user!!.b.a).b("stats")
-                                .c("wallpapers")
-                            val task: Task<*> = document.d()
-                            first = document
-                            state = 1
-                            // The fy5.h call may suspend until the read task completes, and then
-                            // its result becomes the snapshot.
-                            snapshot = fy5.h(task, this)
-                            if (snapshot == suspended) {
-                                return suspended
-                            }
-                        } else {
-                            ResultKt.throwOnFailure(result)
-                            snapshot = result
-                        }
-                        // A null from b() is treated like a missing favourites field.
-                        val data = (snapshot as do1).b()
-                        val stored = if (data != null) data.get("favourites") else null
-                        // Anything that is not a List counts as missing, and entries that are not
-                        // Strings are dropped. Example: ["a", 3, "b"] gives a and b.
-                        val storedList = stored as? List<*>
-                        val names: Iterable<Any?> = if (storedList != null) {
-                            val strings = ArrayList<Any?>()
-                            for (item in storedList) {
-                                val name = item as? String
-                                if (name != null) {
-                                    strings.add(name)
-                                }
-                            }
-                            strings
-                        } else {
-                            // uw1.a is used when no list is stored.
-                            uw1.a
-                        }
-                        // The list is turned into a mutable set by qj0.U0, so contains, add and
-                        // remove below work on that set.
-                        favourites = qj0.U0(names)
-                        if (wallpaperId != null && wallpaperId.length != 0) {
-                            // Example: stored a and b with id b removes b, calls onToggled(false)
-                            // and writes [a]; with id c it adds c and calls onToggled(true).
-                            if (favourites.contains(wallpaperId)) {
-                                favourites.remove(wallpaperId)
-                                onToggled.invoke(false)
-                            } else {
-                                favourites.add(wallpaperId)
-                                onToggled.invoke(true)
-                            }
-                            // The callback has already run before this write starts, so it reports
-                            // the intended change and not a confirmed one.
-                            val update = Collections.singletonMap("favourites", qj0.Q0(favourites))
-                            // The set is saved in second because the final publish needs it after
-                            // the write suspends.
-                            val task: Task<*> = document!!.e(update, oz5.c)
-                            first = null
-                            second = favourites
-                            state = 2
-                            if (fy5.h(task, this) == suspended) {
-                                return suspended
-                            }
-                        }
-                    } else {
-                        ResultKt.throwOnFailure(result)
-                    }
-                    // A copy of the set made by qj0.V0 is published, so later changes to the local
-                    // set do not reach the repository.
-                    repository.favourites.j(null, qj0.V0(favourites))
-                } catch (e: Exception) {
-                    // Any Exception from the read, the write or parsing ends here with gs5.f() and
-                    // a normal Unit return, so callers never see the failure.
-                    gs5.f()
-                }
-                return Unit
-            }
+            // Case 11 lives in FavouriteToggle (moved there with its constructor).
             else -> {
                 // Slots: context in first, activity in second, two target states in third and
                 // fourth, and the realtime-check state in fifth.

@@ -1,4 +1,5 @@
-// Stands in for Kotlin's CollectionsKt conversions (renamed): toList, toSet (insertion order), zip and toIntArray.
+// Stands in for Kotlin's CollectionsKt conversions (renamed): toList, toSet and toMutableSet (insertion order), zip
+// and toIntArray.
 package app.core;
 
 import java.util.ArrayList;
@@ -22,6 +23,10 @@ public final class CollectionConversions {
             set.add(item);
         }
         return set;
+    }
+
+    public static @androidx.annotation.NonNull Set toMutableSet(Iterable items) {
+        return toSet(items);
     }
 
     /** Pairs of the elements at the same positions, as long as the shorter list. */

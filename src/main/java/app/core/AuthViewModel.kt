@@ -5,8 +5,6 @@ import android.app.Application
 import android.os.Bundle
 import com.google.android.gms.tasks.Task
 import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.firestore.FirebaseFirestore
-import com.google.firebase.firestore.SetOptions
 import kotlin.Unit
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -73,19 +71,9 @@ class AuthViewModel(application: Application) : ApplicationViewModel2(applicatio
         Coroutines.startJob(scope, IoDispatcher.dispatcher, null, EmailLinkJob(this, email, onResult, null), 2)
     }
 
-    // Likes a wallpaper, or unlikes one the user likes: toggles it among the favourites, counts the change in the
-    // wallpapers/stats document (its likes field, by wallpaper name), then tells the callback whether it is liked now
+    // Likes a wallpaper, or unlikes one the user likes: runs the first commit's toggle (WallpaperCoroutine case 11,
+    // moved to FavouriteToggle) in this view model's scope, which tells the callback whether it is liked now
     fun load(name: String, callback: ComposeLayout) {
-        @Suppress("UNCHECKED_CAST")
-        val favourites = favouritesState.value as Set<String>
-        val liked = name !in favourites
-        favouritesState.update(null, if (liked) favourites + name else favourites - name)
-        val firestore = FirebaseFirestore.getInstance()
-        val likes = LinkedHashMap<String, Any?>()
-        (firestore.document("wallpapers/stats")?.get("likes") as? Map<*, *>)?.forEach { (key, value) -> likes[key as String] = value }
-        val count = (likes[name] as? Number)?.toLong() ?: 0L
-        likes[name] = if (liked) count + 1 else maxOf(count - 1, 0L)
-        firestore.collection("wallpapers").document("stats").set(mapOf("likes" to likes), SetOptions.merge())
-        callback.invoke(liked)
+        Coroutines.startJob(ViewModels.scopeOf(this), null, null, FavouriteToggle(this, name, callback, null), 3)
     }
 }

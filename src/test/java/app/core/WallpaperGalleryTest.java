@@ -76,8 +76,15 @@ public class WallpaperGalleryTest {
         com.google.firebase.auth.FirebaseAuth.getInstance().signOut();
     }
 
+    // The user's favourites as the first commit's toggle (FavouriteToggle) stores them
+    private static Object storedFavourites() {
+        String uid = com.google.firebase.auth.FirebaseAuth.getInstance().e().profile.uid;
+        return com.google.firebase.firestore.FirebaseFirestore.getInstance()
+                .document("users/" + uid + "/stats/wallpapers").get("favourites");
+    }
+
     @Test
-    public void aSignedInLikeIsCountedInTheStatsDocument() {
+    public void aSignedInLikeIsSavedAmongTheUsersFavouritesAndCounted() {
         com.google.firebase.auth.FirebaseAuth.getInstance().i(new Object());
         HostComposeView host = show();
         String first = name(((List<?>) WallpaperCatalog.wallpapers).get(0));
@@ -88,9 +95,19 @@ public class WallpaperGalleryTest {
         assertTrue(texts(host).toString(), like != null && ((View) like.getParent()).performClick());
         shadowOf(Looper.getMainLooper()).idle();
 
-        Map<String, Object> stats = com.google.firebase.firestore.FirebaseFirestore.getInstance().document("wallpapers/stats");
-        assertEquals(1L, ((Map<?, ?>) stats.get("likes")).get(first));
+        assertEquals(List.of(first), storedFavourites());
+        assertTrue(texts(host).contains("Liked"));
         assertTrue(texts(host).contains("1 likes"));
+    }
+
+    @Test
+    public void theCountsShownComeFromTheWallpapersStatsDocument() {
+        String third = name(((List<?>) WallpaperCatalog.wallpapers).get(2));
+        com.google.firebase.firestore.FirebaseFirestore.getInstance().collection("wallpapers").document("stats")
+                .set(Map.of("likes", Map.of(third, 5L)));
+        com.google.firebase.auth.FirebaseAuth.getInstance().i(new Object());
+        HostComposeView host = show();
+        assertEquals("5 likes", likesShown(host, third));
     }
 
     // The count the list shows under a wallpaper's name
@@ -125,8 +142,7 @@ public class WallpaperGalleryTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("0 likes", likesShown(host, second));
-        Map<String, Object> stats = com.google.firebase.firestore.FirebaseFirestore.getInstance().document("wallpapers/stats");
-        assertEquals(0L, ((Map<?, ?>) stats.get("likes")).get(second));
+        assertEquals(List.of(), storedFavourites());
         List<android.os.Bundle> events = com.google.firebase.analytics.FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).events;
         android.os.Bundle like = events.get(events.size() - 2);
         android.os.Bundle unlike = events.get(events.size() - 1);

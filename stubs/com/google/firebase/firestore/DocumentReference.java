@@ -39,6 +39,11 @@ public class DocumentReference {
         return collection(id);
     }
 
+    /** Published get(): the document as it is stored now (its fields are null when there is none). */
+    public Task<app.core.DocSnapshot> get() {
+        return Tasks.forResult(new app.core.DocSnapshot(firestore.document(path)));
+    }
+
     public Task<Void> set(Object data) {
         return write(data, false);
     }
