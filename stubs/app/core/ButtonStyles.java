@@ -15,4 +15,12 @@ public final class ButtonStyles {
     public static ButtonState colors(long containerColor, long contentColor, Composer composer, int changed) {
         return buttonColors(containerColor, contentColor, composer, changed);
     }
+
+    /**
+     * Icons.Filled.Favorite (material-icons-extended, merged under this name), as the favourite toggle shows it when
+     * set: its paths are in no file of this build, so it is an empty named 24dp icon.
+     */
+    public static VectorIcon filledIcon() {
+        return new ImageVectorBuilder("Filled.Favorite", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96).build();
+    }
 }

@@ -178,4 +178,13 @@ public final class Cardinality {
         }
         return new AppListState(items, list.isLoading);
     }
+
+    /**
+     * Icons.Outlined.FavoriteBorder (material-icons-extended, which the build merged under this name), as the
+     * favourite toggle (FavouriteIconContent) shows it when not set: its paths are in no file, so it is an empty named
+     * 24dp icon.
+     */
+    public static VectorIcon outlinedIcon() {
+        return new ImageVectorBuilder("Outlined.FavoriteBorder", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96).build();
+    }
 }

@@ -346,4 +346,11 @@ public abstract class HomeScreenKt {
     public static final void tutorialButton(int changed, Composer composer) {
         LauncherOption.tutorialButton(changed, composer);
     }
+
+    /**
+     * The home screen's smart item with its favourite flag, which FavouriteIconContent kind 0 (its restart block)
+     * composes again: its body is in no file of the first commit, so it composes nothing.
+     */
+    public static void SmartItem(boolean favourite, Composer composer, int changed) {
+    }
 }
