@@ -33,6 +33,13 @@ public final class Alignments {
     public static final Bias BOX_DEFAULT = topStart;
     // the filter screen's overlay box (its Clear Filters button) is placed at the bottom end
     public static final Bias BOX_OVERLAY = new Bias(1f, 1f);
+    /** The drawer screen's names (MainScreenContent): a box's default, a logo's top and bottom, an image's default. */
+    public static final Bias boxAlign = topStart;
+    public static final Bias topAlign = topCenter;
+    public static final Bias bottomAlign = new Bias(0f, 1f);
+    public static final Bias imageAlign = center;
+    public static final Bias columnAlign = start;
+    public static final Bias footerAlign = centerHorizontally;
 
     private Alignments() {
     }

@@ -16,6 +16,7 @@ public final class ComposeColor implements ComposeModifier2, ComposeModifier, Fi
     public static final ComposeColor companion = INSTANCE;
     public static final ComposeColor a = INSTANCE;
     public static final ComposeColor base = INSTANCE;
+    public static final ComposeColor root = INSTANCE;
 
     private ComposeColor() {
     }

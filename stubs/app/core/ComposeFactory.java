@@ -4,6 +4,9 @@
 package app.core;
 
 public final class ComposeFactory {
+    /** Material icons' cached Filled.NewReleases, built by its first caller. */
+    public static VectorIcon newReleasesIcon;
+
     private ComposeFactory() {
     }
 

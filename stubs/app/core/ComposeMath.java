@@ -8,6 +8,7 @@ public final class ComposeMath {
     public static final FillModifier fillMaxWidth = ComposeColor.INSTANCE;
     /** The empty modifier (Modifier.Companion) under the other name that the code reads it by. */
     public static final FillModifier companion = ComposeColor.INSTANCE;
+    public static final FillModifier fillSize = ComposeColor.INSTANCE;
 
     private ComposeMath() {
     }

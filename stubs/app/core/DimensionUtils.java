@@ -3,6 +3,9 @@
 package app.core;
 
 public final class DimensionUtils {
+    /** Material icons' cached AutoMirrored.Filled.ScheduleSend, built by its first caller. */
+    public static VectorIcon scheduleSendIcon;
+
     private DimensionUtils() {
     }
 

@@ -2,6 +2,9 @@
 package app.core;
 
 public final class Dividers {
+    /** Material icons' cached Filled.AutoStories, built by its first caller. */
+    public static VectorIcon autoStoriesIcon;
+
     private Dividers() {
     }
 

@@ -45,6 +45,9 @@ public final class AppSettings extends ViewModelBase {
     public final MutableStateHolder mappingsRegistration = Compose.mutableStateOf(null);
     /** The component keys the pack has icons for, set by the first scan. */
     public final MutableStateFlow iconKeys = StateFlowKt.MutableStateFlow(null);
+    /** The icon-request count and limit that the drawer's Icon Requests badge reads; no file of the first commit sets them. */
+    public final MutableStateFlow requestCountFlow = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow requestLimitFlow = StateFlowKt.MutableStateFlow(null);
 
     public AppSettings(Context context) {
         this.context = context;

@@ -21,6 +21,15 @@ public final class LoginAction implements BlockingAction {
         this.kind = kind;
     }
 
+    /**
+     * The drawer screen's Login click (kind 10, with the auth view model, the activity and the drawer state): its body
+     * is in no file of the first commit, so it hands over to nothing.
+     */
+    public LoginAction(CoroutineScope scope, AuthViewModel authViewModel, Activity activity, AppRepository drawerState,
+                       int kind) {
+        this(scope, () -> UnitResult.INSTANCE, null, activity, kind);
+    }
+
     @Override
     public Object invoke() {
         return onLogin.invoke();

@@ -13,7 +13,7 @@ import app.alrenex.retro.iconpack.activities.MainActivity;
 import org.xmlpull.v1.XmlPullParserException;
 
 public final class MainScreenContent implements Composable3Function {
-    public final UiScope scope;
+    public final CoroutineScope scope;
     public final AppRepository repository;
     public final AppSettings settings;
     public final RequestStore requestStore;
@@ -25,7 +25,7 @@ public final class MainScreenContent implements Composable3Function {
     public final MainActivity activity;
     public final ReadableState authState;
 
-    public MainScreenContent(MainActivity activity, UiScope scope, AppRepository repository, AppSettings settings, MutableStateHolder changelogSeen, MutableStateHolder showChangelog, MutableStateHolder showHelp, MutableStateHolder showAbout, RequestStore requestStore, ReadableState authState, AuthViewModel authViewModel) {
+    public MainScreenContent(MainActivity activity, CoroutineScope scope, AppRepository repository, AppSettings settings, MutableStateHolder changelogSeen, MutableStateHolder showChangelog, MutableStateHolder showHelp, MutableStateHolder showAbout, RequestStore requestStore, ReadableState authState, AuthViewModel authViewModel) {
         this.scope = scope;
         this.repository = repository;
         this.settings = settings;
@@ -42,14 +42,14 @@ public final class MainScreenContent implements Composable3Function {
     @Override
     public final Object invoke(Object content, Object composerObject, Object changedObject) {
         try {
-            ColumnContent columnContent = (ColumnContent)content;
+            ModifierBox columnContent = (ModifierBox)content;
             UiComposer composer = (UiComposer)composerObject;
             int changed = (Integer)changedObject;
             int stableFlag = MainActivity.defaultTabIndex;
             if(composer.shouldCompose(changed & 1, (changed & 0x11) != 16)) {
                 FillModifier fillSize = ComposeMath.fillSize;
-                ComposeKey boxAlign = Alignments.boxAlign;
-                ComposeBorder rootPolicy = BoxLayouts.boxPolicy(boxAlign, false);
+                Alignments.Bias boxAlign = Alignments.boxAlign;
+                BoxPolicy rootPolicy = BoxLayouts.boxPolicy(boxAlign, false);
                 int rootKeyHash = Long.hashCode(composer.groupKeyHash);
                 LocalValueMap rootLocals = composer.currentLocalValues();
                 Modifier2 rootModifier = ComposeBox.materialize(composer, fillSize);
@@ -72,21 +72,21 @@ public final class MainScreenContent implements Composable3Function {
                 ComposeWriter.commitKeyHash(composer);
                 NodeSetter setModifier = ComposeSlotKey.setModifier;
                 ComposeWriter.set(rootModifier, setModifier, composer);
-                AlignScope alignScope = AlignScope.shared;
+                ComposeScope alignScope = ComposeScope.DEFAULT;
                 Integer backgroundImage = R.drawable.bg;
                 ComposeColor root = ComposeColor.root;
-                Modifier2 logoWidth = ComposeWriter.fraction(root, 0.7f);
-                ComposeKey topAlign = Alignments.topAlign;
-                Modifier2 topLogoModifier = OffsetModifiers.offset(alignScope.align(logoWidth, topAlign), 20.0f, -140.0f);
+                Modifier2 logoWidth = ComposeMath.fillWidth(root, 0.7f);
+                Alignments.Bias topAlign = Alignments.topAlign;
+                Modifier2 topLogoModifier = ComposeMath.offset(alignScope.align(logoWidth, topAlign), 20.0f, -140.0f);
                 long logoTint = ColorConstants.logoTint;
-                TintFilter tintFilter = new TintFilter(5, logoTint);
-                AlignScope contentScale = ContentScales.defaultScale;
-                ImageViews.image(backgroundImage, "Logo image", topLogoModifier, null, contentScale, 0.0f, tintFilter, null, null, composer, 24624, 936);
-                ImageViews.image(R.drawable.bg, "Logo image", ComposeMath.fillWidth(alignScope.align(ComposeWriter.fraction(root, 0.7f), Alignments.bottomAlign), 1.0f), null, contentScale, 0.0f, new TintFilter(5, logoTint), null, null, composer, 24624, 936);
+                ColorTint tintFilter = new ColorTint(5, logoTint);
+                ContentScales contentScale = ContentScales.fit;
+                EffectsKt.image(backgroundImage, "Logo image", topLogoModifier, null, contentScale, 0.0f, tintFilter, null, null, composer, 24624, 936);
+                EffectsKt.image(R.drawable.bg, "Logo image", ComposeMath.fillWidth(alignScope.align(ComposeMath.fillWidth(root, 0.7f), Alignments.bottomAlign), 1.0f), null, contentScale, 0.0f, new ColorTint(5, logoTint), null, null, composer, 24624, 936);
                 Modifier2 columnModifier = ComposeFactory.padding(fillSize, 8.0f);
-                ColumnArrangement top = ListUtils.top;
+                Arrangements.Placement top = ListUtils.top;
                 HorizontalAlign columnAlign = Alignments.columnAlign;
-                UnitValue columnPolicy = ColumnLayouts.columnPolicy(top, columnAlign, composer, 0);
+                ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(top, columnAlign, composer, 0);
                 int columnKeyHash = Long.hashCode(composer.groupKeyHash);
                 LocalValueMap columnLocals = composer.currentLocalValues();
                 Modifier2 columnMaterialized = ComposeBox.materialize(composer, columnModifier);
@@ -101,7 +101,7 @@ public final class MainScreenContent implements Composable3Function {
                 ComposeWriter.set(columnLocals, setLocals, composer);
                 NodeHelpers.updateKeyHash(columnKeyHash, composer, setKeyHash, composer);
                 ComposeWriter.set(columnMaterialized, setModifier, composer);
-                ComposeBorder headerPolicy = BoxLayouts.boxPolicy(boxAlign, false);
+                BoxPolicy headerPolicy = BoxLayouts.boxPolicy(boxAlign, false);
                 int headerKeyHash = Long.hashCode(composer.groupKeyHash);
                 LocalValueMap headerLocals = composer.currentLocalValues();
                 Modifier2 headerModifier = ComposeBox.materialize(composer, root);
@@ -116,18 +116,18 @@ public final class MainScreenContent implements Composable3Function {
                 ComposeWriter.set(headerLocals, setLocals, composer);
                 NodeHelpers.updateKeyHash(headerKeyHash, composer, setKeyHash, composer);
                 ComposeWriter.set(headerModifier, setModifier, composer);
-                UiScope scope = this.scope;
+                CoroutineScope scope = this.scope;
                 boolean scopeChanged = composer.changedInstance(scope);
                 AppRepository repository = this.repository;
                 boolean closeChanged = scopeChanged | composer.changed(repository);
                 Object closeAction = composer.rememberedValue();
-                EmptyMarker empty = ComposerConstants.empty;
+                EmptyMarker empty = ComposeSlot.empty;
                 if(closeChanged || closeAction == empty) {
                     closeAction = new LaunchActionLambda(scope, repository, 1);
                     composer.updateRememberedValue(closeAction);
                 }
                 ComposeFactory.iconButton((Supplier0)closeAction, null, false, null, null, MenuContents.buttonContent, composer, 1572864, 62);
-                UnitValue menuPolicy = ColumnLayouts.columnPolicy(top, columnAlign, composer, 0);
+                ColumnPolicy menuPolicy = ColumnLayouts.columnPolicy(top, columnAlign, composer, 0);
                 int menuKeyHash = Long.hashCode(composer.groupKeyHash);
                 LocalValueMap menuLocals = composer.currentLocalValues();
                 Modifier2 menuModifier = ComposeBox.materialize(composer, root);
@@ -145,19 +145,19 @@ public final class MainScreenContent implements Composable3Function {
                 Spacers.spacer(composer, ComposeMath.height(root, 16.0f));
                 LocalKey localContext = ContextKeys.localContext;
                 Typeface typeface = Typeface.createFromAsset(((Context)composer.consume(localContext)).getAssets(), "RetroMode.ttf");
-                TypefaceHolder typefaceHolder = new TypefaceHolder(typeface, 4);
-                TypefaceFamily fontFamily = new TypefaceFamily(typefaceHolder);
+                TypefaceFont typefaceHolder = new TypefaceFont(typeface, 4);
+                FontSet fontFamily = new FontSet(typefaceHolder);
                 long fontSize = DimensionUtils.sp(32);
                 long lineHeight = DimensionUtils.sp(32);
                 long letterSpacing = DimensionUtils.sp(0);
-                TextStyleSpec textStyle = new TextStyleSpec(0L, fontSize, null, null, letterSpacing, null, 0, lineHeight, 16646013);
-                TextViews.text("Retro Mode", ModifierExtras.wrap(ComposeMath.fillWidth(root, 1.0f)), ColorConstants.titleColor, 0L, null, fontFamily, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, textStyle, composer, 54, 0, 129912);
+                TextStyle textStyle = new TextStyle(0L, fontSize, null, null, letterSpacing, null, 0, lineHeight, 16646013);
+                TextViews.text("Retro Mode", ComposeMath.wrapContentWidth(ComposeMath.fillWidth(root, 1.0f)), ColorConstants.titleColor, 0L, null, fontFamily, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, textStyle, composer, 54, 0, 129912);
                 Spacers.spacer(composer, ComposeMath.height(root, 4.0f));
                 StringBuilder subtitle = new StringBuilder();
                 char first = "neon".charAt(0);
                 String firstText;
                 if(Character.isLowerCase(first)) {
-                    firstText = SharedUtils.titlecase(first);
+                    firstText = kotlin.text.CharsKt.titlecase(first);
                 }
                 else {
                     firstText = String.valueOf(first);
@@ -167,7 +167,7 @@ public final class MainScreenContent implements Composable3Function {
                 Spacers.spacer(composer, ComposeMath.height(root, 16.0f));
                 int otherAppsId = R.drawable.other_apps_retromode_light;
                 Modifier2 bannerModifier = ComposeMath.fillWidth(root, 1.0f);
-                ComposeKey imageAlign = Alignments.imageAlign;
+                Alignments.Bias imageAlign = Alignments.imageAlign;
                 Integer otherAppsImage = otherAppsId;
                 boolean handlerChanged = composer.changed(uriHandler);
                 Object bannerAction = composer.rememberedValue();
@@ -175,7 +175,7 @@ public final class MainScreenContent implements Composable3Function {
                     bannerAction = new LinkClickAction(uriHandler, 0);
                     composer.updateRememberedValue(bannerAction);
                 }
-                ImageViews.image(otherAppsImage, "Logo image", bannerModifier, imageAlign, contentScale, 0.0f, null, null, (ComposeLayout)bannerAction, composer, 28080, 480);
+                EffectsKt.image(otherAppsImage, "Logo image", bannerModifier, imageAlign, contentScale, 0.0f, null, null, (ComposeLayout)bannerAction, composer, 28080, 480);
                 composer.endGroup(true);
                 composer.endGroup(true);
                 Spacers.spacer(composer, ComposeMath.height(root, 16.0f));
@@ -187,7 +187,7 @@ public final class MainScreenContent implements Composable3Function {
                     ImageVectorBuilder videoBuilder = new ImageVectorBuilder("Filled.AutoStories", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 0x60);
                     int fillType = PathDefaults.fillType;
                     SolidColorBrush videoBrush = new SolidColorBrush(Color2.black);
-                    IconPathBuilder videoPath = new IconPathBuilder();
+                    PathBuilder videoPath = new PathBuilder();
                     videoPath.moveTo(19.0f, 1.0f);
                     videoPath.lineToRelative(-5.0f, 5.0f);
                     videoPath.verticalLineToRelative(11.0f);
@@ -223,7 +223,7 @@ public final class MainScreenContent implements Composable3Function {
                 boolean videoChanged = composer.changedInstance(scope) | composer.changedInstance(context) | composer.changed(repository);
                 Object videoAction = composer.rememberedValue();
                 if(videoChanged || videoAction == empty) {
-                    videoAction = new ContextClickAction(scope, context, repository, 0);
+                    videoAction = new ScopeLauncher(scope, context, repository, 0);
                     composer.updateRememberedValue(videoAction);
                 }
                 Supplier0 videoClick = (Supplier0)videoAction;
@@ -232,13 +232,13 @@ public final class MainScreenContent implements Composable3Function {
                 Dividers.divider(null, 0.0f, Color2.withAlpha(0.5f, dividerColor), composer, 0, 3);
                 Spacers.spacer(composer, ComposeMath.height(root, 4.0f));
                 AppSettings settings = this.settings;
-                MutableStateHolder requestCount = CredentialComposeUtils.collectState(settings.requestCountFlow, composer);
-                MutableStateHolder requestLimit = CredentialComposeUtils.collectState(settings.requestLimitFlow, composer);
+                MutableStateHolder requestCount = DerivedStateUtils.collectAsState(settings.requestCountFlow, composer);
+                MutableStateHolder requestLimit = DerivedStateUtils.collectAsState(settings.requestLimitFlow, composer);
                 if(DimensionUtils.scheduleSendIcon == null) {
                     ImageVectorBuilder requestBuilder = new ImageVectorBuilder("AutoMirrored.Filled.ScheduleSend", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 0x60);
                     int fillType = PathDefaults.fillType;
                     SolidColorBrush requestBrush = new SolidColorBrush(Color2.black);
-                    IconPathBuilder requestPath = new IconPathBuilder();
+                    PathBuilder requestPath = new PathBuilder();
                     requestPath.moveTo(16.5f, 12.5f);
                     requestPath.lineTo(15.0f, 12.5f);
                     requestPath.verticalLineToRelative(4.0f);
@@ -268,7 +268,7 @@ public final class MainScreenContent implements Composable3Function {
                     ImageVectorBuilder.addPath(requestBuilder, requestPath.nodes, 0, requestBrush);
                     DimensionUtils.scheduleSendIcon = requestBuilder.build();
                 }
-                ContentLambda requestBadge = SharedUtils.composableLambda(-663499707, new BadgeContent(23, requestCount, requestLimit), composer);
+                ContentLambda requestBadge = ComposableLambdas.composableLambda(-663499707, new BadgeContent(23, requestCount, requestLimit), composer);
                 boolean requestScopeChanged = composer.changedInstance(scope);
                 RequestStore requestStore = this.requestStore;
                 boolean requestChanged = requestScopeChanged | composer.changedInstance(requestStore) | composer.changed(repository);
@@ -282,7 +282,7 @@ public final class MainScreenContent implements Composable3Function {
                     ImageVectorBuilder changelogBuilder = new ImageVectorBuilder("Filled.NewReleases", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 0x60);
                     int fillType = PathDefaults.fillType;
                     SolidColorBrush changelogBrush = new SolidColorBrush(Color2.black);
-                    IconPathBuilder changelogPath = new IconPathBuilder();
+                    PathBuilder changelogPath = new PathBuilder();
                     changelogPath.moveTo(23.0f, 12.0f);
                     changelogPath.lineToRelative(-2.44f, -2.78f);
                     changelogPath.lineToRelative(0.34f, -3.68f);
@@ -305,7 +305,7 @@ public final class MainScreenContent implements Composable3Function {
                     changelogPath.lineToRelative(-0.34f, -3.68f);
                     changelogPath.lineTo(23.0f, 12.0f);
                     changelogPath.close();
-                    ComposeHelpers.appendMoveAndSteps(changelogPath, 13.0f, 17.0f, -2.0f, -2.0f);
+                    PathHelpers.moveThenHorizontalVertical(changelogPath, 13.0f, 17.0f, -2.0f, -2.0f);
                     changelogPath.horizontalLineToRelative(2.0f);
                     changelogPath.verticalLineToRelative(2.0f);
                     changelogPath.close();
@@ -356,7 +356,7 @@ public final class MainScreenContent implements Composable3Function {
                 boolean discordChanged = composer.changedInstance(scope) | composer.changedInstance(context) | composer.changed(repository);
                 Object discordAction = composer.rememberedValue();
                 if(discordChanged || discordAction == empty) {
-                    discordAction = new ContextClickAction(scope, context, repository, 1);
+                    discordAction = new ScopeLauncher(scope, context, repository, 1);
                     composer.updateRememberedValue(discordAction);
                 }
                 Supplier0 discordClick = (Supplier0)discordAction;
@@ -364,7 +364,7 @@ public final class MainScreenContent implements Composable3Function {
                 Spacers.spacer(composer, ComposeMath.height(root, 4.0f));
                 Dividers.divider(null, 0.0f, Color2.withAlpha(0.5f, dividerColor), composer, 0, 3);
                 Spacers.spacer(composer, ComposeMath.height(root, 4.0f));
-                VectorIcon helpIcon = ComposeBits.helpIcon();
+                VectorIcon helpIcon = HelpIcons.help();
                 MutableStateHolder showHelp = this.showHelp;
                 boolean helpChanged = composer.changed(showHelp) | composer.changedInstance(scope) | composer.changed(repository);
                 Object helpAction = composer.rememberedValue();
@@ -373,7 +373,7 @@ public final class MainScreenContent implements Composable3Function {
                     composer.updateRememberedValue(helpAction);
                 }
                 UiComponents.menuItem(helpIcon, "Get Help", null, 0.0f, (Supplier0)helpAction, composer, 432, 24);
-                VectorIcon aboutIcon = ComposeFactory.aboutIcon();
+                VectorIcon aboutIcon = ComposeFactory.info();
                 MutableStateHolder showAbout = this.showAbout;
                 boolean aboutChanged = composer.changed(showAbout) | composer.changedInstance(scope) | composer.changed(repository);
                 Object aboutAction = composer.rememberedValue();
@@ -382,11 +382,11 @@ public final class MainScreenContent implements Composable3Function {
                     composer.updateRememberedValue(aboutAction);
                 }
                 UiComponents.menuItem(aboutIcon, "About this App", null, 0.0f, (Supplier0)aboutAction, composer, 432, 24);
-                Spacers.spacer(composer, ColumnContent.weight(root, 1.0f));
+                Spacers.spacer(composer, ModifierBox.weight(root, 1.0f));
                 Spacers.spacer(composer, ComposeMath.height(root, 32.0f));
                 Dividers.divider(null, 0.0f, Color2.withAlpha(0.5f, dividerColor), composer, 0, 3);
                 Spacers.spacer(composer, ComposeMath.height(root, 4.0f));
-                ComposeBorder accountPolicy = BoxLayouts.boxPolicy(topAlign, false);
+                BoxPolicy accountPolicy = BoxLayouts.boxPolicy(topAlign, false);
                 int accountKeyHash = Long.hashCode(composer.groupKeyHash);
                 LocalValueMap accountLocals = composer.currentLocalValues();
                 Modifier2 accountModifier = ComposeBox.materialize(composer, root);
@@ -406,11 +406,11 @@ public final class MainScreenContent implements Composable3Function {
                 AuthViewModel authViewModel = this.authViewModel;
                 if(signedIn) {
                     composer.startGroup(428103051);
-                    VectorIcon logoutIcon = LogoutIconCache.logoutIcon();
+                    VectorIcon logoutIcon = LogoutIcons.logout();
                     boolean logoutChanged = composer.changedInstance(scope) | composer.changedInstance(authViewModel) | composer.changed(repository);
                     Object logoutAction = composer.rememberedValue();
                     if(logoutChanged || logoutAction == empty) {
-                        logoutAction = new LogoutAction(scope, authViewModel, repository, 0);
+                        logoutAction = new ScopeLaunchAction(scope, authViewModel, repository, 0);
                         composer.updateRememberedValue(logoutAction);
                     }
                     UiComponents.menuItem(logoutIcon, "Logout", null, 0.0f, (Supplier0)logoutAction, composer, 432, 24);
@@ -422,7 +422,7 @@ public final class MainScreenContent implements Composable3Function {
                 }
                 if((AuthState)authState.getValue() instanceof UnauthenticatedState) {
                     composer.startGroup(428996285);
-                    VectorIcon loginIcon = LoginIconCache.loginIcon();
+                    VectorIcon loginIcon = LoginIcons.login();
                     boolean loginScopeChanged = composer.changedInstance(scope) | composer.changedInstance(authViewModel);
                     MainActivity activity = this.activity;
                     boolean loginChanged = loginScopeChanged | composer.changedInstance(activity) | composer.changed(repository);
@@ -438,13 +438,13 @@ public final class MainScreenContent implements Composable3Function {
                     composer.startGroup(429793915);
                     composer.endGroup(false);
                 }
-                ComposeHelpers.endGroupWithSpacer(composer, true, root, 4.0f, composer);
+                LayoutHelpers.endNodeWithSpacer(composer, true, root, 4.0f, composer);
                 Dividers.divider(null, 0.0f, Color2.withAlpha(0.5f, dividerColor), composer, 0, 3);
                 Spacers.spacer(composer, ComposeMath.height(root, 24.0f));
-                Modifier2 footerBase = ModifierExtras.wrap(root);
+                Modifier2 footerBase = ComposeMath.wrapContentWidth(root);
                 HorizontalAlign footerAlign = Alignments.footerAlign;
-                Modifier2 footerModifier = footerBase.then(new AlignModifier(footerAlign));
-                ComposeBorder footerPolicy = BoxLayouts.boxPolicy(boxAlign, false);
+                Modifier2 footerModifier = footerBase.then(new HorizontalAlignElement(footerAlign));
+                BoxPolicy footerPolicy = BoxLayouts.boxPolicy(boxAlign, false);
                 int footerKeyHash = Long.hashCode(composer.groupKeyHash);
                 LocalValueMap footerLocals = composer.currentLocalValues();
                 Modifier2 footerMaterialized = ComposeBox.materialize(composer, footerModifier);
@@ -460,14 +460,14 @@ public final class MainScreenContent implements Composable3Function {
                 NodeHelpers.updateKeyHash(footerKeyHash, composer, setKeyHash, composer);
                 ComposeWriter.set(footerMaterialized, setModifier, composer);
                 UiComponents.label("Pixelled with \u2665\ufe0f in Hamburg", 0, false, 0L, false, composer, 390, 26);
-                ComposeHelpers.endGroupWithSpacer(composer, true, root, 48.0f, composer);
+                LayoutHelpers.endNodeWithSpacer(composer, true, root, 48.0f, composer);
                 composer.endGroup(true);
                 composer.endGroup(true);
             }
             else {
                 composer.skipToGroupEnd();
             }
-            return Completion.done;
+            return Unit.INSTANCE;
         }
         catch(Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -20,11 +20,11 @@ public final class ScopeLaunchAction implements BlockingAction {
         switch (index) {
             case 0:
                 int i = MainActivity.defaultTabIndex;
-                ScopeLaunchers.launch(scope, null, null, new RepositoryJob(repository, callback, null, 0), 3);
+                Coroutines.startJob(scope, null, null, new RepositoryJob(repository, callback, null, 0), 3);
                 break;
             default:
                 int i2 = WidgetConfigurationActivity.NO_WIDGET_ID;
-                ScopeLaunchers.launch(scope, null, null, new RepositoryJob(repository, callback, null, 1), 3);
+                Coroutines.startJob(scope, null, null, new RepositoryJob(repository, callback, null, 1), 3);
                 break;
         }
         return u;

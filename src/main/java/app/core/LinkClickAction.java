@@ -1,0 +1,20 @@
+package app.core;
+
+/**
+ * The drawer screen's (MainScreenContent) click on the other-apps banner (kind 0, with the URI handler). Its body is
+ * in no file of the first commit: a click does nothing.
+ */
+public final class LinkClickAction implements ComposeLayout {
+    public final ActionHandler uriHandler;
+    public final int kind;
+
+    public LinkClickAction(ActionHandler uriHandler, int kind) {
+        this.uriHandler = uriHandler;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return UnitResult.INSTANCE;
+    }
+}
