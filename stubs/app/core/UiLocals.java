@@ -5,7 +5,7 @@ package app.core;
 public final class UiLocals {
     public static final LocalKey actionHandler = ContextKeys.localDensity;
     /** LocalUriHandler: the host provides none, so it reads null. */
-    public static final LocalKey localUriHandler = new LocalKey("LocalUriHandler", null);
+    public static final LocalKey localUriHandler = new LocalKey("LocalUriHandler", () -> null);
 
     private UiLocals() {
     }

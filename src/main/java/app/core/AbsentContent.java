@@ -17,6 +17,11 @@ public class AbsentContent implements Composable3Function, Callback {
         return Unit.INSTANCE;
     }
 
+    /** As content without a scope (composer, changed), e.g. an icon button's icon. */
+    public Object invoke(Object composer, Object changed) {
+        return Unit.INSTANCE;
+    }
+
     /** As a lazy grid's content (LazyGridScope.() -> Unit). */
     @Override
     public Object invoke(Object scope) {

@@ -1,10 +1,11 @@
 package app.core;
 
 /**
- * The drawer screen's (MainScreenContent) click on the other-apps banner (kind 0, with the URI handler). Its body is
- * in no file of the first commit: a click does nothing.
+ * The drawer screen's (MainScreenContent) click on the other-apps banner (kind 0, with the URI handler), and the widget
+ * settings drawer's (SettingsScreenContent mode 0, kind 1). Its body is in no file of the first commit: a click does
+ * nothing.
  */
-public final class LinkClickAction implements ComposeLayout {
+public final class LinkClickAction implements ComposeLayout, BlockingAction {
     public final ActionHandler uriHandler;
     public final int kind;
 
@@ -15,6 +16,12 @@ public final class LinkClickAction implements ComposeLayout {
 
     @Override
     public Object invoke(Object value) {
+        return UnitResult.INSTANCE;
+    }
+
+    /** As the widget settings drawer's image click. */
+    @Override
+    public Object invoke() {
         return UnitResult.INSTANCE;
     }
 }

@@ -22,12 +22,13 @@ public final class LoginAction implements BlockingAction {
     }
 
     /**
-     * The drawer screen's Login click (kind 10, with the auth view model, the activity and the drawer state): its body
-     * is in no file of the first commit, so it hands over to nothing.
+     * The drawer screens' Login click (kind 10 in MainScreenContent, 14 in the widget settings drawer, with the auth
+     * view model, the activity and the drawer state): it starts the sign-in flow of the auth view model for the
+     * activity, as the settings screen's Login (LoginClick) does; what it does with the drawer state is in no file.
      */
     public LoginAction(CoroutineScope scope, AuthViewModel authViewModel, Activity activity, AppRepository drawerState,
                        int kind) {
-        this(scope, () -> UnitResult.INSTANCE, null, activity, kind);
+        this(scope, new LoginClick(scope, activity, authViewModel, kind), null, activity, kind);
     }
 
     @Override

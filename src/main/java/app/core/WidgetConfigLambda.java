@@ -3,8 +3,9 @@ package app.core;
 import app.alrenex.retro.iconpack.activities.WidgetConfigurationActivity;
 
 /**
- * The widget settings screen's drawer (composed while it is open). Its menu (the settings backups) is not among
- * the first commit's files in a form that builds, so the drawer shows nothing yet.
+ * The widget settings screen's drawer (composed while it is open): its sheet holds the drawer menu,
+ * SettingsScreenContent mode 0 (back button, title, Widget Gallery, Import/Export, Get Help, About this App and
+ * Login or Logout), composed in the sheet's column scope.
  */
 public final class WidgetConfigLambda implements SuspendFunction2 {
     public final AppRepository drawerState;
@@ -37,7 +38,11 @@ public final class WidgetConfigLambda implements SuspendFunction2 {
         int changed = (Integer) changedArg;
         if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             composer.skipToGroupEnd();
+            return UnitValue.INSTANCE;
         }
+        ContentLambda menu = Encoder.composableLambda(-1, new SettingsScreenContent(first, scope, drawerState, second,
+                third, fourth, authViewModel, activity, user), composer);
+        ContentLambda.callWith(menu, ModifierBox.INSTANCE, composer, 6);
         return UnitValue.INSTANCE;
     }
 }

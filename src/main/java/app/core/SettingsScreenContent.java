@@ -190,7 +190,7 @@ public final class SettingsScreenContent implements Composable3Function {
                     String subtitle = builder.append((Object) firstLetter).append("eon").toString().concat(" Theme \u2022 v2.2.0");
                     long bodyColor = ColorConstants.bodyColor;
                     UiComponents.label(subtitle, 3, false, bodyColor, false, composer, 0, 20);
-                    UriOpener uriOpener = (UriOpener) composer.consume(UiLocals.uriHandler);
+                    ActionHandler uriOpener = (ActionHandler) composer.consume(UiLocals.localUriHandler);
                     Spacers.spacer(composer, ComposeMath.height(baseModifier, 16.0F));
                     int otherAppsImage = R.drawable.other_apps_retromode_light;
                     Modifier2 otherAppsModifier = ComposeMath.weighted(baseModifier, 1.0F);
@@ -199,7 +199,7 @@ public final class SettingsScreenContent implements Composable3Function {
                     boolean openerChanged = composer.changed(uriOpener);
                     Object openAction = composer.rememberedValue();
                     if (openerChanged || openAction == empty) {
-                        openAction = new OpenLinkAction(uriOpener, 1);
+                        openAction = new LinkClickAction(uriOpener, 1);
                         composer.updateRememberedValue(openAction);
                     }
                     ImageComposables.image(otherAppsResource, "Logo image", otherAppsModifier, center, contentScale, 0.0F, null, null, (BlockingAction) openAction, composer, 28080, 480);
@@ -259,7 +259,7 @@ public final class SettingsScreenContent implements Composable3Function {
                     boolean importChanged = composer.changed(importDialog) | composer.changedInstance(coroutineScope) | composer.changed(repository);
                     Object importAction = composer.rememberedValue();
                     if (importChanged || importAction == empty) {
-                        importAction = new ShowDialogAction(importDialog, coroutineScope, repository, 3);
+                        importAction = new DialogAction(importDialog, coroutineScope, repository, 3);
                         composer.updateRememberedValue(importAction);
                     }
                     UiComponents.menuItem(importIcon, "Import", null, 0.0F, (BlockingAction) importAction, composer, 432, 24);
@@ -283,7 +283,7 @@ public final class SettingsScreenContent implements Composable3Function {
                     boolean exportChanged = composer.changed(exportDialog) | composer.changedInstance(coroutineScope) | composer.changed(repository);
                     Object exportAction = composer.rememberedValue();
                     if (exportChanged || exportAction == empty) {
-                        exportAction = new ShowDialogAction(exportDialog, coroutineScope, repository, 4);
+                        exportAction = new DialogAction(exportDialog, coroutineScope, repository, 4);
                         composer.updateRememberedValue(exportAction);
                     }
                     UiComponents.menuItem(exportIcon, "Export", null, 0.0F, (BlockingAction) exportAction, composer, 432, 24);
@@ -311,7 +311,7 @@ public final class SettingsScreenContent implements Composable3Function {
                     boolean helpChanged = composer.changed(helpDialog) | composer.changedInstance(coroutineScope) | composer.changed(repository);
                     Object helpAction = composer.rememberedValue();
                     if (helpChanged || helpAction == empty) {
-                        helpAction = new ShowDialogAction(helpDialog, coroutineScope, repository, 5);
+                        helpAction = new DialogAction(helpDialog, coroutineScope, repository, 5);
                         composer.updateRememberedValue(helpAction);
                     }
                     UiComponents.menuItem(helpIcon, "Get Help", null, 0.0F, (BlockingAction) helpAction, composer, 432, 24);
@@ -319,7 +319,7 @@ public final class SettingsScreenContent implements Composable3Function {
                     boolean aboutChanged = composer.changed(aboutDialog) | composer.changedInstance(coroutineScope) | composer.changed(repository);
                     Object aboutAction = composer.rememberedValue();
                     if (aboutChanged || aboutAction == empty) {
-                        aboutAction = new ShowDialogAction(aboutDialog, coroutineScope, repository, 6);
+                        aboutAction = new DialogAction(aboutDialog, coroutineScope, repository, 6);
                         composer.updateRememberedValue(aboutAction);
                     }
                     UiComponents.menuItem(aboutIcon, "About this App", null, 0.0F, (BlockingAction) aboutAction, composer, 432, 24);
