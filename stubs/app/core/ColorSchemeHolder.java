@@ -9,6 +9,8 @@ public final class ColorSchemeHolder {
     public final long surface;
     public final long onSurface;
     public final long error;
+    // the segmented buttons' default colours, made once from the scheme
+    public SegmentedColors segmentedButtonColors;
 
     public ColorSchemeHolder(long primary, long onPrimary, long background, long surface, long onSurface, long error) {
         this.primary = primary;

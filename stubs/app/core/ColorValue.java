@@ -10,6 +10,7 @@ public final class ColorValue {
     // the fill of a material icon's paths (SolidColor(Color.Black))
     public static final long DEFAULT_FILL = BLACK;
     public static final long UNSPECIFIED = 0x10L;
+    public static final long TRANSPARENT = 0L;
     public static final long unspecified = UNSPECIFIED;
     public static final long Unspecified = UNSPECIFIED;
     // the companion object that the emitted code reads before a comparison; it holds nothing
