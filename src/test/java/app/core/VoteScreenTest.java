@@ -3,6 +3,7 @@ package app.core;
 import static app.core.ViewTree.find;
 import static app.core.ViewTree.texts;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,7 +12,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -68,5 +72,43 @@ public class VoteScreenTest {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotEquals(before, auth.userState.getValue());
+    }
+
+    private HostComposeView showSegments(List labels, List icons, int selected) {
+        Activity activity = Robolectric.buildActivity(BaseComponentActivity.class).setup().get();
+        HostComposeView host = HostComposeView.setContent(activity, new ContentLambda((SuspendFunction2)
+                (composer, changed) -> VoteSegments.row(labels, icons, selected, null, RowScopeImpl.INSTANCE,
+                        composer, 0), 1, true));
+        shadowOf(Looper.getMainLooper()).idle();
+        return host;
+    }
+
+    @Test
+    public void theSegmentedRowShowsEachLabelAndSelectsTheChosenOne() {
+        HostComposeView host = showSegments(Arrays.asList("Top", "New", "Mine"), Collections.emptyList(), 1);
+
+        assertEquals(Arrays.asList("Top", "New", "Mine"), texts(host));
+        assertFalse(segment(host, "Top").isSelected());
+        assertTrue(segment(host, "New").isSelected());
+        assertFalse(segment(host, "Mine").isSelected());
+    }
+
+    @Test
+    public void theRowHasAnItemForEachIconEvenWithoutItsLabel() {
+        HostComposeView host = showSegments(Collections.singletonList("Top"), Arrays.asList("a", "b"), 1);
+
+        assertEquals(Collections.singletonList("Top"), texts(host));
+        View top = segment(host, "Top");
+        ViewGroup row = (ViewGroup) top.getParent();
+        assertEquals(2, row.getChildCount());
+        assertTrue(row.getChildAt(1).isSelected());
+    }
+
+    private static View segment(View host, String label) {
+        View view = find(host, label);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        return view;
     }
 }
