@@ -3,4 +3,8 @@
 package app.core;
 
 public interface ComposeHost {
+    /** Modifier.animateEnterExit(enter, exit): the stand-in does not animate, so it adds nothing. */
+    default ComposeModifier2 a(EnterTransitionSpec enter, ExitTransitionSpec exit) {
+        return ComposeColor.INSTANCE;
+    }
 }

@@ -18,4 +18,9 @@ public final class EnterTransitionSpec implements AnimationSpec {
     public String toString() {
         return "EnterTransition(" + kind + ")";
     }
+
+    /** The two transitions together (EnterTransition/ExitTransition.plus). */
+    public EnterTransitionSpec plus(EnterTransitionSpec other) {
+        return new EnterTransitionSpec(kind + "+" + other.kind);
+    }
 }

@@ -13,4 +13,9 @@ public final class ExitTransitionSpec {
     public String toString() {
         return "ExitTransition(" + kind + ")";
     }
+
+    /** The two transitions together (EnterTransition/ExitTransition.plus). */
+    public ExitTransitionSpec plus(ExitTransitionSpec other) {
+        return new ExitTransitionSpec(kind + "+" + other.kind);
+    }
 }

@@ -27,7 +27,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The vote screen's header (moved from VoteScreenContent's default case) in an activity on the Compose stand-in:
- * signed in it tells the votes left, signed out it offers only the sign-in, which its click starts.
+ * signed in it tells the votes left, signed out it offers only the sign-in, which its click starts; the screen's
+ * segmented row (VoteScreenContent case 0) shows its items' labels and marks the chosen one.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -77,10 +78,27 @@ public class VoteScreenTest {
     private HostComposeView showSegments(List labels, List icons, int selected) {
         Activity activity = Robolectric.buildActivity(BaseComponentActivity.class).setup().get();
         HostComposeView host = HostComposeView.setContent(activity, new ContentLambda((SuspendFunction2)
-                (composer, changed) -> VoteSegments.row(labels, icons, selected, null, RowScopeImpl.INSTANCE,
-                        composer, 0), 1, true));
+                (composer, changed) -> new VoteScreenContent(labels, icons, selected, null)
+                        .invoke(RowScopeImpl.INSTANCE, composer, 0), 1, true));
         shadowOf(Looper.getMainLooper()).idle();
         return host;
+    }
+
+    @Test
+    public void theVoteScreenShowsItsHeaderAndItsSegments() {
+        Activity activity = Robolectric.buildActivity(BaseComponentActivity.class).setup().get();
+        ComposeState authState = new ComposeState(new AuthenticatedState(new SignedInUser("user-v", null, false)));
+        HostComposeView host = HostComposeView.setContent(activity, new ContentLambda((SuspendFunction2)
+                (composer, changed) -> {
+                    new VoteScreenContent(2, activity, auth, authState).invoke(new Object(), composer, 0);
+                    return new VoteScreenContent(Arrays.asList("Top", "New"), Collections.emptyList(), 0, null)
+                            .invoke(RowScopeImpl.INSTANCE, composer, 0);
+                }, 1, true));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<String> shown = texts(host);
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("You have 2 votes left", "Top", "New")));
+        assertTrue(segment(host, "Top").isSelected());
     }
 
     @Test

@@ -4,7 +4,10 @@ import android.app.Activity;
 
 import java.util.List;
 
-public final class VoteScreenContent implements SelectFunction {
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
+public final class VoteScreenContent implements Composable3Function {
     public final int kind;
     public final int index;
     public final Object first;
@@ -19,7 +22,7 @@ public final class VoteScreenContent implements SelectFunction {
         this.third = onAppTap;
     }
 
-    public VoteScreenContent(zf1 state, a96 content, SuspendFunction2 suspendFunction2, int i) {
+    public VoteScreenContent(PagerState state, List content, SuspendFunction2 suspendFunction2, int i) {
         this.kind = 1;
         this.first = state;
         this.second = content;
@@ -27,7 +30,7 @@ public final class VoteScreenContent implements SelectFunction {
         this.index = i;
     }
 
-    public VoteScreenContent(int remainingVotes, Activity activity, AuthViewModel authViewModel, xb6 authState) {
+    public VoteScreenContent(int remainingVotes, Activity activity, AuthViewModel authViewModel, LazyCounter authState) {
         this.kind = 2;
         this.index = remainingVotes;
         this.first = activity;
@@ -36,10 +39,10 @@ public final class VoteScreenContent implements SelectFunction {
     }
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
-        ComposeEmpty empty = ComposeSlot.a;
-        ft2 nodeFactory = ki3.e0;
-        t84 modifier = t84.a;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ComposeSlot.Empty empty = ComposeSlot.a;
+        NodeFactory nodeFactory = ComposeEvent.e0;
+        ComposeColor modifier = ComposeColor.a;
         Unit unit = Unit.a;
         switch (this.kind) {
             case 0: {
@@ -47,8 +50,8 @@ public final class VoteScreenContent implements SelectFunction {
                 return VoteSegments.row(this.first, this.second, this.index, this.third, obj, obj2, obj3);
             }
             case 1: {
-                zf1 state = (zf1) this.first;
-                a96 content = (a96) this.second;
+                PagerState state = (PagerState) this.first;
+                List content = (List) this.second;
                 SuspendFunction2 suspendFunction2 = (SuspendFunction2) this.third;
                 ComposeHost composeHost = (ComposeHost) obj;
                 ti2 composer2 = (ti2) obj2;
@@ -69,8 +72,8 @@ public final class VoteScreenContent implements SelectFunction {
                     }
                 }
                 if (composer2.N(i5 & 1, (i5 & 19) != 18)) {
-                    HorizontalBias alignment = hu1.D;
-                    uo0 columnPolicy = BoxMeasure.a(ListUtils.c, alignment, composer2, 48);
+                    Alignments.Bias alignment = Alignments.D;
+                    ColumnPolicy columnPolicy = BoxMeasure.a(ListUtils.c, alignment, composer2, 48);
                     int a1 = Long.hashCode(composer2.T);
                     dx4 localMap = composer2.l();
                     ComposeModifier2 w1 = ComposeBox.F(composer2, modifier);
@@ -91,20 +94,20 @@ public final class VoteScreenContent implements SelectFunction {
                     ComposeWriter.V(composer2);
                     hv0 linearMap4 = ComposeSlotKey.f;
                     ComposeWriter.Z(w1, linearMap4, composer2);
-                    DrawKey.b(state, new bj3(1.0f, true), null, null, 1, null, null, false, null, null, null, Encoder.n0(-398506442, new gv2(content, suspendFunction2, this.index), composer2), composer2, 24576);
+                    Pagers.horizontalPager(state, new RowWeight(1.0f, true), null, null, 1, null, null, false, null, null, null, Encoder.composableLambda(-398506442, new PageContent(content, suspendFunction2, this.index), composer2), composer2, 24576);
                     BaseValue.I(composer2, ComposeMath.d(modifier, 24.0f));
-                    long j12 = ColorValue.e;
+                    long j12 = ColorValue.white;
                     long b4 = ColorValue.b(1.0f, j12);
                     long b5 = ColorValue.b(0.3f, j12);
                     int n = state.n();
-                    int h = ((gu4) state.d.d).h() - 3;
+                    int h = ((PagerState.IntState) state.d.d).h() - 3;
                     int i6 = n - 8;
-                    int r = Token2.r(h, 0, i6 < 0 ? 0 : i6);
+                    int r = RangesKt.coerceIn(h, 0, i6 < 0 ? 0 : i6);
                     // At most 8 indicators are shown at once
                     int end = r + 8;
-                    k53 d0 = Token2.d0(r, end <= n ? end : n);
-                    ComposeModifier2 w2 = composeHost.a(AnimationSpec2.g(null, 3), AnimationSpec2.h(null, 3));
-                    xn5 rowPolicy = wn5.a(ListUtils.a, hu1.z, composer2, 0);
+                    IntRange d0 = RangesKt.until(r, end <= n ? end : n);
+                    ComposeModifier2 w2 = composeHost.a(AnimationSpec2.fadeIn(null, 3), AnimationSpec2.fadeOut(null, 3));
+                    RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.center, Alignments.CENTER_VERTICALLY, composer2, 0);
                     int i7 = Long.hashCode(composer2.T);
                     dx4 localMap2 = composer2.l();
                     ComposeModifier2 rowModifier = ComposeBox.F(composer2, w2);
@@ -121,8 +124,8 @@ public final class VoteScreenContent implements SelectFunction {
                     composer2.W(1005601817);
                     int n2 = state.n();
                     for (int i8 = 0; i8 < n2; i8++) {
-                        int a3 = d0.a;
-                        sd8.j(i8 <= d0.b && a3 <= i8, null, AnimationSpec2.c(null, 15).a(AnimationSpec2.g(null, 3)), AnimationSpec2.i(null, 15).a(AnimationSpec2.h(null, 3)), null, Encoder.n0(399130297, new hv2(i8, state, b4, b5), composer2), composer2, 1600518, 18);
+                        int a3 = d0.getFirst();
+                        VisibilityAnimations.animatedVisibility(i8 <= d0.getLast() && a3 <= i8, null, AnimationSpec2.expandIn().plus(AnimationSpec2.fadeIn(null, 3)), AnimationSpec2.shrinkOut().plus(AnimationSpec2.fadeOut(null, 3)), null, Encoder.composableLambda(399130297, new PageDot(i8, state, b4, b5), composer2), composer2, 1600518, 18);
                     }
                     composer2.p(false);
                     composer2.p(true);
