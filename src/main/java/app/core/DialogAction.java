@@ -5,7 +5,7 @@ package app.core;
  * kind 0 (Changelog), 1 (Get Help) and 2 (About this App). Their bodies are in no file of the first commit: a click
  * does nothing.
  */
-public final class DialogAction implements Supplier0 {
+public final class DialogAction implements BlockingAction {
     public final MutableStateHolder shown;
     public final CoroutineScope scope;
     public final AppRepository drawerState;

@@ -126,7 +126,7 @@ public final class MainScreenContent implements Composable3Function {
                     closeAction = new LaunchActionLambda(scope, repository, 1);
                     composer.updateRememberedValue(closeAction);
                 }
-                ComposeFactory.iconButton((Supplier0)closeAction, null, false, null, null, MenuContents.buttonContent, composer, 1572864, 62);
+                ComposeFactory.iconButton((BlockingAction)closeAction, null, false, null, null, MenuContents.buttonContent, composer, 1572864, 62);
                 ColumnPolicy menuPolicy = ColumnLayouts.columnPolicy(top, columnAlign, composer, 0);
                 int menuKeyHash = Long.hashCode(composer.groupKeyHash);
                 LocalValueMap menuLocals = composer.currentLocalValues();
@@ -226,7 +226,7 @@ public final class MainScreenContent implements Composable3Function {
                     videoAction = new ScopeLauncher(scope, context, repository, 0);
                     composer.updateRememberedValue(videoAction);
                 }
-                Supplier0 videoClick = (Supplier0)videoAction;
+                BlockingAction videoClick = (BlockingAction)videoAction;
                 UiComponents.menuItem(Dividers.autoStoriesIcon, "Video Tutorial", MenuContents.videoBadge, 0.0f, videoClick, composer, 3504, 16);
                 Spacers.spacer(composer, ComposeMath.height(root, 4.0f));
                 Dividers.divider(null, 0.0f, Color2.withAlpha(0.5f, dividerColor), composer, 0, 3);
@@ -277,7 +277,7 @@ public final class MainScreenContent implements Composable3Function {
                     requestAction = new ScopedAction(scope, repository, requestStore, 13);
                     composer.updateRememberedValue(requestAction);
                 }
-                UiComponents.menuItem(DimensionUtils.scheduleSendIcon, "Icon Requests", requestBadge, 0.0f, (Supplier0)requestAction, composer, 3504, 16);
+                UiComponents.menuItem(DimensionUtils.scheduleSendIcon, "Icon Requests", requestBadge, 0.0f, (BlockingAction)requestAction, composer, 3504, 16);
                 if(ComposeFactory.newReleasesIcon == null) {
                     ImageVectorBuilder changelogBuilder = new ImageVectorBuilder("Filled.NewReleases", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 0x60);
                     int fillType = PathDefaults.fillType;
@@ -326,7 +326,7 @@ public final class MainScreenContent implements Composable3Function {
                     changelogAction = new DialogAction(showChangelog, scope, repository, 0);
                     composer.updateRememberedValue(changelogAction);
                 }
-                UiComponents.menuItem(ComposeFactory.newReleasesIcon, "Changelog", changelogBadge, 0.0f, (Supplier0)changelogAction, composer, 432, 16);
+                UiComponents.menuItem(ComposeFactory.newReleasesIcon, "Changelog", changelogBadge, 0.0f, (BlockingAction)changelogAction, composer, 432, 16);
                 Spacers.spacer(composer, ComposeMath.height(root, 4.0f));
                 Dividers.divider(null, 0.0f, Color2.withAlpha(0.5f, dividerColor), composer, 0, 3);
                 Spacers.spacer(composer, ComposeMath.height(root, 4.0f));
@@ -359,7 +359,7 @@ public final class MainScreenContent implements Composable3Function {
                     discordAction = new ScopeLauncher(scope, context, repository, 1);
                     composer.updateRememberedValue(discordAction);
                 }
-                Supplier0 discordClick = (Supplier0)discordAction;
+                BlockingAction discordClick = (BlockingAction)discordAction;
                 UiComponents.menuItem(discordIcon, "Join the Discord", MenuContents.discordBadge, 0.0f, discordClick, composer, 3504, 16);
                 Spacers.spacer(composer, ComposeMath.height(root, 4.0f));
                 Dividers.divider(null, 0.0f, Color2.withAlpha(0.5f, dividerColor), composer, 0, 3);
@@ -372,7 +372,7 @@ public final class MainScreenContent implements Composable3Function {
                     helpAction = new DialogAction(showHelp, scope, repository, 1);
                     composer.updateRememberedValue(helpAction);
                 }
-                UiComponents.menuItem(helpIcon, "Get Help", null, 0.0f, (Supplier0)helpAction, composer, 432, 24);
+                UiComponents.menuItem(helpIcon, "Get Help", null, 0.0f, (BlockingAction)helpAction, composer, 432, 24);
                 VectorIcon aboutIcon = ComposeFactory.info();
                 MutableStateHolder showAbout = this.showAbout;
                 boolean aboutChanged = composer.changed(showAbout) | composer.changedInstance(scope) | composer.changed(repository);
@@ -381,7 +381,7 @@ public final class MainScreenContent implements Composable3Function {
                     aboutAction = new DialogAction(showAbout, scope, repository, 2);
                     composer.updateRememberedValue(aboutAction);
                 }
-                UiComponents.menuItem(aboutIcon, "About this App", null, 0.0f, (Supplier0)aboutAction, composer, 432, 24);
+                UiComponents.menuItem(aboutIcon, "About this App", null, 0.0f, (BlockingAction)aboutAction, composer, 432, 24);
                 Spacers.spacer(composer, ModifierBox.weight(root, 1.0f));
                 Spacers.spacer(composer, ComposeMath.height(root, 32.0f));
                 Dividers.divider(null, 0.0f, Color2.withAlpha(0.5f, dividerColor), composer, 0, 3);
@@ -413,7 +413,7 @@ public final class MainScreenContent implements Composable3Function {
                         logoutAction = new ScopeLaunchAction(scope, authViewModel, repository, 0);
                         composer.updateRememberedValue(logoutAction);
                     }
-                    UiComponents.menuItem(logoutIcon, "Logout", null, 0.0f, (Supplier0)logoutAction, composer, 432, 24);
+                    UiComponents.menuItem(logoutIcon, "Logout", null, 0.0f, (BlockingAction)logoutAction, composer, 432, 24);
                     composer.endGroup(false);
                 }
                 else {
@@ -431,7 +431,7 @@ public final class MainScreenContent implements Composable3Function {
                         loginAction = new LoginAction(scope, authViewModel, activity, repository, 10);
                         composer.updateRememberedValue(loginAction);
                     }
-                    UiComponents.menuItem(loginIcon, "Login", null, 0.0f, (Supplier0)loginAction, composer, 432, 24);
+                    UiComponents.menuItem(loginIcon, "Login", null, 0.0f, (BlockingAction)loginAction, composer, 432, 24);
                     composer.endGroup(false);
                 }
                 else {

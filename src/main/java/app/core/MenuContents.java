@@ -6,7 +6,8 @@ package app.core;
  * nothing (AbsentContent).
  */
 public final class MenuContents {
-    public static final ContentLambda buttonContent = new ContentLambda(new AbsentContent(), 0, false);
+    public static final ContentLambda buttonContent =
+            new ContentLambda((BinaryFunction) (composer, changed) -> Unit.INSTANCE, 0, false);
     public static final ContentLambda videoBadge = new ContentLambda(new AbsentContent(), 0, false);
     public static final ContentLambda changelogBadge = new ContentLambda(new AbsentContent(), 0, false);
     public static final ContentLambda discordBadge = new ContentLambda(new AbsentContent(), 0, false);
