@@ -124,7 +124,7 @@ public final class IconPackSetupContent implements TwoArgFunction {
                     ComposeColor modifier = ModifierRoot.INSTANCE;
                     if (noLaunchers) {
                         composer.startReplaceGroup(-595224403);
-                        TextBlocks.paragraph("Icon packs need a little extra software (called a launcher) that knows how to apply them. If you want the sleek look like in the Google Play Store screenshots, get Nova:",
+                        UiComponents.BodyText("Icon packs need a little extra software (called a launcher) that knows how to apply them. If you want the sleek look like in the Google Play Store screenshots, get Nova:",
                                 0, false, 0L, false, composer, 6, 30);
                         Spacers.spacer(composer, SizeModifiers.height(modifier, 16.0F));
                         LauncherOption.smartOption(true, composer, 6);
@@ -135,7 +135,7 @@ public final class IconPackSetupContent implements TwoArgFunction {
                         composer.endReplaceGroup(false);
                     } else {
                         List launchers = (List) iconPacks.getValue();
-                        ColumnScopeInstance column = ColumnScopeInstance.INSTANCE;
+                        ModifierBox column = ModifierBox.INSTANCE;
                         MutableStateValue selectedLauncher = this.selectedLauncherState;
                         // Leaving this block shows the layout for a launcher that cannot apply icon packs.
                         supported: {
@@ -162,7 +162,7 @@ public final class IconPackSetupContent implements TwoArgFunction {
                                         composer);
                                 if (((List) launcherList.getValue()).size() > 1) {
                                     composer.startReplaceGroup(-590103668);
-                                    TextBlocks.paragraph("Tap your installed launcher below to apply icons directly or to view manual instructions.",
+                                    UiComponents.BodyText("Tap your installed launcher below to apply icons directly or to view manual instructions.",
                                             0, false, 0L, false, composer, 6, 30);
                                     Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
                                     composer.endReplaceGroup(false);
@@ -237,7 +237,7 @@ public final class IconPackSetupContent implements TwoArgFunction {
                         composer.startReplaceGroup(-594403058);
                         ScoreRange current = (ScoreRange) currentLauncher.getValue();
                         String label = ((ResolveInfo) current.first).loadLabel(appContext.getPackageManager()).toString();
-                        TextBlocks.paragraph(Strings.concat(label,
+                        UiComponents.BodyText(Strings.concat(label,
                                 " doesn't know how to apply icon packs. Don't worry, you can pick a different launcher below to get started."),
                                 0, false, 0L, false, composer, 0, 30);
                         Spacers.spacer(composer, SizeModifiers.height(modifier, 16.0F));
@@ -249,7 +249,7 @@ public final class IconPackSetupContent implements TwoArgFunction {
                                 initializer = new FlagStateFactory(21);
                                 composer.updateRememberedValue(initializer);
                             }
-                            MutableStateValue expanded = (MutableStateValue) SaveableState.rememberSaveable(inputs,
+                            MutableStateValue expanded = (MutableStateValue) SaveableState.rememberSaved(inputs,
                                     (NoArgFunction) initializer, composer, 48);
                             boolean isExpanded = (Boolean) expanded.getValue();
                             IncompatibleLauncherContent details = new IncompatibleLauncherContent(expanded, launcher,
@@ -270,8 +270,8 @@ public final class IconPackSetupContent implements TwoArgFunction {
                                     composer, 384, 0);
                             Spacers.spacer(composer, SizeModifiers.height(modifier, 16.0F));
                         }
-                        Helpers.endGroupWithSpacer(composer, false, modifier, 8.0F, composer);
-                        TextBlocks.heading("Supported Launchers", 0.0F, composer, 6);
+                        LayoutHelpers.endNodeWithSpacer(composer, false, modifier, 8.0F, composer);
+                        UiComponents.SectionHeader("Supported Launchers", 0.0F, composer, 6);
                         Spacers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
                         ScoreRange currentForLabel = (ScoreRange) currentLauncher.getValue();
                         if (Equalities.equal(IconPackScreensKt.labelFor(appContext, (ResolveInfo) currentForLabel.first),
@@ -301,7 +301,7 @@ public final class IconPackSetupContent implements TwoArgFunction {
                             onHelp = new HelpDialogOpener(selectedLauncher, 6);
                             composer.updateRememberedValue(onHelp);
                         }
-                        TextBlocks.linkButton("Need Help?", null, null, false, true, false, true, (NoArgFunction) onHelp,
+                        UiComponents.TextWithPlaceholder("Need Help?", null, null, false, true, false, true, (NoArgFunction) onHelp,
                                 composer, 1597446, 46);
                         composer.endReplaceGroup(false);
                     }
