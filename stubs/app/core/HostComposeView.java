@@ -1,5 +1,5 @@
 // Stands in for Compose UI's ComposeView/AndroidComposeView and ComponentActivity.setContent: a view that owns a
-// composition, provides the Android composition locals (context, configuration, resources, view, density), and
+// composition, provides the Android composition locals (context, configuration, resources, view, density, URI handler), and
 // after every pass shows the composed nodes as its child views. It disposes its composition when it leaves the window.
 package app.core;
 
@@ -19,6 +19,8 @@ public class HostComposeView extends FrameLayout {
                 .with(ContextKeys.localResources, context.getResources())
                 .with(ContextKeys.localView, this)
                 .with(ContextKeys.localLifecycleOwner, context)
+                .with(UiLocals.localUriHandler, new UriOpener() {
+                })
                 .with(ContextKeys.localDensity, new ActionHandler(context.getResources().getDisplayMetrics().density));
         composition = new DispatchOwner(locals, this::show);
     }

@@ -4,8 +4,9 @@ package app.core;
 
 public final class UiLocals {
     public static final LocalKey actionHandler = ContextKeys.localDensity;
-    /** LocalUriHandler: the host provides none, so it reads null. */
+    /** LocalUriHandler (the host provides a UriOpener), under both names that the code reads it by. */
     public static final LocalKey localUriHandler = new LocalKey("LocalUriHandler", null);
+    public static final LocalKey uriHandler = localUriHandler;
 
     private UiLocals() {
     }

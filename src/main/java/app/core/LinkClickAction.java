@@ -5,10 +5,10 @@ package app.core;
  * in no file of the first commit: a click does nothing.
  */
 public final class LinkClickAction implements ComposeLayout {
-    public final ActionHandler uriHandler;
+    public final UriOpener uriHandler;
     public final int kind;
 
-    public LinkClickAction(ActionHandler uriHandler, int kind) {
+    public LinkClickAction(UriOpener uriHandler, int kind) {
         this.uriHandler = uriHandler;
         this.kind = kind;
     }

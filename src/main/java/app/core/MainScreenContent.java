@@ -163,7 +163,7 @@ public final class MainScreenContent implements Composable3Function {
                     firstText = String.valueOf(first);
                 }
                 UiComponents.label(subtitle.append(firstText).append("eon").toString().concat(" Theme \u2022 v2.2.0"), 3, false, ColorConstants.subtitleColor, false, composer, 0, 20);
-                ActionHandler uriHandler = (ActionHandler)composer.consume(UiLocals.localUriHandler);
+                UriOpener uriHandler = (UriOpener)composer.consume(UiLocals.localUriHandler);
                 Spacers.spacer(composer, ComposeMath.height(root, 16.0f));
                 int otherAppsId = R.drawable.other_apps_retromode_light;
                 Modifier2 bannerModifier = ComposeMath.fillWidth(root, 1.0f);
