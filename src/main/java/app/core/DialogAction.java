@@ -7,7 +7,7 @@ package app.core;
  * (kinds 3 to 6) show their dialog: the flag is the dialog's shown state that WidgetConfigurationContent remembers
  * (what else they do with the scope and the drawer state is in no file).
  */
-public final class DialogAction implements Supplier0 {
+public final class DialogAction implements BlockingAction {
     public final MutableStateHolder shown;
     public final CoroutineScope scope;
     public final AppRepository drawerState;

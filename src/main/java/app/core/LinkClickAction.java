@@ -6,10 +6,10 @@ package app.core;
  * nothing.
  */
 public final class LinkClickAction implements ComposeLayout, BlockingAction {
-    public final ActionHandler uriHandler;
+    public final UriOpener uriHandler;
     public final int kind;
 
-    public LinkClickAction(ActionHandler uriHandler, int kind) {
+    public LinkClickAction(UriOpener uriHandler, int kind) {
         this.uriHandler = uriHandler;
         this.kind = kind;
     }

@@ -190,7 +190,7 @@ public final class SettingsScreenContent implements Composable3Function {
                     String subtitle = builder.append((Object) firstLetter).append("eon").toString().concat(" Theme \u2022 v2.2.0");
                     long bodyColor = ColorConstants.bodyColor;
                     UiComponents.label(subtitle, 3, false, bodyColor, false, composer, 0, 20);
-                    ActionHandler uriOpener = (ActionHandler) composer.consume(UiLocals.localUriHandler);
+                    UriOpener uriOpener = (UriOpener) composer.consume(UiLocals.uriHandler);
                     Spacers.spacer(composer, ComposeMath.height(baseModifier, 16.0F));
                     int otherAppsImage = R.drawable.other_apps_retromode_light;
                     Modifier2 otherAppsModifier = ComposeMath.weighted(baseModifier, 1.0F);

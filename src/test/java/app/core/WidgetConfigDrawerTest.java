@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.res.AssetManager;
-import android.graphics.Typeface;
 import android.os.Looper;
 import android.view.View;
 
@@ -27,9 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowLegacyTypeface;
 
 /**
  * The widget settings screen's drawer (WidgetConfigLambda, as WidgetConfigurationContent makes it) composing its menu,
@@ -37,16 +32,8 @@ import org.robolectric.shadows.ShadowLegacyTypeface;
  * setting its dialog's shown state.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, shadows = WidgetConfigDrawerTest.NoFontAsset.class)
+@Config(application = Application.class)
 public class WidgetConfigDrawerTest {
-    /** The menu's title font asset (RetroMode.ttf) is not among the project's files: the title gets the default face. */
-    @Implements(Typeface.class)
-    public static class NoFontAsset extends ShadowLegacyTypeface {
-        @Implementation
-        protected static Typeface createFromAsset(AssetManager assets, String path) {
-            return Typeface.DEFAULT;
-        }
-    }
 
     private final MutableStateHolder importShown = Compose.mutableStateOf(Boolean.FALSE);
     private final MutableStateHolder exportShown = Compose.mutableStateOf(Boolean.FALSE);
