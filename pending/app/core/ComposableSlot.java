@@ -93,13 +93,7 @@ public final class ComposableSlot implements SuspendFunction2 {
                 }
                 return unit;
             case 2:
-                Composer composer3 = (Composer) obj;
-                if (composer3.shouldExecute(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {
-                    UiComponents.TitleLabel("Data Deletion", 0, false, composer3, 6, 6);
-                } else {
-                    composer3.skipToGroupEnd();
-                }
-                return unit;
+                return DeletionDialogTitle.title(obj, obj2);
             case 3:
                 Composer composer4 = (Composer) obj;
                 if (composer4.shouldExecute(((Integer) obj2) & 1, (((Integer) obj2) & 3) != 2)) {

@@ -66,39 +66,7 @@ public final class LauncherSettingsContent implements Composable3Function {
         ComposeColor composeColor = ComposeColor.INSTANCE;
         switch (kind) {
             case 0: {
-                MutableStateHolder launcher = (MutableStateHolder) launcherInfoState;
-                AuthViewModel links = (AuthViewModel) linksValue;
-                MutableStateHolder activity = (MutableStateHolder) activityValue;
-                MutableStateHolder showUsefulLinks = (MutableStateHolder) showUsefulLinksState;
-                MutableStateHolder showFooter = (MutableStateHolder) showFooterState;
-                ComposeHost composeHost = (ComposeHost) hostValue;
-                UiComposer composer = (UiComposer) composerValue;
-                int flags = ((Integer) flagsValue).intValue();
-                composeHost.getClass();
-                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    ComposeModifier2 modifier = ComposeFactory.symmetricPadding(composeColor, 24.0f, 48.0f);
-                    DialogOptions dialogOptions = new DialogOptions(3);
-                    long bgColor = ColorConstants.BACKGROUND;
-                    long textColor = ColorConstants.TEXT;
-                    MutableStateHolder isDefault = this.isDefaultLauncher;
-                    boolean fChanged = composer.changed(isDefault);
-                    Object remembered = composer.rememberedValue();
-                    if (fChanged || remembered == empty) {
-                        remembered = new StateActions(isDefault, 29);
-                        composer.updateRememberedValue(remembered);
-                    }
-                    BlockingAction installedAppsProvider = (BlockingAction) remembered;
-                    Logger2.showDialog(installedAppsProvider,
-                            Encoder.lambda(-1629549534, new LauncherDialogContent(this.context, this.navigator, launcher, isDefault, activity, showUsefulLinks, showFooter, links), composer),
-                            modifier,
-                            Encoder.lambda(1810878304, new ComposeLambda3(isDefault, 12, (byte) 0), composer),
-                            Objects2.ICON, Objects2.TITLE,
-                            Encoder.lambda(529069117, new ComposeLambda3(activity, 13, (byte) 0), composer),
-                            null, textColor, bgColor, 0L, 0L, 256.0f, dialogOptions, composer, 1797552);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
+                return DataDeletionDialog.dialog(this.isDefaultLauncher, this.context, this.navigator, launcherInfoState, linksValue, activityValue, showUsefulLinksState, showFooterState, hostValue, composerValue, flagsValue);
             }
             case 1: {
                 Activity activity = (Activity) activityValue;

@@ -78,6 +78,11 @@ public final class ComposeFactory {
         return padding(modifier, all);
     }
 
+    /** Horizontal and vertical padding under the name that the data deletion dialog calls. */
+    public static ComposeModifier2 symmetricPadding(Object modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical);
+    }
+
     /** Horizontal and vertical padding. */
     public static ComposeModifier2 padding(Object modifier, float horizontal, float vertical) {
         return ComposeModifier2.from(modifier);

@@ -61,6 +61,11 @@ public final class ComposeMath {
         return ComposeModifier2.from(modifier);
     }
 
+    /** fillMaxWidth(fraction) under the name that the data deletion dialog's typing box calls. */
+    public static ComposeModifier2 widthOf(Object modifier, float fraction) {
+        return fillMaxWidth(modifier, fraction);
+    }
+
     public static ComposeModifier2 fillWidth(Object modifier, float fraction) {
         return fillMaxWidth(modifier, fraction);
     }

@@ -8,6 +8,7 @@ public final class ComposeSlot {
     public static final Empty empty = EMPTY;
     public static final Empty a = EMPTY;
     public static final Empty INSTANCE = EMPTY;
+    public static final Empty emptySlot = EMPTY;
 
     private ComposeSlot() {
     }

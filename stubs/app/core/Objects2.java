@@ -6,6 +6,12 @@ public final class Objects2 {
     // welcome screen builds it once and keeps it here
     public static ImageVector accountBoxIcon;
 
+    // The data deletion dialog's icon and title (ComposableSingletons lambdas, merged under this name): the title is
+    // ComposableSlot case 2 (moved to DeletionDialogTitle); the icon, ComposableSlot case 1 (Outlined.AutoDelete), is
+    // not in the build yet (its vector path nodes are missing), so it composes nothing here for now.
+    public static final ContentLambda ICON = new ContentLambda(new AbsentContent(), 1, false);
+    public static final ContentLambda TITLE = new ContentLambda(new DeletionDialogTitle(2), 2, false);
+
     private Objects2() {
     }
 
