@@ -17,14 +17,14 @@ public final class WidgetSetupContent implements SuspendFunction2
         this.third = third;
     }
     
-    public WidgetSetupContent(final EntryInfo entry, final MutableStateHolder state, final ValueState preview) {
+    public WidgetSetupContent(final EntryInfo entry, final MutableStateHolder state, final ReadableState preview) {
         this.kind = 3;
         this.third = entry;
         this.second = state;
         this.first = preview;
     }
     
-    public WidgetSetupContent(final MutableStateHolder completed, final ActivityLauncher launcher, final Intent intent) {
+    public WidgetSetupContent(final MutableStateHolder completed, final ResultLauncher launcher, final Intent intent) {
         this.kind = 2;
         this.second = completed;
         this.first = launcher;
@@ -43,16 +43,16 @@ public final class WidgetSetupContent implements SuspendFunction2
         final int kind = this.kind;
         final EmptyModifier modifier = EmptyModifier.INSTANCE;
         final NodeFactory nodeFactory = NodeConstructors.layoutNode;
-        final EmptyMarker empty = SlotMarkers.EMPTY;
+        final EmptyMarker empty = ComposeSlot.EMPTY;
         final UnitValue unit = UnitValue.INSTANCE;
         final Object third = this.third;
         final Object second = this.second;
         final Object first = this.first;
         switch (kind) {
             case 0: {
-                final ValueState preview = (ValueState)first;
-                final ValueState firstDone = (MutableStateHolder)second;
-                final ValueState secondDone = (MutableStateHolder)third;
+                final ReadableState preview = (ReadableState)first;
+                final ReadableState firstDone = (MutableStateHolder)second;
+                final ReadableState secondDone = (MutableStateHolder)third;
                 final UiComposer composer = (UiComposer)o;
                 final int flags = (Integer)o2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -126,90 +126,21 @@ public final class WidgetSetupContent implements SuspendFunction2
                 final AuthViewModel2 secondViewModel = (AuthViewModel2)second;
                 final ComposeLayout layout = (ComposeLayout)third;
                 final UiComposer composer = (UiComposer)o;
-                MiscUtils.WallpaperGallery(viewModel, secondViewModel, layout, composer, ComposeBits.changedFlags(73));
+                WallpaperScreens.WallpaperGallery(viewModel, secondViewModel, layout, composer, ComposeBits.changedFlags(73));
                 return unit;
             }
             case 2: {
-                final ValueState completed = (MutableStateHolder)second;
-                final ActivityLauncher launcher = (ActivityLauncher)first;
-                final Intent intent = (Intent)third;
-                final UiComposer composer = (UiComposer)o;
-                final int flags = (Integer)o2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    final HorizontalAlignment alignment = Alignments.end;
-                    final ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, alignment, composer, 48);
-                    final int columnHash = Long.hashCode(composer.compoundKeyHash);
-                    final LocalsMap columnLocals = composer.currentLocals();
-                    final UiModifier columnModifier = ModifierMaterializer.materialize(composer, modifier);
-                    composer.startNode();
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory);
-                    }
-                    else {
-                        composer.useNode();
-                    }
-                    final NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-                    ComposeWriter.set(columnPolicy, setMeasurePolicy, composer);
-                    final NodeSetter setLocals = NodeSetters.setLocals;
-                    ComposeWriter.set(columnLocals, setLocals, composer);
-                    final Integer columnHashValue = columnHash;
-                    final NodeSetter setKeyHash = NodeSetters.setKeyHash;
-                    ComposeWriter.set(columnHashValue, setKeyHash, composer);
-                    ComposeWriter.endUpdate(composer);
-                    final NodeSetter setModifier = NodeSetters.setModifier;
-                    ComposeWriter.set(columnModifier, setModifier, composer);
-                    final UiModifier padding = ComposeFactory.padding(modifier, 4.0f);
-                    final RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, Alignments.top, composer, 0);
-                    final int rowHash = Long.hashCode(composer.compoundKeyHash);
-                    final LocalsMap rowLocals = composer.currentLocals();
-                    final UiModifier rowModifier = ModifierMaterializer.materialize(composer, padding);
-                    composer.startNode();
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory);
-                    }
-                    else {
-                        composer.useNode();
-                    }
-                    ComposeWriter.set(rowPolicy, setMeasurePolicy, composer);
-                    ComposeWriter.set(rowLocals, setLocals, composer);
-                    NodeHelpers.setKeyHash(rowHash, composer, setKeyHash, composer);
-                    ComposeWriter.set(rowModifier, setModifier, composer);
-                    ComposeIcon.show(AppIcons.statusIcon(), "Hibernation disabled", null, ((Boolean)completed.getValue()).booleanValue() ? ColorConstants.activeColor : ColorConstants.inactiveColor, composer, 48, 4);
-                    Spacers.Spacer(composer, ComposeMath.widthModifier(modifier, 16.0f));
-                    UiComponents.BodyText("Prevent Android from marking this app as unused which would stop all widgets", 0, false, ((Boolean)completed.getValue()).booleanValue() ? ColorConstants.inactiveColor : ColorConstants.secondaryColor, false, composer, 6, 22);
-                    NodeSpacers.endWithSpacer(composer, true, modifier, 16.0f, composer);
-                    if ((Boolean)completed.getValue()) {
-                        composer.startGroup(1559051722);
-                        UiComponents.LabelledButton("Completed", AppIcons.doneIcon(), 0L, null, null, true, null, composer, 196614, 92);
-                        composer.end(false);
-                    }
-                    else {
-                        composer.startGroup(1559167569);
-                        final boolean changedInputs = composer.changed(launcher) | composer.changed(intent);
-                        Object onClick = composer.rememberedValue();
-                        if (changedInputs || onClick == empty) {
-                            onClick = new StartIntentAction(launcher, intent, 1);
-                            composer.updateRememberedValue(onClick);
-                        }
-                        UiComponents.PrimaryButton("Open Settings", 0.0f, (ClickAction)onClick, composer, 6, 2);
-                        composer.end(false);
-                    }
-                    composer.end(true);
-                }
-                else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
+                return SetupStepContent.hibernationStep(first, second, third, o, o2, modifier, nodeFactory, empty, unit);
             }
             case 3: {
                 final EntryInfo entry = (EntryInfo)third;
                 final MutableStateHolder state = (MutableStateHolder)second;
-                final ValueState preview = (ValueState)first;
+                final ReadableState preview = (ReadableState)first;
                 final UiComposer composer = (UiComposer)o;
                 final int flags = (Integer)o2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    final VerticalArrangement top = Arrangements.top;
-                    final HorizontalAlignment start = Alignments.start;
+                    final Arrangements.Placement top = Arrangements.top;
+                    final HorizontalAlign start = Alignments.start;
                     final ColumnPolicy outerPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
                     final int outerHash = Long.hashCode(composer.compoundKeyHash);
                     final LocalsMap outerLocals = composer.currentLocals();
@@ -283,7 +214,7 @@ public final class WidgetSetupContent implements SuspendFunction2
                         onClick = new StateAction(state, 23);
                         composer.updateRememberedValue(onClick);
                     }
-                    ComposeFactory.iconButton((ClickAction)onClick, null, false, null, null, ButtonContents.iconContent, composer, 1572870, 62);
+                    ComposeFactory.iconButton((BlockingAction)onClick, null, false, null, null, ButtonContents.iconContent, composer, 1572870, 62);
                     composer.end(true);
                     final Bitmap bitmap = (Bitmap)preview.getValue();
                     if (bitmap == null) {
@@ -323,7 +254,7 @@ public final class WidgetSetupContent implements SuspendFunction2
                         ComposeWriter.set(boxLocals, setLocals, composer);
                         NodeHelpers.setKeyHash(boxHash, composer, setKeyHash, composer);
                         ComposeWriter.set(boxModifier, setModifier, composer);
-                        final CenterArrangement center = Arrangements.center;
+                        final Arrangements.Placement center = Arrangements.center;
                         final UiModifier frame = ComposeFactory.paddingSymmetric(Backgrounds.withShape(ComposeFactory.paddingEdges(root, 0.0f, 16.0f, 0.0f, 0.0f, 13), ThemeDefaults.cardColor, RoundedShapes.of(8.0f), 4), 32.0f, 16.0f);
                         final RowPolicy framePolicy = RowLayouts.measurePolicy(center, Alignments.top, composer, 6);
                         final int frameHash = Long.hashCode(composer.compoundKeyHash);

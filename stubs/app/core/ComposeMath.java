@@ -37,6 +37,10 @@ public final class ComposeMath {
         return ComposeModifier2.from(modifier);
     }
 
+    public static ComposeModifier2 widthModifier(Object modifier, float dp) {
+        return width(modifier, dp);
+    }
+
     public static ComposeModifier2 withWidth(Object modifier, float dp) {
         return width(modifier, dp);
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import android.content.Intent;
+
 // Composable bodies for the battery-optimisation setup steps; the variant picks which one runs.
 public final class SetupStepContent implements SuspendFunction2 {
 
@@ -260,5 +262,81 @@ public final class SetupStepContent implements SuspendFunction2 {
                 }
                 return unit;
         }
+    }
+
+    // Moved from WidgetSetupContent (case 2): the hibernation step, its icon and explanation, then Completed or an
+    // Open Settings button that launches the intent.
+    public static Object hibernationStep(final Object first, final Object second, final Object third, final Object o, final Object o2,
+            final EmptyModifier modifier, final NodeFactory nodeFactory, final EmptyMarker empty, final UnitValue unit) {
+        final ReadableState completed = (MutableStateHolder)second;
+        final ResultLauncher launcher = (ResultLauncher)first;
+        final Intent intent = (Intent)third;
+        final UiComposer composer = (UiComposer)o;
+        final int flags = (Integer)o2;
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            final HorizontalAlign alignment = Alignments.end;
+            final ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, alignment, composer, 48);
+            final int columnHash = Long.hashCode(composer.compoundKeyHash);
+            final LocalsMap columnLocals = composer.currentLocals();
+            final UiModifier columnModifier = ModifierMaterializer.materialize(composer, modifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            }
+            else {
+                composer.useNode();
+            }
+            final NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            ComposeWriter.set(columnPolicy, setMeasurePolicy, composer);
+            final NodeSetter setLocals = NodeSetters.setLocals;
+            ComposeWriter.set(columnLocals, setLocals, composer);
+            final Integer columnHashValue = columnHash;
+            final NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            ComposeWriter.set(columnHashValue, setKeyHash, composer);
+            ComposeWriter.endUpdate(composer);
+            final NodeSetter setModifier = NodeSetters.setModifier;
+            ComposeWriter.set(columnModifier, setModifier, composer);
+            final UiModifier padding = ComposeFactory.padding(modifier, 4.0f);
+            final RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, Alignments.top, composer, 0);
+            final int rowHash = Long.hashCode(composer.compoundKeyHash);
+            final LocalsMap rowLocals = composer.currentLocals();
+            final UiModifier rowModifier = ModifierMaterializer.materialize(composer, padding);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            }
+            else {
+                composer.useNode();
+            }
+            ComposeWriter.set(rowPolicy, setMeasurePolicy, composer);
+            ComposeWriter.set(rowLocals, setLocals, composer);
+            NodeHelpers.setKeyHash(rowHash, composer, setKeyHash, composer);
+            ComposeWriter.set(rowModifier, setModifier, composer);
+            ComposeIcon.show(AppIcons.statusIcon(), "Hibernation disabled", null, ((Boolean)completed.getValue()).booleanValue() ? ColorConstants.activeColor : ColorConstants.inactiveColor, composer, 48, 4);
+            Spacers.Spacer(composer, ComposeMath.widthModifier(modifier, 16.0f));
+            UiComponents.BodyText("Prevent Android from marking this app as unused which would stop all widgets", 0, false, ((Boolean)completed.getValue()).booleanValue() ? ColorConstants.inactiveColor : ColorConstants.secondaryColor, false, composer, 6, 22);
+            LayoutKt.endWithSpacer(composer, true, modifier, 16.0f, composer);
+            if ((Boolean)completed.getValue()) {
+                composer.startGroup(1559051722);
+                UiComponents.LabelledButton("Completed", ParcelReader.doneIcon(), 0L, null, null, true, null, composer, 196614, 92);
+                composer.end(false);
+            }
+            else {
+                composer.startGroup(1559167569);
+                final boolean changedInputs = composer.changed(launcher) | composer.changed(intent);
+                Object onClick = composer.rememberedValue();
+                if (changedInputs || onClick == empty) {
+                    onClick = new StartIntentAction(launcher, intent, 1);
+                    composer.updateRememberedValue(onClick);
+                }
+                UiComponents.PrimaryButton("Open Settings", 0.0f, (BlockingAction)onClick, composer, 6, 2);
+                composer.end(false);
+            }
+            composer.end(true);
+        }
+        else {
+            composer.skipToGroupEnd();
+        }
+        return unit;
     }
 }
