@@ -50,76 +50,7 @@ public final class WidgetSetupContent implements SuspendFunction2
         final Object first = this.first;
         switch (kind) {
             case 0: {
-                final ReadableState preview = (ReadableState)first;
-                final ReadableState firstDone = (MutableStateHolder)second;
-                final ReadableState secondDone = (MutableStateHolder)third;
-                final UiComposer composer = (UiComposer)o;
-                final int flags = (Integer)o2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    UiComponents.BodyText("You did it! Look at it in all its glory!", 0, false, 0L, false, composer, 6, 30);
-                    Spacers.Spacer(composer, ComposeMath.heightModifier(modifier, 16.0f));
-                    final UiModifier cardModifier = ComposeFactory.padding(Backgrounds.withShape(ComposeMath.fillWidthModifier(modifier, 1.0f), ThemeDefaults.cardColor, RoundedShapes.of(16.0f), 4), 16.0f);
-                    final BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
-                    final int boxHash = Long.hashCode(composer.compoundKeyHash);
-                    final LocalsMap boxLocals = composer.currentLocals();
-                    final UiModifier boxModifier = ModifierMaterializer.materialize(composer, cardModifier);
-                    composer.startNode();
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory);
-                    }
-                    else {
-                        composer.useNode();
-                    }
-                    final NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
-                    ComposeWriter.set(boxPolicy, setMeasurePolicy, composer);
-                    final NodeSetter setLocals = NodeSetters.setLocals;
-                    ComposeWriter.set(boxLocals, setLocals, composer);
-                    final Integer boxHashValue = boxHash;
-                    final NodeSetter setKeyHash = NodeSetters.setKeyHash;
-                    ComposeWriter.set(boxHashValue, setKeyHash, composer);
-                    ComposeWriter.endUpdate(composer);
-                    final NodeSetter setModifier = NodeSetters.setModifier;
-                    ComposeWriter.set(boxModifier, setModifier, composer);
-                    final Bitmap bitmap = (Bitmap)preview.getValue();
-                    ImageComposable.show(bitmap != null ? bitmap.copy(Bitmap.Config.ARGB_8888, true) : null, "Preview of a widget", null, null, null, 0.0f, null, null, null, composer, 48, 1020);
-                    composer.end(true);
-                    final ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-                    final int columnHash = Long.hashCode(composer.compoundKeyHash);
-                    final LocalsMap columnLocals = composer.currentLocals();
-                    final UiModifier columnModifier = ModifierMaterializer.materialize(composer, modifier);
-                    composer.startNode();
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory);
-                    }
-                    else {
-                        composer.useNode();
-                    }
-                    ComposeWriter.set(columnPolicy, setMeasurePolicy, composer);
-                    ComposeWriter.set(columnLocals, setLocals, composer);
-                    NodeHelpers.setKeyHash(columnHash, composer, setKeyHash, composer);
-                    ComposeWriter.set(columnModifier, setModifier, composer);
-                    Spacers.Spacer(composer, ComposeMath.heightModifier(modifier, 16.0f));
-                    UiComponents.SectionHeader("Important Settings", 0.0f, composer, 6);
-                    Spacers.Spacer(composer, ComposeMath.heightModifier(modifier, 16.0f));
-                    final ImportantSettings settings = ImportantSettings.INSTANCE;
-                    settings.permissionItem(6, composer);
-                    Spacers.Spacer(composer, ComposeMath.heightModifier(modifier, 16.0f));
-                    settings.hibernationItem(6, composer);
-                    if ((Boolean)firstDone.getValue() && (Boolean)secondDone.getValue()) {
-                        GroupSpacers.startWithSpacer(composer, -1176655392, modifier, 16.0f, composer);
-                        UiComponents.BodyText("You're all set!", 3, false, 0L, false, composer, 6, 28);
-                        composer.end(false);
-                    }
-                    else {
-                        composer.startGroup(-1176466075);
-                        composer.end(false);
-                    }
-                    composer.end(true);
-                }
-                else {
-                    composer.skipToGroupEnd();
-                }
-                return unit;
+                return SetupStepContent.setupComplete(first, second, third, o, o2, modifier, nodeFactory, empty, unit);
             }
             case 1: {
                 final AuthViewModel viewModel = (AuthViewModel)first;

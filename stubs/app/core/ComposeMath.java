@@ -37,6 +37,10 @@ public final class ComposeMath {
         return ComposeModifier2.from(modifier);
     }
 
+    public static ComposeModifier2 fillWidthModifier(Object modifier, float fraction) {
+        return fillMaxWidth(modifier, fraction);
+    }
+
     public static ComposeModifier2 widthModifier(Object modifier, float dp) {
         return width(modifier, dp);
     }

@@ -9,4 +9,9 @@ public final class ModifierUtils {
     public static ComposeModifier2 background(Object modifier, long color, Object shape) {
         return ComposeUtils.background(modifier, color, shape);
     }
+
+    // the same with the defaults mask of the emitted call
+    public static ComposeModifier2 background(Object modifier, long color, Object shape, int defaults) {
+        return background(modifier, color, shape);
+    }
 }

@@ -12,4 +12,13 @@ public final class RoundedShapes {
     public static RoundedShapes percent(int percent) {
         return new RoundedShapes(percent);
     }
+
+    // RoundedCornerShape(size: Dp): the corner size in dp instead
+    public float cornerDp;
+
+    public static RoundedShapes of(float dp) {
+        RoundedShapes shape = new RoundedShapes(0);
+        shape.cornerDp = dp;
+        return shape;
+    }
 }

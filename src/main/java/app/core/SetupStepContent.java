@@ -1,6 +1,7 @@
 package app.core;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 
 // Composable bodies for the battery-optimisation setup steps; the variant picks which one runs.
 public final class SetupStepContent implements SuspendFunction2 {
@@ -330,6 +331,82 @@ public final class SetupStepContent implements SuspendFunction2 {
                     composer.updateRememberedValue(onClick);
                 }
                 UiComponents.PrimaryButton("Open Settings", 0.0f, (BlockingAction)onClick, composer, 6, 2);
+                composer.end(false);
+            }
+            composer.end(true);
+        }
+        else {
+            composer.skipToGroupEnd();
+        }
+        return unit;
+    }
+
+    // Moved from WidgetSetupContent (case 0): the setup's last step, the widget's preview on a card, the important
+    // settings, and "You're all set!" once both of them are done.
+    public static Object setupComplete(final Object first, final Object second, final Object third, final Object o, final Object o2,
+            final EmptyModifier modifier, final NodeFactory nodeFactory, final EmptyMarker empty, final UnitValue unit) {
+        final ReadableState preview = (ReadableState)first;
+        final ReadableState firstDone = (MutableStateHolder)second;
+        final ReadableState secondDone = (MutableStateHolder)third;
+        final UiComposer composer = (UiComposer)o;
+        final int flags = (Integer)o2;
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            UiComponents.BodyText("You did it! Look at it in all its glory!", 0, false, 0L, false, composer, 6, 30);
+            Spacers.Spacer(composer, ComposeMath.heightModifier(modifier, 16.0f));
+            final UiModifier cardModifier = ComposeFactory.padding(ModifierUtils.background(ComposeMath.fillWidthModifier(modifier, 1.0f), ColorConstants.surface, RoundedShapes.of(16.0f), 4), 16.0f);
+            final BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
+            final int boxHash = Long.hashCode(composer.compoundKeyHash);
+            final LocalsMap boxLocals = composer.currentLocals();
+            final UiModifier boxModifier = ModifierMaterializer.materialize(composer, cardModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            }
+            else {
+                composer.useNode();
+            }
+            final NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            ComposeWriter.set(boxPolicy, setMeasurePolicy, composer);
+            final NodeSetter setLocals = NodeSetters.setLocals;
+            ComposeWriter.set(boxLocals, setLocals, composer);
+            final Integer boxHashValue = boxHash;
+            final NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            ComposeWriter.set(boxHashValue, setKeyHash, composer);
+            ComposeWriter.endUpdate(composer);
+            final NodeSetter setModifier = NodeSetters.setModifier;
+            ComposeWriter.set(boxModifier, setModifier, composer);
+            final Bitmap bitmap = (Bitmap)preview.getValue();
+            ImageComposable.show(bitmap != null ? bitmap.copy(Bitmap.Config.ARGB_8888, true) : null, "Preview of a widget", null, null, null, 0.0f, null, null, null, composer, 48, 1020);
+            composer.end(true);
+            final ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            final int columnHash = Long.hashCode(composer.compoundKeyHash);
+            final LocalsMap columnLocals = composer.currentLocals();
+            final UiModifier columnModifier = ModifierMaterializer.materialize(composer, modifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            }
+            else {
+                composer.useNode();
+            }
+            ComposeWriter.set(columnPolicy, setMeasurePolicy, composer);
+            ComposeWriter.set(columnLocals, setLocals, composer);
+            NodeHelpers.setKeyHash(columnHash, composer, setKeyHash, composer);
+            ComposeWriter.set(columnModifier, setModifier, composer);
+            Spacers.Spacer(composer, ComposeMath.heightModifier(modifier, 16.0f));
+            UiComponents.SectionHeader("Important Settings", 0.0f, composer, 6);
+            Spacers.Spacer(composer, ComposeMath.heightModifier(modifier, 16.0f));
+            final ImportantSettings settings = ImportantSettings.INSTANCE;
+            settings.permissionItem(6, composer);
+            Spacers.Spacer(composer, ComposeMath.heightModifier(modifier, 16.0f));
+            settings.hibernationItem(6, composer);
+            if ((Boolean)firstDone.getValue() && (Boolean)secondDone.getValue()) {
+                LayoutKt.startWithSpacer(composer, -1176655392, modifier, 16.0f, composer);
+                UiComponents.BodyText("You're all set!", 3, false, 0L, false, composer, 6, 28);
+                composer.end(false);
+            }
+            else {
+                composer.startGroup(-1176466075);
                 composer.end(false);
             }
             composer.end(true);
