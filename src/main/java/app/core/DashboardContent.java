@@ -100,10 +100,9 @@ public final class DashboardContent implements BinaryFunction {
         RequestStore navController = this.navController;
         Object onNavigateTo = composer.rememberedValue();
         if (composer.changedInstance(navController) || onNavigateTo == ComposeSlot.EMPTY) {
-            onNavigateTo = (ComposeLayout) next -> {
-                MainActivity.openDestination(navController, (NavigationDestination) next);
-                return UnitValue.INSTANCE;
-            };
+            // The first commit's onNavigateTo reference; which kind each of these routes passed is in no file, and
+            // every kind opens the destination the same way.
+            onNavigateTo = new NavigationFunctionAdapter(navController, 0);
             composer.updateRememberedValue(onNavigateTo);
         }
         MainActivity activity = this.activity;
