@@ -3,6 +3,8 @@
  */
 package app.core;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
 public interface BehaviorProvider {
-    LayoutBehavior getBehavior();
+    CoordinatorLayout.Behavior getBehavior();
 }
