@@ -10,12 +10,12 @@ public final class DoubleArrayList extends IndexedCounter {
     public int size;
 
     @Override
-    public final Object build() {
+    public final Object peek() {
         return Arrays.copyOf(values, size);
     }
 
     @Override
-    public final void ensureCapacity(int s) {
+    public final void setPosition(int s) {
         double[] array = values;
         if (array.length < s) {
             int newSize = array.length * 2;
