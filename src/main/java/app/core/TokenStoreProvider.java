@@ -1,11 +1,11 @@
 package app.core;
 
-public final class TokenStoreProvider implements Provider {
+public final class TokenStoreProvider implements Provider2 {
     public static final Object UNINITIALIZED = new Object();
     public volatile Object instance;
-    public volatile Provider provider;
+    public volatile Provider2 provider;
 
-    public TokenStoreProvider(Provider provider) {
+    public TokenStoreProvider(Provider2 provider) {
         this.instance = UNINITIALIZED;
         this.provider = provider;
     }
