@@ -23,4 +23,16 @@ public final class ButtonStyles {
     public static VectorIcon filledIcon() {
         return new ImageVectorBuilder("Filled.Favorite", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96).build();
     }
+
+    /**
+     * Kotlin's uuid formatting, merged under this name: writes the bytes startIndex..endIndex-1 of value (byte 0 the
+     * most significant) as two lower-case hex digits each into dst from dstOffset.
+     */
+    public static void appendHex(long value, byte[] dst, int dstOffset, int startIndex, int endIndex) {
+        for (int i = startIndex; i < endIndex; i++) {
+            int b = (int) (value >>> (56 - 8 * i)) & 0xFF;
+            dst[dstOffset++] = (byte) Character.forDigit(b >>> 4, 16);
+            dst[dstOffset++] = (byte) Character.forDigit(b & 0xF, 16);
+        }
+    }
 }

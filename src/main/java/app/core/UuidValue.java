@@ -53,6 +53,6 @@ public final class UuidValue implements Comparable, Serializable {
         ButtonStyles.appendHex(this.leastSignificantBits, bArr, 19, 0, 2);
         bArr[23] = 45;
         ButtonStyles.appendHex(this.leastSignificantBits, bArr, 24, 2, 8);
-        return new String(bArr, Encodings.UTF_8);
+        return new String(bArr, Charsets.UTF_8);
     }
 }
