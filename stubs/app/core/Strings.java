@@ -33,4 +33,9 @@ public final class Strings {
     public static void p(int keyHash, Composer composer, NodeSetter setter, Composer target) {
         NodeKeyUpdater.setCompositeKeyHash(keyHash, composer, setter, target);
     }
+
+    /** Whether a string has no characters (Kotlin's CharSequence.isEmpty, merged under this name). */
+    public static boolean isEmpty(String value) {
+        return value.length() == 0;
+    }
 }
