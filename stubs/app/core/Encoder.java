@@ -60,4 +60,9 @@ public final class Encoder {
     public static void attachHandler(Object key, ComposeLayout effect, Composer composer, int changed) {
         Effects.disposableEffect(key, effect, composer);
     }
+
+    /** androidx.transition's ViewGroupUtils.suppressLayout, merged under this name: the framework's ViewGroup call. */
+    public static void suppressLayout(android.view.ViewGroup group, boolean suppress) {
+        group.suppressLayout(suppress);
+    }
 }
