@@ -33,7 +33,7 @@ public final class StringOrUrlModelLoader implements ModelLoader {
     }
 
     @Override
-    public final LoadData buildLoadData(Object obj, int i, int i2, LoadOptions options) {
+    public final LoadData buildLoadData(Object obj, int i, int i2, FileOptions options) {
         switch (this.type) {
             case 0:
                 String model = (String) obj;
