@@ -7,6 +7,14 @@ import java.util.AbstractList;
 public abstract class ImmutableMarker extends AbstractList {
     public boolean immutable = true;
 
+    public ImmutableMarker() {
+    }
+
+    /** With the flag given (true: changes allowed), as the typed lists pass it up. */
+    public ImmutableMarker(boolean immutable) {
+        this.immutable = immutable;
+    }
+
     public final void makeImmutable() {
         immutable = false;
     }

@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.RandomAccess;
 
-public abstract class FloatArrayBase extends ModifiableList implements RandomAccess, FloatSequence {
+public abstract class FloatArrayBase extends ImmutableMarker implements RandomAccess, FloatSequence {
 
     protected FloatArrayBase() {
         super(false);
