@@ -22,8 +22,8 @@ public final class ComposeLambda8 implements TwoArgFunction {
         UiComposer composer = (UiComposer) composerArg;
         int intValue = (Integer) changedArg;
         if (composer.shouldRender(intValue & 1, (intValue & 3) != 2)) {
-            Group group = new Group();
-            int numRootGroups = group.pushStyle(new GroupSpec(0L, 0L, enabled ? FontWeights.EMPHASIZED : FontWeights.REGULAR, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
+            StyledTextBuilder group = new StyledTextBuilder();
+            int numRootGroups = group.pushStyle(new SpanStyleSpec(0L, 0L, enabled ? FontWeights.EMPHASIZED : FontWeights.REGULAR, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
             // The style is popped in finally, so the group's style stack is restored even if
             // append throws.
             try {
@@ -31,7 +31,7 @@ public final class ComposeLambda8 implements TwoArgFunction {
             } finally {
                 group.pop(numRootGroups);
             }
-            UiComponents.render(group.toText(), 3, false, delay, false, composer, 0, 20);
+            UiComponents.render(group.build(), 3, false, delay, false, composer, 0, 20);
         } else {
             composer.skipGroup();
         }
