@@ -3,7 +3,7 @@ package app.core;
 import android.graphics.Matrix;
 import android.graphics.Path;
 
-public final class LineToPathOperation extends PathStep {
+public final class LineToPathOperation extends PathOperation {
     public float targetX;
     public float targetY;
 

@@ -1,7 +1,7 @@
 package app.core;
 
 public final class MessageBuilder2 extends GeneratedBuilder {
-	public MessageBuilder2(GeneratedMessageBase msg) {
+	public MessageBuilder2(MessageBase msg) {
 		super(msg);
 	}
 }

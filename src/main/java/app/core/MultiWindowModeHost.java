@@ -1,7 +1,7 @@
 package app.core;
 
 public interface MultiWindowModeHost {
-    void addOnMultiWindowModeChangedListener(ValueConsumer listener);
+    void addOnMultiWindowModeChangedListener(Acceptor listener);
 
-    void removeOnMultiWindowModeChangedListener(ValueConsumer listener);
+    void removeOnMultiWindowModeChangedListener(Acceptor listener);
 }

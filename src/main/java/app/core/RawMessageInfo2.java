@@ -6,7 +6,7 @@ public final class RawMessageInfo2 {
     public final Object[] objects;
     public final int flags;
 
-    public RawMessageInfo2(GeneratedMessageBase defaultInstance, String encodedInfo, Object[] objects) {
+    public RawMessageInfo2(MessageBase defaultInstance, String encodedInfo, Object[] objects) {
         this.defaultInstance = defaultInstance;
         this.encodedInfo = encodedInfo;
         this.objects = objects;

@@ -25,7 +25,7 @@ public final class SampleMessage extends StreamSource {
             case 2:
                 Object[] objects = {"", "", ""};
                 SampleMessage sampleMessage = DEFAULT_INSTANCE;
-                return new MessageInfoRecord(sampleMessage, "", objects);
+                return new MessageSchemaInfo(sampleMessage, "", objects);
             case 3:
                 return new SampleMessage();
             case 4:
