@@ -1,11 +1,11 @@
 // Stands in for Compose foundation's Spacer under another name that the code uses (ComposeMath holds it).
 package app.core;
 
-public final class BaseValue {
+public class BaseValue {
     // Icons.Outlined.PauseCircle's cached icon (its backing field, which the build merged under this name)
     public static ImageVector pauseIcon;
 
-    private BaseValue() {
+    protected BaseValue() {
     }
 
     public static void spacer(Composer composer, Object modifier) {

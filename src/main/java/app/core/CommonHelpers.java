@@ -9,8 +9,8 @@ import android.net.Uri;
  * does not hold; the pending CommonHelpers.kt holds the merged class's other members and joins this file when it
  * comes in): while visible, the system's request to stop optimising the app's battery use is shown, once.
  */
-public final class CommonHelpers {
-    private CommonHelpers() {
+public abstract class CommonHelpers {
+    protected CommonHelpers() {
     }
 
     public static void show(MutableStateHolder visible, Composer composer, int changed) {
