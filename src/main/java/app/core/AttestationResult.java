@@ -13,7 +13,7 @@ public final class AttestationResult {
 
     @Override
     public String toString() {
-        return TextFinisher.finish(TextBuilder.start("AttestationResult{recaptchaV2Token=", recaptchaV2Token, ", playIntegrityToken=", playIntegrityToken,
+        return Hashing.appendToString(IntUtils.startBuilder("AttestationResult{recaptchaV2Token=", recaptchaV2Token, ", playIntegrityToken=", playIntegrityToken,
                 ", recaptchaEnterpriseToken="), recaptchaEnterpriseToken, "}");
     }
 

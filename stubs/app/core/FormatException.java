@@ -1,0 +1,6 @@
+// Stand-in for the checked exception a StringSetter throws when a value does not parse (a piece of a renamed
+// library, app.core.FormatException in this build).
+package app.core;
+
+public class FormatException extends Exception {
+}
