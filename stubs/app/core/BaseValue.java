@@ -1,12 +1,16 @@
-// Stands in for Compose foundation's Spacer under another name that the code uses (ComposeMath holds it).
+// Stands in for Compose foundation's Spacer under another name that the code uses (ComposeMath holds it); also the
+// base of Guava's CharMatcher (IsCharMatcher), merged under this name.
 package app.core;
 
-public final class BaseValue {
+public abstract class BaseValue {
     // Icons.Outlined.PauseCircle's cached icon (its backing field, which the build merged under this name)
     public static ImageVector pauseIcon;
 
-    private BaseValue() {
+    protected BaseValue() {
     }
+
+    /** CharMatcher.matches: whether this matcher accepts c. */
+    public abstract boolean matches(char c);
 
     public static void spacer(Composer composer, Object modifier) {
         ComposeMath.spacer(composer, modifier);
