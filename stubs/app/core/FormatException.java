@@ -3,4 +3,7 @@
 package app.core;
 
 public class FormatException extends Exception {
+    public FormatException(String message, Throwable cause) {
+        super(message, cause);
+    }
 }
