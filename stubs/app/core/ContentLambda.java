@@ -34,6 +34,11 @@ public final class ContentLambda implements SuspendFunction2, Composable3Functio
         return result;
     }
 
+    /** invoke(scope, composer, changed) in the form ComposableLambdaWrapper calls it. */
+    public Object render(Object scope, Composer composer, int changed) {
+        return invoke(scope, composer, changed);
+    }
+
     /** Runs a composable function object (any of the function types that the code uses) with (composer, changed). */
     public static Object call(Object function, Composer composer, int changed) {
         if (function instanceof BinaryFunction) {
