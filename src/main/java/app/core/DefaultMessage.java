@@ -3,7 +3,7 @@ package app.core;
 public final class DefaultMessage extends StreamSource {
     private static final DefaultMessage DEFAULT_INSTANCE;
     private static volatile EmptyMarker2 PARSER;
-    private ProtoList fields_ = ProtoListImpl.EMPTY;
+    private ProtoList fields_ = EmptyProtoList.EMPTY;
 
     static {
         DefaultMessage defaultInstance = new DefaultMessage();
