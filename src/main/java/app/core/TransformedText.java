@@ -1,10 +1,10 @@
 package app.core;
 
 public final class TransformedText {
-    public final CallContext text;
+    public final AnnotatedText text;
     public final IndexMapper offsetMapping;
 
-    public TransformedText(CallContext callContext, IndexMapper indexMapper) {
+    public TransformedText(AnnotatedText callContext, IndexMapper indexMapper) {
         this.text = callContext;
         this.offsetMapping = indexMapper;
     }
