@@ -20,4 +20,16 @@ public final class BaseValue {
     public static void I(Composer composer, Object modifier) {
         ComposeMath.spacer(composer, modifier);
     }
+
+    // androidx.room's SQLiteConnectionUtil.getTotalChangedRows, merged under this name: the rows the connection's last
+    // statement changed
+    public static int changedRowCount(SqlConnection connection) {
+        SqlStatement statement = connection.prepare("SELECT changes()");
+        try {
+            statement.step();
+            return (int) statement.getLong(0);
+        } finally {
+            statement.close();
+        }
+    }
 }

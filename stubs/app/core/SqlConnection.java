@@ -12,6 +12,6 @@ public final class SqlConnection {
     }
 
     public SqlStatement prepare(String sql) {
-        return new SqlStatement(database.rawQuery(sql, null));
+        return new SqlStatement(database, sql);
     }
 }
