@@ -27,7 +27,7 @@ public final class IndexLatencyStats extends LiteMessage {
     private int metadataTermIndexLatencyMs_;
     private int qualifiedIdJoinIndexLatencyMs_;
     private int termIndexLatencyMs_;
-    private TokenizationStats tokenizationStats_;
+    private TokenIndexStats tokenizationStats_;
 
     static {
         LiteMessage.registerDefaultInstance(IndexLatencyStats.class, DEFAULT_INSTANCE);
@@ -74,9 +74,9 @@ public final class IndexLatencyStats extends LiteMessage {
         }
     }
 
-    public final TokenizationStats getTokenizationStats() {
-        TokenizationStats stats = this.tokenizationStats_;
-        return stats == null ? TokenizationStats.getDefaultInstance() : stats;
+    public final TokenIndexStats getTokenizationStats() {
+        TokenIndexStats stats = this.tokenizationStats_;
+        return stats == null ? TokenIndexStats.getDefaultInstance() : stats;
     }
 
     private static volatile MessageParser PARSER;
