@@ -24,4 +24,16 @@ public abstract class BaseValue {
     public static void I(Composer composer, Object modifier) {
         ComposeMath.spacer(composer, modifier);
     }
+
+    // androidx.room's SQLiteConnectionUtil.getTotalChangedRows, merged under this name: the rows the connection's last
+    // statement changed
+    public static int changedRowCount(SqlConnection connection) {
+        SqlStatement statement = connection.prepare("SELECT changes()");
+        try {
+            statement.step();
+            return (int) statement.getLong(0);
+        } finally {
+            statement.close();
+        }
+    }
 }
