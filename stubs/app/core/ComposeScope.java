@@ -6,7 +6,15 @@ public final class ComposeScope {
     public static final ComposeScope DEFAULT = new ComposeScope();
     public static final ComposeScope b = DEFAULT;
 
+    // the kind of a numbered instance of the same merged class (Deadline keeps kind 25 as its hash key)
+    public final int kind;
+
     private ComposeScope() {
+        this.kind = 0;
+    }
+
+    public ComposeScope(int kind) {
+        this.kind = kind;
     }
 
     public ComposeModifier2 align(Object modifier, Object alignment) {

@@ -5,7 +5,7 @@ package app.core;
 
 import android.os.IBinder;
 
-public final class BinderWrapper implements BinderInterface {
+public final class BinderWrapper implements android.os.IInterface {
     public IBinder binder;
 
     @Override

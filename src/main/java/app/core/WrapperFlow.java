@@ -1,6 +1,6 @@
 package app.core;
 
-public final class WrapperFlow extends AbstractWrapper {
+public final class WrapperFlow extends GeneratedBuilder {
     public WrapperFlow(BaseMessage baseMessage) {
         super(baseMessage);
     }

@@ -5,7 +5,7 @@ public abstract class ModeOrdinalMap {
 
     static {
         // Sized to the number of modes; only the mapped ordinals get a value.
-        int[] iArr = new int[IntEnums.values(16).length];
+        int[] iArr = new int[IntUtils.valuesOf(16).length];
         try {
             iArr[0] = 1;
         } catch (NoSuchFieldError unused) {
