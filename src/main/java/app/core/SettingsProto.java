@@ -25,7 +25,7 @@ public final class SettingsProto extends LiteProtoMessage {
 
     @Override
     public final Object dynamicMethod(int i) {
-        switch (SettingsProtoSwitch.METHODS[i - 1]) {
+        switch (EnumOrdinalMap.ORDINAL_MAP[i - 1]) {
             case 1:
                 return new SettingsProto();
             case 2:

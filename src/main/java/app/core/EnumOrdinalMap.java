@@ -1,7 +1,7 @@
 package app.core;
 
 public abstract class EnumOrdinalMap {
-    public static final int[] ORDINAL_MAP = new int[MiscUtils.enumValues().length];
+    public static final int[] ORDINAL_MAP = new int[IntUtils.valuesOf(7).length];
 
     static {
         try {
