@@ -2,16 +2,16 @@ package app.core;
 
 import java.io.Serializable;
 
-public final class ReverseOrdering extends BaseOrdering implements Serializable {
-    public final BaseOrdering forward;
+public final class ReverseOrdering extends OrderingBase implements Serializable {
+    public final OrderingBase forward;
 
-    public ReverseOrdering(BaseOrdering forward) {
+    public ReverseOrdering(OrderingBase forward) {
         super(0);
         this.forward = forward;
     }
 
     @Override
-    public final BaseOrdering reverse() {
+    public final OrderingBase reverse() {
         return this.forward;
     }
 
