@@ -6,7 +6,7 @@ public final class ConfettiTrigger extends FunctionReference implements NoArgFun
     public final MutableStateValue confettiState;
 
     public ConfettiTrigger(MutableStateValue confettiState) {
-        super(0, ConfettiHost.class, "confetti", "onCreate$lambda$3$0$18$1$3$0$0$0$0$confetti(Landroidx/compose/runtime/MutableState;)V", 0);
+        super(0, MainActivity.class, "confetti", "onCreate$lambda$3$0$18$1$3$0$0$0$0$confetti(Landroidx/compose/runtime/MutableState;)V", 0);
         this.confettiState = confettiState;
     }
 
