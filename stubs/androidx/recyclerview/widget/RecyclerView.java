@@ -117,6 +117,16 @@ public class RecyclerView extends ViewGroup {
         return null;
     }
 
+    /** The position of the holder laid out in the given child view, or -1 when it holds none. */
+    public int getChildLayoutPosition(View child) {
+        for (RecyclerViewHolder holder : this.holders) {
+            if (holder.itemView == child) {
+                return holder.position;
+            }
+        }
+        return -1;
+    }
+
     /** Brings the item at the position into view within the scrolling parents. */
     public void scrollToPosition(int position) {
         RecyclerViewHolder holder = findViewHolderForAdapterPosition(position);

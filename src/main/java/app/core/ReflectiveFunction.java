@@ -17,7 +17,7 @@ public interface ReflectiveFunction extends CallableBase {
 
   List getTypeParameters();
 
-  VisibilityKind getVisibility();
+  kotlin.reflect.KVisibility getVisibility();
 
   boolean isAbstract();
 

@@ -1,6 +1,6 @@
 package app.core;
 
-public enum ValueKind implements EnumLite {
+public enum ValueKind implements NumberedEnum {
     NULL_VALUE(0),
     UNRECOGNIZED(-1);
 
