@@ -43,7 +43,7 @@ public final class NotificationPermissionState implements ComposeLayout {
         boolean channelBlocked = false;
         switch (this.kind) {
             case 0 -> {
-                ListenerBuilder scope = (ListenerBuilder) obj;
+                ScreenScope scope = (ScreenScope) obj;
                 // getClass() here and below only forces a NullPointerException on a null
                 // reference.
                 scope.getClass();
@@ -59,7 +59,7 @@ public final class NotificationPermissionState implements ComposeLayout {
                 // The warning stays false when notifications are off, because the channel is only
                 // examined when the manager reports them enabled.
                 if (manager2.areNotificationsEnabled()) {
-                    int notificationId = UpdateService.NOTIFICATION_ID;
+                    int notificationId = UpdateService.START_INDEX;
                     NotificationChannel channel = manager2.getNotificationChannel("app.sample.retro.iconpack.light.UPDATE_SERVICE");
                     // Creating the channel and reading it back means even the first run reports a
                     // real importance instead of skipping the check.
@@ -74,10 +74,10 @@ public final class NotificationPermissionState implements ComposeLayout {
                     }
                 }
                 this.warningState.setValue(channelBlocked);
-                return new NavigationResult(24);
+                return new CleanupHandle(24);
             }
             default -> {
-                ListenerBuilder scope = (ListenerBuilder) obj;
+                ScreenScope scope = (ScreenScope) obj;
                 scope.getClass();
                 Context context = this.context;
                 context.getClass();
@@ -89,7 +89,7 @@ public final class NotificationPermissionState implements ComposeLayout {
                 if (((Boolean) this.enabledState.getValue()).booleanValue()) {
                     this.warningState.setValue(Boolean.FALSE);
                 }
-                return new NavigationResult(21);
+                return new CleanupHandle(21);
             }
         }
     }
