@@ -2,7 +2,7 @@ package app.core;
 
 public final class FlowHolder extends GeneratedBuilder {
 
-  public FlowHolder(MessageDefinition messageDefinition) {
+  public FlowHolder(StreamSource messageDefinition) {
     super(messageDefinition);
   }
 }

@@ -9,19 +9,19 @@ public final class DataChangeObservable extends Observable {
     
     public final void notifyChanged() {
         for (int i = mObservers.size() - 1; i >= 0; --i) {
-            ((DataChangeObserver)mObservers.get(i)).onChanged();
+            ((AdapterDataObserver)mObservers.get(i)).onChanged();
         }
     }
     
     public final void notifyItemRangeChanged(final int n, final int n2) {
         for (int i = mObservers.size() - 1; i >= 0; --i) {
-            ((DataChangeObserver)mObservers.get(i)).onItemRangeChanged(n, n2);
+            ((AdapterDataObserver)mObservers.get(i)).onItemRangeChanged(n, n2);
         }
     }
     
     public final void notifyRemovedAt(final int n) {
         for (int i = mObservers.size() - 1; i >= 0; --i) {
-            ((DataChangeObserver)mObservers.get(i)).onItemRemoved(n);
+            ((AdapterDataObserver)mObservers.get(i)).onItemRangeRemoved(n, 1);
         }
     }
 }

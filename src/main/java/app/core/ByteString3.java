@@ -42,6 +42,6 @@ public final class ByteString3 {
 
     @Override
     public String toString() {
-        return StringJoin.concat("Bytes(", ByteArrays.toHexString(this.bytes), ")");
+        return StringsKt.concat("Bytes(", ByteArrays.toHexString(this.bytes), ")");
     }
 }

@@ -1,7 +1,7 @@
 package app.core;
 
 public final class ClientHandle extends BaseResponse {
-    public ClientHandle(ResponseSource source) {
+    public ClientHandle(StreamSource source) {
         super(source);
     }
 }

@@ -1,7 +1,7 @@
 package app.core;
 
 public final class TaskClient extends BaseResponse {
-    public TaskClient(ResponseSource source) {
+    public TaskClient(StreamSource source) {
         super(source);
     }
 }

@@ -1,7 +1,7 @@
 package app.core;
 
 public final class ThrottledSource extends GeneratedBuilder {
-    public ThrottledSource(SourceMessage defaultInstance) {
+    public ThrottledSource(StreamSource defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -26,6 +26,6 @@ public final class FontWeightInterceptor implements FontResolveHook {
 
     @Override
     public final String toString() {
-        return TextJoiner.join("AndroidFontResolveInterceptor(fontWeightAdjustment=", this.fontWeightAdjustment, ")");
+        return IntUtils.concat("AndroidFontResolveInterceptor(fontWeightAdjustment=", this.fontWeightAdjustment, ")");
     }
 }

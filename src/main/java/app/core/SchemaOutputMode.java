@@ -1,6 +1,6 @@
 package app.core;
 
-public enum SchemaOutputMode implements CodedEnum {
+public enum SchemaOutputMode implements Marker7 {
     NONE(0),
     SCHEMA_TYPE(1),
     NAMESPACE(2),
