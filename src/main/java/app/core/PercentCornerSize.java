@@ -36,6 +36,6 @@ public final class PercentCornerSize implements CornerSize {
 
     @Override
     public final String toString() {
-        return TextConcat.concat("CornerSize(size = ", this.percent, "%)");
+        return IntUtils.concat("CornerSize(size = ", this.percent, "%)");
     }
 }
