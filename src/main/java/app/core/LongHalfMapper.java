@@ -1,6 +1,6 @@
 package app.core;
 
-public final class LongHalfMapper extends FunctionBase implements ComposeLayout {
+public final class LongHalfMapper extends kotlin.jvm.internal.Lambda implements ComposeLayout {
    public final int kind;
    public final ComposeLayout mapper;
 

@@ -6,12 +6,12 @@ package app.core;
 
 public final class SizeChangeSpec
 {
-    public final TimeInterpolator alignment;
+    public final BoxAlignment alignment;
     public final SizeAnimationSpec animationSpec;
     public final boolean clip;
     public final ComposeLayout size;
     
-    public SizeChangeSpec(final TimeInterpolator alignment, final ComposeLayout size, final SizeAnimationSpec animationSpec, final boolean clip) {
+    public SizeChangeSpec(final BoxAlignment alignment, final ComposeLayout size, final SizeAnimationSpec animationSpec, final boolean clip) {
         this.alignment = alignment;
         this.size = size;
         this.animationSpec = animationSpec;
@@ -44,7 +44,7 @@ public final class SizeChangeSpec
     
     @Override
     public final String toString() {
-        final TimeInterpolator alignment = this.alignment;
+        final BoxAlignment alignment = this.alignment;
         final ComposeLayout size = this.size;
         final SizeAnimationSpec animationSpec = this.animationSpec;
         final boolean clip = this.clip;
