@@ -1,0 +1,4 @@
+package app.core;
+
+public interface ActionSpec extends kotlin.jvm.internal.markers.KMappedMarker {
+}
