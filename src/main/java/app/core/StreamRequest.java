@@ -4,9 +4,9 @@
 package app.core;
 
 public final class StreamRequest {
-    public final WorkGenerationId delegate;
+    public final ListenerEvent delegate;
 
-    public StreamRequest(WorkGenerationId delegate) {
+    public StreamRequest(ListenerEvent delegate) {
         delegate.getClass();
         this.delegate = delegate;
     }
