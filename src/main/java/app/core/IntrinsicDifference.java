@@ -10,7 +10,7 @@ public final class IntrinsicDifference implements SideInsets {
     }
 
     @Override
-    public final int minWidth(ActionHandler actionHandler, LayoutDirectionMode layoutDirection) {
+    public final int minWidth(ActionHandler actionHandler, LayoutDirection layoutDirection) {
         int b = this.minuend.minWidth(actionHandler, layoutDirection) - this.subtrahend.minWidth(actionHandler, layoutDirection);
         if (b < 0) {
             return 0;
@@ -28,7 +28,7 @@ public final class IntrinsicDifference implements SideInsets {
     }
 
     @Override
-    public final int maxWidth(ActionHandler actionHandler, LayoutDirectionMode layoutDirection) {
+    public final int maxWidth(ActionHandler actionHandler, LayoutDirection layoutDirection) {
         int b = this.minuend.maxWidth(actionHandler, layoutDirection) - this.subtrahend.maxWidth(actionHandler, layoutDirection);
         if (b < 0) {
             return 0;
@@ -54,7 +54,7 @@ public final class IntrinsicDifference implements SideInsets {
             return false;
         }
         IntrinsicDifference intrinsicDifference = (IntrinsicDifference) obj;
-        if (!ObjectChecks.areEqual(intrinsicDifference.minuend, this.minuend) || !ObjectChecks.areEqual(intrinsicDifference.subtrahend, this.subtrahend)) {
+        if (!Equalities.areEqual(intrinsicDifference.minuend, this.minuend) || !Equalities.areEqual(intrinsicDifference.subtrahend, this.subtrahend)) {
             return false;
         }
         return true;
