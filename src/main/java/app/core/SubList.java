@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
-public final class SubList implements List, ListLike {
+public final class SubList implements List, kotlin.jvm.internal.markers.KMappedMarker {
     public final int kind;
 
     public final List backing;
@@ -25,7 +25,7 @@ public final class SubList implements List, ListLike {
     switch (kind) {
       case 0:IndexChecks.checkElementIndex(index, this);
         return backing.set(index + offset, element);
-      default:RangeChecks.checkElementIndex(index, this);
+      default:IndexChecks.checkElementIndex(index, this);
         return backing.set(index + offset, element);
     }
   }
@@ -52,7 +52,7 @@ public final class SubList implements List, ListLike {
       }
       default:
       {
-        RangeChecks.checkElementIndex(index, this);
+        IndexChecks.checkElementIndex(index, this);
           Object result = backing.remove(index + offset);
           --end;
         return result;
@@ -82,7 +82,7 @@ public final class SubList implements List, ListLike {
     switch (kind) {
       case 0:IndexChecks.checkFromToIndex(from, to, this);
         return new SubList(this, from, to, 0);
-      default:RangeChecks.checkFromToIndex(from, to, this);
+      default:IndexChecks.checkFromToIndex(from, to, this);
         return new SubList(this, from, to, 1);
     }
   }
@@ -250,7 +250,7 @@ public final class SubList implements List, ListLike {
     switch (kind) {
       case 0:IndexChecks.checkElementIndex(index, this);
         return backing.get(index + offset);
-      default:RangeChecks.checkElementIndex(index, this);
+      default:IndexChecks.checkElementIndex(index, this);
         return backing.get(index + offset);
     }
   }
@@ -281,8 +281,8 @@ public final class SubList implements List, ListLike {
   @Override
   public Object[] toArray() {
     switch (kind) {
-      case 0:return ArrayUtils.toArray(this);
-      default:return ArrayUtils.toArray(this);
+      case 0:return kotlin.jvm.internal.CollectionToArray.toArray(this);
+      default:return kotlin.jvm.internal.CollectionToArray.toArray(this);
     }
   }
 
@@ -314,8 +314,8 @@ public final class SubList implements List, ListLike {
   public Object[] toArray(Object[] stash) {
     switch (kind) {
       case 0:stash.getClass();
-        return ArrayUtils.toArray(this, stash);
-      default:return ArrayUtils.toArray(this, stash);
+        return kotlin.jvm.internal.CollectionToArray.toArray(this, stash);
+      default:return kotlin.jvm.internal.CollectionToArray.toArray(this, stash);
     }
   }
 }
