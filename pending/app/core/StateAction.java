@@ -143,8 +143,7 @@ public final class StateAction implements BlockingAction {
                 return upperCase;
             }
             case 12:
-                this.state.setValue(Boolean.FALSE);
-                return UnitResult.INSTANCE;
+                return new StateFlagAction(this.state, this.id).invoke();
             case 13:
                 return new StateFlagAction(this.state, this.id).invoke();
             case 14:

@@ -20,4 +20,24 @@ public final class BaseValue {
     public static void I(Composer composer, Object modifier) {
         ComposeMath.spacer(composer, modifier);
     }
+
+    /**
+     * Compose animation's tween(durationMillis, delayMillis, easing) with its defaults mask: the spec of an animation
+     * over a fixed time. The stand-in shows changes at once, so the spec only carries its values.
+     */
+    public static Tween tween(int durationMillis, int delayMillis, Object easing, int defaults) {
+        return new Tween(durationMillis, delayMillis, easing);
+    }
+
+    public static final class Tween {
+        public final int durationMillis;
+        public final int delayMillis;
+        public final Object easing;
+
+        Tween(int durationMillis, int delayMillis, Object easing) {
+            this.durationMillis = durationMillis;
+            this.delayMillis = delayMillis;
+            this.easing = easing;
+        }
+    }
 }

@@ -74,6 +74,11 @@ public final class ComposeMath {
         return fillMaxWidth(modifier, fraction);
     }
 
+    /** fillMaxWidth() with its default fraction (the whole width). */
+    public static ComposeModifier2 fillWidth(Object modifier) {
+        return fillMaxWidth(modifier, 1.0f);
+    }
+
     public static ComposeModifier2 fillWidth(Object modifier, float fraction) {
         return fillMaxWidth(modifier, fraction);
     }

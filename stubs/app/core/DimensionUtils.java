@@ -71,4 +71,12 @@ public final class DimensionUtils {
             return serializer.deserialize(decoder);
         }
     }
+
+    /**
+     * Compose animation's Modifier.animateContentSize(animationSpec) with its defaults mask: the stand-in has no
+     * layout to animate, so the content takes its new size at once and the modifier stays as it is.
+     */
+    public static ComposeModifier2 animateContent(Object modifier, Object animationSpec, int defaults) {
+        return ComposeModifier2.from(modifier);
+    }
 }

@@ -1,8 +1,8 @@
 package app.core;
 
 /**
- * StateAction's state-by-id actions 10 (sets the flag) and 13 (clears the state) moved here unchanged; StateAction
- * calls them here (its whole file is not in the build).
+ * StateAction's state-by-id actions 10 (sets the flag), 12 (clears the flag) and 13 (clears the state) moved here
+ * unchanged; StateAction calls them here (its whole file is not in the build).
  */
 public final class StateFlagAction implements BlockingAction {
     public final MutableStateHolder state;
@@ -18,6 +18,9 @@ public final class StateFlagAction implements BlockingAction {
         switch (this.id) {
             case 10:
                 this.state.setValue(Boolean.TRUE);
+                return UnitResult.INSTANCE;
+            case 12:
+                this.state.setValue(Boolean.FALSE);
                 return UnitResult.INSTANCE;
             case 13:
                 this.state.setValue(null);

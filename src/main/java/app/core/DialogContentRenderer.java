@@ -43,10 +43,10 @@ public final class DialogContentRenderer implements Composable3Function {
             }
             Object remembered = composer.rememberedValue();
             if (stateChanged || remembered == ComposeSlot.EMPTY) {
-                remembered = new StateAction(stateHolder, 12);
+                remembered = new StateFlagAction(stateHolder, 12);
                 composer.updateRememberedValue(remembered);
             }
-            Logger2.render((BlockingAction) remembered, Encoder.composableLambda(1269825032, new ConfirmButtonContent(this.confirmText, this.onConfirm, 0), composer), modifier, Encoder.composableLambda(584057414, new DismissButtonContent(this.dismissText, stateHolder, this.onDismiss), composer), Encoder.composableLambda(241173605, new IconContent(this.transition, 0), composer), Encoder.composableLambda(-101710204, new TextContent(this.message, 2), composer), Encoder.composableLambda(-444594013, new BodyContent(this.primaryFlag, this.secondaryFlag, this.content), composer), null, containerColor, contentColor, 0L, 0L, 256.0f, options, composer, 1797168);
+            AlertDialogs.showDialog((BlockingAction) remembered, Encoder.composableLambda(1269825032, new ConfirmButtonContent(this.confirmText, this.onConfirm, 0), composer), modifier, Encoder.composableLambda(584057414, new DismissButtonContent(this.dismissText, stateHolder, this.onDismiss), composer), Encoder.composableLambda(241173605, new IconContent(this.transition, 0), composer), Encoder.composableLambda(-101710204, new TextContent(this.message, 2), composer), Encoder.composableLambda(-444594013, new BodyContent(this.primaryFlag, this.secondaryFlag, this.content), composer), null, containerColor, contentColor, 0L, 0L, 256.0f, options, composer, 1797168);
         } else {
             composer.skipToGroupEnd();
         }
