@@ -83,19 +83,10 @@ public final class ActionHandler2 implements ComposeLayout {
                 int intValue2 = ((Number) obj).intValue();
                 return ((AnalyticsAction) this.target).invoke(((List) this.payload).get(intValue2));
             case 7:
-                int intValue3 = ((Number) obj).intValue();
-                return ((AnalyticsAction) this.target).invoke(((ArrayList) this.payload).get(intValue3));
             case 8:
-                int intValue4 = ((Number) obj).intValue();
-                ((AnalyticsAction) this.target).invoke(((ArrayList) this.payload).get(intValue4));
-                return "unmappedIcon";
             case 9:
-                int intValue5 = ((Number) obj).intValue();
-                return ((AnalyticsAction) this.target).invoke(((List) this.payload).get(intValue5));
             case 10:
-                int intValue6 = ((Number) obj).intValue();
-                ((AnalyticsAction) this.target).invoke(((List) this.payload).get(intValue6));
-                return "unmappedIcon";
+                return new RequestItemKeys(i, this.target, this.payload).invoke(obj); // moved: RequestItemKeys
             case 11:
                 int intValue7 = ((Number) obj).intValue();
                 return ((AnalyticsAction) this.target).invoke(((ArrayList) this.payload).get(intValue7));

@@ -124,22 +124,14 @@ public final class AnalyticsAction implements ComposeLayout {
             }
             case 8:
                 return ((ListEntry) input).type;
-            case 9: {
-                IconRequest request = (IconRequest) input;
-                return Concat.of(request.packageName, "/", request.className);
-            }
+            case 9:
             case 10:
-                ((IconRequest) input).getClass();
-                return "unmappedIcon";
+                return new RequestItemKey(kind).invoke(input); // moved: RequestItemKey
             case 11:
                 return logBrokenLinkScreen(input);
-            case 12: {
-                IconRequest request = (IconRequest) input;
-                return Concat.of(request.packageName, "/", request.className);
-            }
+            case 12:
             case 13:
-                ((IconRequest) input).getClass();
-                return "unmappedIcon";
+                return new RequestItemKey(kind).invoke(input); // moved: RequestItemKey
             case 14:
                 return logVoteScreen(input);
             case 15:

@@ -11,4 +11,9 @@ public final class MappingCounter {
             throw new ArithmeticException("Count overflow has happened.");
         }
     }
+
+    /** The failure itself, for a caller that found its count wrapped below zero. */
+    public static void throwCountOverflow() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
 }

@@ -26,4 +26,9 @@ public final class StringConcat {
     public static String concat(String first, String second, String third, String fourth, String fifth) {
         return first + second + third + fourth + fifth;
     }
+
+    /** A text of three parts, as "$first$second$third". */
+    public static String of(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -22,6 +22,11 @@ public class AbsentContent implements Composable3Function, Callback {
         return Unit.INSTANCE;
     }
 
+    /** As a lazy list's item content by index (scope, index, composer, changed). */
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
+        return Unit.INSTANCE;
+    }
+
     /** As a lazy grid's content (LazyGridScope.() -> Unit). */
     @Override
     public Object invoke(Object scope) {
