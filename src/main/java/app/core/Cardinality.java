@@ -180,6 +180,16 @@ public final class Cardinality {
     }
 
     /**
+     * One app's row of the vote list (VoteAppsContent calls it with the item, its modifier, whether it is disabled,
+     * the reason shown when it is, its click actions and the changed and defaults masks): its body is in no file of
+     * the first commit, so it composes nothing.
+     */
+    public static void renderRow(AppIconItem item, ComposeModifier2 modifier, boolean disabled, String reason,
+            BlockingAction onClick, BlockingAction onSecondClick, BlockingAction onDetails,
+            BlockingAction onOtherDetails, Composer composer, int changed, int defaults) {
+    }
+
+    /**
      * Icons.Outlined.FavoriteBorder (material-icons-extended, which the build merged under this name), as the
      * favourite toggle (FavouriteIconContent) shows it when not set: its paths are in no file, so it is an empty named
      * 24dp icon.

@@ -14,7 +14,7 @@ import android.app.Activity;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class VoteAppsContent implements QuadFunction {
+public final class VoteAppsContent implements ItemContentFunction {
     public final Activity activity;
     public final ReadableState dataStore;
     public final MutableStateHolder launcher;
@@ -25,8 +25,8 @@ public final class VoteAppsContent implements QuadFunction {
      */
     public final int kind;
     public final VoteRepository voteRepository;
-    public final VoteDialogState voteDialogState;
-    public final Navigator navigationState;
+    public final CoroutineScope voteDialogState;
+    public final SnackbarHostState navigationState;
     public final AuthViewModel scope;
     /**
      * Passed only to VoteDetailsAction; it is separate from the Composer argument that invoke
@@ -34,7 +34,7 @@ public final class VoteAppsContent implements QuadFunction {
      */
     public final AppSettings composer;
 
-    public VoteAppsContent(List items, VoteRepository voteRepository, ReadableState dataStore, VoteDialogState voteDialogState, Navigator navigationState, Activity activity, AuthViewModel scope, AppSettings composer, MutableStateHolder launcher, int kind) {
+    public VoteAppsContent(List items, VoteRepository voteRepository, ReadableState dataStore, CoroutineScope voteDialogState, SnackbarHostState navigationState, Activity activity, AuthViewModel scope, AppSettings composer, MutableStateHolder launcher, int kind) {
         this.kind = kind;
         this.items = items;
         this.voteRepository = voteRepository;
@@ -69,7 +69,7 @@ public final class VoteAppsContent implements QuadFunction {
                 // shouldExecute skip the row.
                 if (composer.shouldExecute(iIntValue & 1, (iIntValue & 147) != 146)) {
                     // In this branch items is cast to ArrayList, so kind 0 needs an ArrayList.
-                    VoteItem voteItem = (VoteItem) ((ArrayList) this.items).get(iValue);
+                    AppIconItem voteItem = (AppIconItem) ((ArrayList) this.items).get(iValue);
                     composer.startReplaceGroup(339148667);
                     boolean z = this.voteRepository.locked;
                     ComposeModifier2 itemModifier = ItemScope.itemModifier(columnScope, 7);
@@ -79,9 +79,9 @@ public final class VoteAppsContent implements QuadFunction {
                     Object objK = composer.rememberedValue();
                     // Rebuilds when an input changed or on the first pass when the slot is empty.
                     // The three remember blocks are read in the same order on every pass.
-                    if (zF || objK == RememberedValues.EMPTY) {
+                    if (zF || objK == ComposeSlot.EMPTY) {
                         final Activity activity = this.activity;
-                        VoteDialogState dialogState = this.voteDialogState;
+                        CoroutineScope dialogState = this.voteDialogState;
                         // The final 1 selects the variant used for kind 0; the default branch
                         // passes 0 here and to VoteLaunchAction.
                         objK = new CheckAuthAction(dialogState, this.dataStore, this.navigationState, activity, this.scope, 1);
@@ -90,14 +90,14 @@ public final class VoteAppsContent implements QuadFunction {
                     BlockingAction blockingAction = (BlockingAction) objK;
                     boolean zH = composer.changedInstance(voteItem);
                     Object objK2 = composer.rememberedValue();
-                    if (zH || objK2 == RememberedValues.EMPTY) {
+                    if (zH || objK2 == ComposeSlot.EMPTY) {
                         objK2 = new VoteLaunchAction(this.launcher, voteItem, 1);
                         composer.updateRememberedValue(objK2);
                     }
                     BlockingAction blockingAction2 = (BlockingAction) objK2;
                     boolean zH2 = composer.changedInstance(this.composer) | composer.changedInstance(voteItem);
                     Object objK3 = composer.rememberedValue();
-                    if (zH2 || objK3 == RememberedValues.EMPTY) {
+                    if (zH2 || objK3 == ComposeSlot.EMPTY) {
                         objK3 = new VoteDetailsAction(this.composer, voteItem);
                         composer.updateRememberedValue(objK3);
                     }
@@ -123,20 +123,20 @@ public final class VoteAppsContent implements QuadFunction {
                     iIntValue2 |= composer2.changedInt(iValue2) ? 32 : 16;
                 }
                 if (composer2.shouldExecute(iIntValue2 & 1, (147 & iIntValue2) != 146)) {
-                    VoteItem voteItem2 = (VoteItem) this.items.get(iValue2);
+                    AppIconItem voteItem2 = (AppIconItem) this.items.get(iValue2);
                     composer2.startReplaceGroup(-1133218224);
                     // Web bookmarks installed as WebAPKs cannot be voted for
-                    boolean zStartsWith$default = StringParser.startsWith(voteItem2.packageName, "org.chromium.webapk.", false);
+                    boolean zStartsWith$default = StringHelpers.startsWith(voteItem2.packageName, "org.chromium.webapk.", false);
                     // Any one condition disables the row. For the message, voted takes precedence
                     // over submitted, and both over the webapk check. Example: voted false,
                     // submitted true and an ordinary package give a disabled row with the
                     // submitted message.
-                    boolean z2 = this.voteRepository.locked || voteItem2.voted || voteItem2.submitted || zStartsWith$default;
-                    String str = voteItem2.voted ? "You have already voted for this app" : voteItem2.submitted ? "You have already submitted a vote for this app" : zStartsWith$default ? "Only apps can be mapped, not web bookmarks" : null;
+                    boolean z2 = this.voteRepository.locked || voteItem2.requestSubmitted || voteItem2.mappingSubmitted || zStartsWith$default;
+                    String str = voteItem2.requestSubmitted ? "You have already voted for this app" : voteItem2.mappingSubmitted ? "You have already submitted a vote for this app" : zStartsWith$default ? "Only apps can be mapped, not web bookmarks" : null;
                     ComposeModifier2 itemModifier2 = ItemScope.itemModifier(columnScope2, 7);
                     boolean zF2 = composer2.changed(this.dataStore) | composer2.changedInstance(this.voteDialogState) | composer2.changed(this.navigationState) | composer2.changedInstance(this.activity) | composer2.changedInstance(this.scope);
                     Object objK4 = composer2.rememberedValue();
-                    if (zF2 || objK4 == RememberedValues.EMPTY) {
+                    if (zF2 || objK4 == ComposeSlot.EMPTY) {
                         final Activity activity2 = this.activity;
                         objK4 = new CheckAuthAction(this.voteDialogState, this.dataStore, this.navigationState, activity2, this.scope, 0);
                         composer2.updateRememberedValue(objK4);
@@ -144,14 +144,14 @@ public final class VoteAppsContent implements QuadFunction {
                     BlockingAction blockingAction3 = (BlockingAction) objK4;
                     boolean zH3 = composer2.changedInstance(voteItem2);
                     Object objK5 = composer2.rememberedValue();
-                    if (zH3 || objK5 == RememberedValues.EMPTY) {
+                    if (zH3 || objK5 == ComposeSlot.EMPTY) {
                         objK5 = new VoteLaunchAction(this.launcher, voteItem2, 0);
                         composer2.updateRememberedValue(objK5);
                     }
                     BlockingAction blockingAction4 = (BlockingAction) objK5;
                     boolean zH4 = composer2.changedInstance(voteItem2) | composer2.changedInstance(this.composer);
                     Object objK6 = composer2.rememberedValue();
-                    if (zH4 || objK6 == RememberedValues.EMPTY) {
+                    if (zH4 || objK6 == ComposeSlot.EMPTY) {
                         // The item and the settings are passed in the reverse order from the kind
                         // 0 branch.
                         objK6 = new VoteDetailsAction(voteItem2, this.composer);

@@ -5,12 +5,22 @@ import android.app.Activity;
 public final class CheckAuthAction extends FunctionReference implements BlockingAction {
     public final int kind;
     public final CoroutineScope scope;
-    public final State state;
+    public final ReadableState state;
     public final SnackbarHostState snackbarHost;
     public final Activity activity;
-    public final UserViewModel userViewModel;
+    public final AuthViewModel userViewModel;
 
-    public CheckAuthAction(final CoroutineScope scope, final State state, final SnackbarHostState snackbarHost, final Activity activity, final UserViewModel userViewModel, final int kind) {
+    public CheckAuthAction(final CoroutineScope scope, final ReadableState state, final SnackbarHostState snackbarHost, final Activity activity, final AuthViewModel userViewModel, final int kind) {
+        super(0, NavigationHandler.class, "checkAuth", signature(kind), 0);
+        this.kind  = kind;
+        this.scope = scope;
+        this.state = state;
+        this.snackbarHost = snackbarHost;
+        this.activity = activity;
+        this.userViewModel = userViewModel;
+    }
+
+    private static String signature(final int kind) {
         String checkAuth;
         if (kind != 2) {
             if (kind != 3) {
@@ -21,14 +31,7 @@ public final class CheckAuthAction extends FunctionReference implements Blocking
         } else {
             checkAuth = "IconVoteNew$checkAuth(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/State;Landroidx/compose/material3/SnackbarHostState;Landroid/app/Activity;Lapp/alrenex/retro/iconpack/data/UserViewModel;)Z";
         }
-
-        super(0, NavigationHandler.class, "checkAuth", checkAuth, 0);
-        this.kind  = kind;
-        this.scope = scope;
-        this.state = state;
-        this.snackbarHost = snackbarHost;
-        this.activity = activity;
-        this.userViewModel = userViewModel;
+        return checkAuth;
     }
 
     @Override
@@ -36,10 +39,10 @@ public final class CheckAuthAction extends FunctionReference implements Blocking
         Boolean result;
         int kind = this.kind;
         CoroutineScope scope = this.scope;
-        State state = this.state;
+        ReadableState state = this.state;
         switch (kind) {
             case 0: {
-                boolean isCancellingEvent = (Event2) state.getValue() instanceof WallpaperEvent;
+                boolean isCancellingEvent = (AuthState) state.getValue() instanceof AuthenticatedState;
                 if (isCancellingEvent) {
                     result = true;
                     break;
@@ -51,7 +54,7 @@ public final class CheckAuthAction extends FunctionReference implements Blocking
                 break;
             }
             case 1: {
-                boolean isCancellingEvent = (Event2) state.getValue() instanceof WallpaperEvent;
+                boolean isCancellingEvent = (AuthState) state.getValue() instanceof AuthenticatedState;
                 if (isCancellingEvent) {
                     result = true;
                     break;
@@ -63,7 +66,7 @@ public final class CheckAuthAction extends FunctionReference implements Blocking
                 break;
             }
             case 2: {
-                boolean isCancellingEvent = (Event2) state.getValue() instanceof WallpaperEvent;
+                boolean isCancellingEvent = (AuthState) state.getValue() instanceof AuthenticatedState;
                 if (isCancellingEvent) {
                     result = true;
                     break;
@@ -75,7 +78,7 @@ public final class CheckAuthAction extends FunctionReference implements Blocking
                 break;
             }
             default: {
-                boolean isCancellingEvent = (Event2) state.getValue() instanceof WallpaperEvent;
+                boolean isCancellingEvent = (AuthState) state.getValue() instanceof AuthenticatedState;
                 if (isCancellingEvent) {
                     result = true;
                     break;
