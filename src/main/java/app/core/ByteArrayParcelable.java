@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.Arrays;
 import java.util.Objects;
 
-public final class ByteArrayParcelable extends SafeParcelBase {
+public final class ByteArrayParcelable extends ParcelableBase {
     public static final Parcelable.Creator<ByteArrayParcelable> CREATOR;
     public final byte[] data;
     public final boolean enabled;

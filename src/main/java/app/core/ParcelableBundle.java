@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableBundle extends BaseParcelable {
+public final class ParcelableBundle extends ParcelableBase {
     public static final Parcelable.Creator<ParcelableBundle> CREATOR = new BundleCreator(7);
     public final String name;
     public final Bundle viewBag;
