@@ -7,4 +7,11 @@ public class ViewBinder {
     public ViewBinder(Object host) {
         this.host = host;
     }
+
+    /** Takes a fragment's view (its view was destroyed) out of the container the binder put it in. */
+    public static void detachView(android.view.View view, android.widget.FrameLayout container) {
+        if (view.getParent() == container) {
+            container.removeView(view);
+        }
+    }
 }
