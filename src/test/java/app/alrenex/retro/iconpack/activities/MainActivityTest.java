@@ -123,13 +123,14 @@ public class MainActivityTest {
     }
 
     @Test
-    public void hidingTheTutorialShowsTheLaunchersOfTheInstalledLaunchers() {
+    public void hidingTheTutorialShowsTheLaunchersOfTheInstalledLaunchers() throws Exception {
         LauncherApps.installHome("org.example.alpha", "org.example.alpha.Home", "Alpha Home");
         LauncherApps.installHome("org.example.beta", "org.example.beta.Launcher", "Beta Launcher");
         MainActivity activity = start(new Intent());
         assertFalse(texts(activity.getWindow().getDecorView()).contains("Launchers"));
 
         click(lastWithText(activity.getWindow().getDecorView(), "Hide Tutorial"));
+        waitForTheChecks(activity);
         click(lastWithText(activity.getWindow().getDecorView(), "Launchers"));
         List<String> shown = texts(activity.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("Show Tutorial"));
@@ -144,16 +145,21 @@ public class MainActivityTest {
         // Battery optimisation is on (not ignored) for the app under Robolectric: the first check fails.
         MainActivity activity = start(new Intent());
         click(lastWithText(activity.getWindow().getDecorView(), "Hide Tutorial"));
-        for (int i = 0; i < 100 && !texts(activity.getWindow().getDecorView()).contains("Widgets might not update"); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitForTheChecks(activity);
         assertTrue(texts(activity.getWindow().getDecorView()).contains("Widgets might not update"));
 
         click(lastWithText(activity.getWindow().getDecorView(), "Go to Settings"));
         Object destination = activity.navigationController.currentDestination();
         assertEquals(NavigationHighlight.WIDGET_SETTINGS, ((HighlightEvent) destination).highlight);
         assertTrue(texts(activity.getWindow().getDecorView()).contains("Widget Settings"));
+    }
+
+    /** The home screen's checks run on the IO dispatcher: waits until they end (a failed one shows the help). */
+    private static void waitForTheChecks(MainActivity activity) throws InterruptedException {
+        for (int i = 0; i < 250 && !texts(activity.getWindow().getDecorView()).contains("Widgets might not update"); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     private static void click(View view) {
