@@ -1,9 +1,9 @@
 package app.core;
 
-public final class ScopedProvider implements InstanceSource {
+public final class ScopedProvider implements Provider2 {
     public static final Object UNINITIALIZED = new Object();
 
-    public volatile ValueFactory provider;
+    public volatile Provider2 provider;
     public volatile Object instance;
 
     @Override
