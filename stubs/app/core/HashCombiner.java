@@ -9,4 +9,14 @@ public final class HashCombiner {
     public static int combineBoolean(int accumulated, boolean value, int multiplier) {
         return (accumulated + Boolean.hashCode(value)) * multiplier;
     }
+
+    /** (accumulated + hash of value) * multiplier: the same step for an object field (SessionInfo2). */
+    public static int combine(int accumulated, int multiplier, Object value) {
+        return (accumulated + value.hashCode()) * multiplier;
+    }
+
+    /** (accumulated + hash of value) * multiplier: the same step for a Long field (SessionInfo2). */
+    public static int combineLong(int accumulated, int multiplier, long value) {
+        return (accumulated + Long.hashCode(value)) * multiplier;
+    }
 }
