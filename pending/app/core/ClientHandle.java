@@ -1,7 +1,0 @@
-package app.core;
-
-public final class ClientHandle extends BaseResponse {
-    public ClientHandle(ResponseSource source) {
-        super(source);
-    }
-}

@@ -1,7 +1,0 @@
-package app.core;
-
-public final class TaskClient extends BaseResponse {
-    public TaskClient(ResponseSource source) {
-        super(source);
-    }
-}
