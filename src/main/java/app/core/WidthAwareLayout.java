@@ -14,10 +14,10 @@ public final class WidthAwareLayout implements BooleanHolder2 {
     }
 
     @Override
-    public final float calculate(float f, float f1, float f2) {
+    public final float clampOvershoot(float f, float f1, float f2) {
         float intValue = ((Number) this.widthProvider.invoke()).intValue();
         boolean z = this.layoutDirection == LayoutDirection.Rtl;
         float offset = (this.mirrored || !z) ? f - intValue : f;
-        return this.delegate.calculate(offset, f1, f2 - intValue);
+        return this.delegate.clampOvershoot(offset, f1, f2 - intValue);
     }
 }

@@ -23,7 +23,7 @@ public final class ArcPath extends PathOperation {
     @Override
     public final void applyToPath(Matrix matrix, Path path) {
         // draw the arc in untransformed coordinates, then restore the transform
-        Matrix invertMatrix = this.tempMatrix;
+        Matrix invertMatrix = this.matrix;
         matrix.invert(invertMatrix);
         path.transform(invertMatrix);
         float right = this.right;
