@@ -1,0 +1,6 @@
+// Stand-in for protobuf-lite's GeneratedMessageLite (renamed TaskSpec in this build; StreamSource holds it, this name is
+// the base some generated messages extend).
+package app.core;
+
+public abstract class TaskSpec extends LiteMessage {
+}
