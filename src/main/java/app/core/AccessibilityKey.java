@@ -4,7 +4,7 @@ public final class AccessibilityKey {
 
     public final String label;
     public boolean enabled;
-    public final ValueFactory valueFactory;
+    public final BinaryFunction valueFactory;
 
     public AccessibilityKey(String label) {
         this(label, new SemanticsLambda(19));
@@ -15,12 +15,12 @@ public final class AccessibilityKey {
         this.enabled = true;
     }
 
-    public AccessibilityKey(String label, ValueFactory function) {
+    public AccessibilityKey(String label, BinaryFunction function) {
         this.label = label;
         this.valueFactory = function;
     }
 
-    public AccessibilityKey(String label, boolean enabled, ValueFactory function) {
+    public AccessibilityKey(String label, boolean enabled, BinaryFunction function) {
         this(label, function);
         this.enabled = enabled;
     }
