@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.EventLoop;
+
 public abstract class ThreadScheduler {
     public static final ThreadLocal threadLocal = new ThreadLocal();
 
@@ -7,7 +9,7 @@ public abstract class ThreadScheduler {
         ThreadLocal local = threadLocal;
         EventLoop loop = (EventLoop)local.get();
         if (loop != null) return loop;
-        loop = new ThreadEventLoop(Thread.currentThread());
+        loop = new kotlinx.coroutines.BlockingEventLoop(Thread.currentThread());
         local.set(loop);
         return loop;
     }
