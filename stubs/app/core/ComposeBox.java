@@ -63,4 +63,9 @@ public final class ComposeBox {
     public static VectorIcon textIcon() {
         return new ImageVectorBuilder("Text", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96).build();
     }
+
+    /** DataStore's Context.dataStoreFile (merged under this name): the file a data store keeps under the app's files. */
+    public static java.io.File createStore(android.content.Context context, String fileName) {
+        return new java.io.File(context.getApplicationContext().getFilesDir(), "datastore/" + fileName);
+    }
 }

@@ -3,7 +3,7 @@ package app.core;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-public final class PreferencesLazy extends FunctionBase implements BlockingAction {
+public final class PreferencesLazy extends kotlin.jvm.internal.Lambda implements BlockingAction {
     public final int kind;
     public final Object key;
     public final Context context;
