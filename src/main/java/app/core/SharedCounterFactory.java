@@ -7,7 +7,7 @@ import androidx.datastore.core.NativeSharedCounter;
 import java.io.File;
 import java.io.IOException;
 
-public final class SharedCounterFactory extends FunctionBase implements BlockingAction {
+public final class SharedCounterFactory extends kotlin.jvm.internal.Lambda implements BlockingAction {
    public final int index;
    public final SharedCounterOwner owner;
 
