@@ -14,4 +14,10 @@ public abstract class Checks {
             throw new NullPointerException();
         }
     }
+
+    public static final void checkArgument(boolean condition, String format, Object... args) {
+        if (!condition) {
+            throw new IllegalArgumentException(String.format(format, args));
+        }
+    }
 }
