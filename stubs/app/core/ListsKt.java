@@ -11,8 +11,13 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-public final class ListsKt {
-    private ListsKt() {
+public class ListsKt {
+    protected ListsKt() {
+    }
+
+    /** The element at index, or null when index is outside the list. */
+    public static Object getOrNull(int index, List list) {
+        return index >= 0 && index < list.size() ? list.get(index) : null;
     }
 
     /** A read-only set with the elements in iteration order. */

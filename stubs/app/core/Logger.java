@@ -16,4 +16,9 @@ public final class Logger {
     public static void log(Object[] args) {
         Log.println(Log.DEBUG, "Logger", java.util.Arrays.toString(args));
     }
+
+    /** A plain warning line (Compose's warning print, merged under this name). */
+    public static void warn(String message) {
+        Log.w("Logger", message);
+    }
 }
