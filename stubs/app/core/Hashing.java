@@ -17,4 +17,9 @@ public final class Hashing {
     public static int combine(int accumulated, int multiplier, long value) {
         return mix(accumulated, multiplier, value);
     }
+
+    /** Kotlin's outlined message text: prefix followed by the number. */
+    public static String prefixed(int value, String prefix) {
+        return prefix + value;
+    }
 }
