@@ -46,6 +46,15 @@ public abstract class StreamSource implements MessageInstance {
         return dynamicMethod(4);
     }
 
+    // A builder that starts from this built message's fields (copied on its first change, see ensureMutable).
+    public Object toBuilder() {
+        Object builder = createBuilder();
+        if (builder instanceof GeneratedBuilder && !isMutable()) {
+            ((GeneratedBuilder) builder).instance = this;
+        }
+        return builder;
+    }
+
     public Object createBuilder() {
         return dynamicMethod(5);
     }
