@@ -4,8 +4,8 @@ import java.io.IOException;
 
 public final class KeyValueEncoder implements Encoder2 {
     public static final KeyValueEncoder INSTANCE = new KeyValueEncoder();
-    public static final EncoderField keyDescriptor = EncoderField.of("key");
-    public static final EncoderField valueDescriptor = EncoderField.of("value");
+    public static final FieldDescriptor keyDescriptor = FieldDescriptor.of("key");
+    public static final FieldDescriptor valueDescriptor = FieldDescriptor.of("value");
 
     @Override
     public void encode(Object keyValuePair, Object encoder) throws IOException {

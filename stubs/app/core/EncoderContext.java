@@ -1,0 +1,9 @@
+// Stand-in for firebase-encoders' ObjectEncoderContext (renamed app.core.EncoderContext in this build): the context an
+// object encoder adds a value's named fields to.
+package app.core;
+
+import java.io.IOException;
+
+public interface EncoderContext {
+    EncoderContext add(FieldDescriptor field, Object value) throws IOException;
+}
