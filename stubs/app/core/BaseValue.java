@@ -24,4 +24,36 @@ public abstract class BaseValue {
     public static void I(Composer composer, Object modifier) {
         ComposeMath.spacer(composer, modifier);
     }
+
+    // androidx.room's SQLiteConnectionUtil.getTotalChangedRows, merged under this name: the rows the connection's last
+    // statement changed
+    public static int changedRowCount(SqlConnection connection) {
+        SqlStatement statement = connection.prepare("SELECT changes()");
+        try {
+            statement.step();
+            return (int) statement.getLong(0);
+        } finally {
+            statement.close();
+        }
+    }
+
+    /**
+     * Compose animation's tween(durationMillis, delayMillis, easing) with its defaults mask: the spec of an animation
+     * over a fixed time. The stand-in shows changes at once, so the spec only carries its values.
+     */
+    public static Tween tween(int durationMillis, int delayMillis, Object easing, int defaults) {
+        return new Tween(durationMillis, delayMillis, easing);
+    }
+
+    public static final class Tween {
+        public final int durationMillis;
+        public final int delayMillis;
+        public final Object easing;
+
+        Tween(int durationMillis, int delayMillis, Object easing) {
+            this.durationMillis = durationMillis;
+            this.delayMillis = delayMillis;
+            this.easing = easing;
+        }
+    }
 }

@@ -1,7 +1,0 @@
-package app.core;
-
-public final class ThrottledSource extends GeneratedBuilder {
-    public ThrottledSource(SourceMessage defaultInstance) {
-        super(defaultInstance);
-    }
-}

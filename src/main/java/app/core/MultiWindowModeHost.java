@@ -1,0 +1,7 @@
+package app.core;
+
+public interface MultiWindowModeHost {
+    void addOnMultiWindowModeChangedListener(Acceptor listener);
+
+    void removeOnMultiWindowModeChangedListener(Acceptor listener);
+}
