@@ -1,6 +1,6 @@
 package app.core;
 
-public final class LoadingState extends Event2 {
+public final class LoadingState extends AuthState {
 
   public static final LoadingState INSTANCE = new LoadingState();
 
