@@ -1,13 +1,21 @@
 // Stands in for the Compose runtime's ComposableLambdaKt (composableLambda / rememberComposableLambda) under the name
 // that the code uses: the composable lambda object for a key, remembered at its place so that it keeps its identity,
-// with its function updated to the one of this pass.
+// with its function updated to the one of this pass. Also the base of kotlinx.serialization's SerialKind objects
+// (FixedSizeSpec), merged under this name: such a kind keeps the number it was made with.
 package app.core;
 
-public final class Encoder {
+public class Encoder {
     // Icons.Outlined.PermDataSetting's cached icon (its backing field, which the build merged under this name)
     public static VectorIcon permDataSettingIcon;
 
+    public final int kind;
+
     private Encoder() {
+        this.kind = 0;
+    }
+
+    protected Encoder(int kind) {
+        this.kind = kind;
     }
 
     /** DisposableEffect(key, effect) under the name that the home screen calls it by; Effects holds it. */
