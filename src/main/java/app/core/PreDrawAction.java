@@ -23,7 +23,7 @@ public final class PreDrawAction implements ViewTreeObserver.OnPreDrawListener {
             final com.dravivik.cafebar.a view = (com.dravivik.cafebar.a) target;
             CafeBarHolder barHolder = view.a;
             barHolder.view.getViewTreeObserver().removeOnPreDrawListener(this);
-            CoordinatorParams layoutParams = (CoordinatorParams) barHolder.view.getLayoutParams();
+            CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) barHolder.view.getLayoutParams();
             layoutParams.setBehavior(null);
             return true;
         default:
