@@ -28,7 +28,7 @@ extends LiteMessage {
                 return DEFAULT_INSTANCE;
             }
             case 4: {
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedBuilder(DEFAULT_INSTANCE);
             }
             case 3: {
                 return new ConfigMessage();

@@ -39,7 +39,7 @@ public final class DefaultMessage extends StreamSource {
                         }
                         return DEFAULT_INSTANCE;
                     }
-                    return new MessageBuilder(DEFAULT_INSTANCE);
+                    return new GeneratedBuilder(DEFAULT_INSTANCE);
                 }
                 return new DefaultMessage();
             }
