@@ -11,6 +11,11 @@ public final class ComposeUtils {
         return ComposeModifier2.from(modifier);
     }
 
+    // the same with the defaults mask of the emitted call
+    public static ComposeModifier2 background(Object modifier, long color, Object shape, int defaults) {
+        return background(modifier, color, shape);
+    }
+
     /** Material 3's HorizontalDivider as the thanks screen calls it; Dividers holds it. */
     public static void divider(Object modifier, float thickness, long color, Composer composer, int changed,
                                int defaults) {

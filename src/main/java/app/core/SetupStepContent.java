@@ -353,7 +353,7 @@ public final class SetupStepContent implements SuspendFunction2 {
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             UiComponents.BodyText("You did it! Look at it in all its glory!", 0, false, 0L, false, composer, 6, 30);
             Spacers.Spacer(composer, ComposeMath.heightModifier(modifier, 16.0f));
-            final UiModifier cardModifier = ComposeFactory.padding(ModifierUtils.background(ComposeMath.fillWidthModifier(modifier, 1.0f), ColorConstants.surface, RoundedShapes.of(16.0f), 4), 16.0f);
+            final UiModifier cardModifier = ComposeFactory.padding(ComposeUtils.background(ComposeMath.fillWidthModifier(modifier, 1.0f), ColorConstants.surface, RoundedShapes.of(16.0f), 4), 16.0f);
             final BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
             final int boxHash = Long.hashCode(composer.compoundKeyHash);
             final LocalsMap boxLocals = composer.currentLocals();

@@ -22,7 +22,7 @@ public final class ShowcaseContent implements BinaryFunction {
                     ComposeModifier2 composeModifier22;
                     ComposeModifier2 composeModifier23 = BaseModifier.MODIFIER;
                     if (showcaseState.current() == 0) {
-                        composeModifier22 = ModifierUtils.background(composeModifier23, ColorConstants.SURFACE, roundedShape);
+                        composeModifier22 = ComposeUtils.background(composeModifier23, ColorConstants.SURFACE, roundedShape);
                     } else {
                         composeModifier22 = composeModifier23;
                     }
@@ -35,7 +35,7 @@ public final class ShowcaseContent implements BinaryFunction {
                     }
                     SegmentedControl.show(z, (BlockingAction) rememberedValue, composeModifier22, false, null, ComposableLambdas.composableLambda(69205411, new ShowcaseContent(showcaseState, 1), composer), 0L, 0L, composer, 196608, 472);
                     if (showcaseState.current() == 1) {
-                        composeModifier22 = ModifierUtils.background(composeModifier23, ColorConstants.SURFACE, roundedShape);
+                        composeModifier22 = ComposeUtils.background(composeModifier23, ColorConstants.SURFACE, roundedShape);
                     } else {
                         composeModifier22 = composeModifier23;
                     }
@@ -48,7 +48,7 @@ public final class ShowcaseContent implements BinaryFunction {
                     }
                     SegmentedControl.show(z, (BlockingAction) rememberedValue2, composeModifier22, false, null, ComposableLambdas.composableLambda(989760858, new ShowcaseContent(showcaseState, 2), composer), 0L, 0L, composer, 196608, 472);
                     if (showcaseState.current() == 2) {
-                        composeModifier22 = ModifierUtils.background(composeModifier23, ColorConstants.SURFACE, roundedShape);
+                        composeModifier22 = ComposeUtils.background(composeModifier23, ColorConstants.SURFACE, roundedShape);
                     } else {
                         composeModifier22 = composeModifier23;
                     }
@@ -61,7 +61,7 @@ public final class ShowcaseContent implements BinaryFunction {
                     }
                     SegmentedControl.show(z, (BlockingAction) rememberedValue3, composeModifier22, false, null, ComposableLambdas.composableLambda(421788635, new ShowcaseContent(showcaseState, 3), composer), 0L, 0L, composer, 196608, 472);
                     if (showcaseState.current() == 3) {
-                        composeModifier2 = ModifierUtils.background(composeModifier23, ColorConstants.SURFACE, roundedShape);
+                        composeModifier2 = ComposeUtils.background(composeModifier23, ColorConstants.SURFACE, roundedShape);
                     } else {
                         composeModifier2 = composeModifier23;
                     }
@@ -137,7 +137,7 @@ public final class ShowcaseContent implements BinaryFunction {
                         pathBuilder.relativeLineTo(2.12f, 2.12f);
                         pathBuilder.relativeLineTo(1.41f, -1.41f);
                         pathBuilder.close();
-                        PathUtils.moveThenHorizontalVertical(pathBuilder, 13.0f, 1.0f, -2.0f, 6.0f);
+                        PathHelpers.moveThenHorizontalVertical(pathBuilder, 13.0f, 1.0f, -2.0f, 6.0f);
                         pathBuilder.horizontalLineToRelative(2.0f);
                         pathBuilder.lineTo(13.0f, 1.0f);
                         pathBuilder.close();
@@ -171,7 +171,7 @@ public final class ShowcaseContent implements BinaryFunction {
                         pathBuilder.relativeLineTo(-1.41f, -1.41f);
                         pathBuilder.relativeLineTo(-2.12f, 2.12f);
                         pathBuilder.close();
-                        PathUtils.moveThenHorizontalVertical(pathBuilder, 11.0f, 23.0f, 2.0f, -6.0f);
+                        PathHelpers.moveThenHorizontalVertical(pathBuilder, 11.0f, 23.0f, 2.0f, -6.0f);
                         pathBuilder.horizontalLineToRelative(-2.0f);
                         pathBuilder.verticalLineToRelative(6.0f);
                         pathBuilder.close();
@@ -236,7 +236,7 @@ public final class ShowcaseContent implements BinaryFunction {
                     ComposeModifier2 composeModifier24;
                     ComposeModifier2 composeModifier25 = BaseModifier.MODIFIER;
                     if (showcaseState10.current() == 0) {
-                        composeModifier24 = ModifierUtils.background(composeModifier25, ColorConstants.HIGHLIGHT, RoundedShapes.percent(12));
+                        composeModifier24 = ComposeUtils.background(composeModifier25, ColorConstants.HIGHLIGHT, RoundedShapes.percent(12));
                     } else {
                         composeModifier24 = composeModifier25;
                     }
@@ -249,7 +249,7 @@ public final class ShowcaseContent implements BinaryFunction {
                     }
                     SegmentedControl.show(z3, (BlockingAction) rememberedValue5, composeModifier24, false, ComposableLambdas.composableLambda(230533061, new ShowcaseContent(showcaseState10, 10), composer10), null, 0L, 0L, composer10, 24576, 488);
                     if (showcaseState10.current() == 1) {
-                        composeModifier24 = ModifierUtils.background(composeModifier25, ColorConstants.HIGHLIGHT, RoundedShapes.percent(12));
+                        composeModifier24 = ComposeUtils.background(composeModifier25, ColorConstants.HIGHLIGHT, RoundedShapes.percent(12));
                     } else {
                         composeModifier24 = composeModifier25;
                     }
@@ -263,7 +263,7 @@ public final class ShowcaseContent implements BinaryFunction {
                     SegmentedControl.show(z3, (BlockingAction) rememberedValue6, composeModifier24, false, ComposableLambdas.composableLambda(-1661140740, new ShowcaseContent(showcaseState10, 11), composer10), null, 0L, 0L, composer10, 24576, 488);
                     ComposeModifier2 composeModifier26 = composeModifier25;
                     if (showcaseState10.current() == 2) {
-                        composeModifier26 = ModifierUtils.background(composeModifier25, ColorConstants.HIGHLIGHT, RoundedShapes.percent(12));
+                        composeModifier26 = ComposeUtils.background(composeModifier25, ColorConstants.HIGHLIGHT, RoundedShapes.percent(12));
                     }
                     boolean z4 = showcaseState10.current() == 2;
                     boolean changed7 = composer10.changed(showcaseState10);
