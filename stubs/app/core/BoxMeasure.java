@@ -27,4 +27,10 @@ public final class BoxMeasure {
                                  int changed) {
         return columnPolicy(verticalArrangement, horizontalAlignment, composer, changed);
     }
+
+    /** The column's measure policy under the name that the voting history and the app bar's slots call. */
+    public static ColumnPolicy measurePolicy(Object verticalArrangement, Object horizontalAlignment, Composer composer,
+                                             int changed) {
+        return columnPolicy(verticalArrangement, horizontalAlignment, composer, changed);
+    }
 }

@@ -3,6 +3,9 @@
 package app.core;
 
 public final class ComposeWriter {
+    /** Icons.Outlined.History's cached icon (its backing field, which the build merged under this name). */
+    public static VectorIcon historyIcon;
+
     // the cached follow-the-signs icon of material-icons-extended (its backing field, merged under this name): the
     // welcome screen builds it once and keeps it here
     public static ImageVector followSignsIcon;

@@ -48,6 +48,8 @@ public final class AppSettings extends ViewModelBase {
     /** The icon-request count and limit that the drawer's Icon Requests badge reads; no file of the first commit sets them. */
     public final MutableStateFlow requestCountFlow = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow requestLimitFlow = StateFlowKt.MutableStateFlow(null);
+    /** The time that the voting history's refresh keys on (with the sign-in's); no file of the first commit sets it. */
+    public final MutableStateFlow timestampFlow = StateFlowKt.MutableStateFlow(null);
 
     public AppSettings(Context context) {
         this.context = context;

@@ -32,6 +32,9 @@ class AuthViewModel(application: Application) : ApplicationViewModel2(applicatio
     val favouritesState = StateSupport.mutableState(emptySet<String>())
     @JvmField val selectedIdsFlow = StateViews.readOnly(favouritesState)
 
+    // The time that the voting history's refresh keys on (with the settings'); no file of the first commit sets it
+    @JvmField val timestampFlow = kotlinx.coroutines.flow.MutableStateFlow<Long?>(null)
+
     init {
         val currentUser = auth.e()
         userState.update(null, if (currentUser != null) AuthenticatedState(currentUser) else UnauthenticatedState.INSTANCE)

@@ -9,12 +9,12 @@ import java.util.Set;
 public final class VotingHistoryContent implements Composable3Function {
     public final int variant;
     public final LazyCounter refreshTrigger;
-    public final VoteList votes;
+    public final AppListState votes;
     public final IconRequestSubmissions submissionState;
     public final AuthViewModel session;
     public final AppSettings resources;
 
-    public VotingHistoryContent(IconRequestSubmissions submissionState, VoteList votes, AppSettings resources, AuthViewModel session, LazyCounter refreshTrigger) {
+    public VotingHistoryContent(IconRequestSubmissions submissionState, AppListState votes, AppSettings resources, AuthViewModel session, LazyCounter refreshTrigger) {
         this.variant = 1;
         this.submissionState = submissionState;
         this.votes = votes;
@@ -23,7 +23,7 @@ public final class VotingHistoryContent implements Composable3Function {
         this.refreshTrigger = refreshTrigger;
     }
 
-    public VotingHistoryContent(VoteList votes, IconRequestSubmissions submissionState, AppSettings resources, AuthViewModel session, LazyCounter refreshTrigger) {
+    public VotingHistoryContent(AppListState votes, IconRequestSubmissions submissionState, AppSettings resources, AuthViewModel session, LazyCounter refreshTrigger) {
         this.variant = 0;
         this.votes = votes;
         this.submissionState = submissionState;
@@ -38,22 +38,22 @@ public final class VotingHistoryContent implements Composable3Function {
         switch (variant) {
             case 0:
                 {
-                    ContentScope scope = (ContentScope) receiver;
-                    SlotComposer composer = (SlotComposer) compose;
+                    ComposeHost scope = (ComposeHost) receiver;
+                    Composer composer = (Composer) compose;
                     int changed = (Integer) changedFlags;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         LazyCounter refreshTrigger = this.refreshTrigger;
                         Set dismissedKeys = (Set) refreshTrigger.getValue();
-                        VoteList votes = this.votes;
+                        AppListState votes = this.votes;
                         boolean votesChanged = composer.changed(votes);
                         IconRequestSubmissions submissionState = this.submissionState;
                         boolean inputsChanged = votesChanged | composer.changed(submissionState);
                         boolean anyChanged = composer.changed(dismissedKeys) | inputsChanged;
                         Object recentCount = composer.rememberedValue();
-                        ComposeEmpty empty = ComposeSlot.EMPTY;
+                        ComposeSlot.Empty empty = ComposeSlot.EMPTY;
                         if (anyChanged || recentCount == empty) {
-                            List submissions = submissionState.submissions;
+                            List submissions = submissionState.requests;
                             int count;
                             if (submissions != null && submissions.isEmpty()) {
                                 count = 0;
@@ -62,16 +62,16 @@ public final class VotingHistoryContent implements Composable3Function {
                                 count = 0;
                                 while (iterator.hasNext()) {
                                     IconRequestSubmission submission = (IconRequestSubmission) iterator.next();
-                                    Integer parsedStatus = TextParsing.toIntOrNull(submission.getStatus());
+                                    Integer parsedStatus = kotlin.text.StringsKt.toIntOrNull(submission.getStatus());
                                     int atOrBelowLimit = (parsedStatus != null ? parsedStatus.intValue() : Integer.MAX_VALUE) <= 2020006 ? 1
                                             : 0;
-                                    Integer parsedStatus2 = TextParsing.toIntOrNull(submission.getStatus());
+                                    Integer parsedStatus2 = kotlin.text.StringsKt.toIntOrNull(submission.getStatus());
                                     int aboveLimit = (parsedStatus2 != null ? parsedStatus2.intValue() : 0) > 2020006 ? 1 : 0;
                                     // The counter must never wrap around to a negative value
                                     if (!((Set) refreshTrigger.getValue()).contains(submission.getKey())
                                             && !Equalities.areEqual(submission.getStatus(), "rejected") && atOrBelowLimit == 0
                                             && aboveLimit == 0 && ++count < 0) {
-                                        CountChecks.throwCountOverflow();
+                                        MappingCounter.throwCountOverflow();
                                         throw null;
                                     }
                                 }
@@ -89,8 +89,8 @@ public final class VotingHistoryContent implements Composable3Function {
                         Object[] keys = new Object[4];
                         keys[0] = unit;
                         keys[1] = submissionState;
-                        MutableStateHolder settingsTimestamp = FlowStates.collectAsState(resources.timestampFlow, composer);
-                        MutableStateHolder sessionTimestamp = FlowStates.collectAsState(session.timestampFlow, composer);
+                        MutableStateHolder settingsTimestamp = DerivedStateUtils.collectAsState(resources.timestampFlow, composer);
+                        MutableStateHolder sessionTimestamp = DerivedStateUtils.collectAsState(session.timestampFlow, composer);
                         keys[2] = (Long) sessionTimestamp.getValue();
                         keys[3] = (Long) settingsTimestamp.getValue();
                         boolean effectChanged = composer.changedInstance(submissionState) | composer.changed(settingsTimestamp) | composer.changed(sessionTimestamp);
@@ -99,12 +99,12 @@ public final class VotingHistoryContent implements Composable3Function {
                             effect = new HistoryRefreshEffect(pickerExpanded, submissionState, settingsTimestamp, sessionTimestamp, null);
                             composer.updateRememberedValue(effect);
                         }
-                        EffectLauncher.launch(keys, (SuspendFunction2) effect, composer);
-                        LayoutMeasurePolicy measurePolicy = BoxMeasure.measurePolicy(ListUtils.TOP, Colors.START, composer, 0);
+                        EffectsKt.effectWithKeys(keys, (SuspendFunction2) effect, composer);
+                        ColumnPolicy measurePolicy = BoxMeasure.measurePolicy(ListUtils.top, Colors.START, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap locals = composer.currentLocals();
+                        LocalKey.Values locals = composer.currentLocals();
                         ComposeModifier2 modifier = ComposeBox.materialize(composer, ModifierBase.EMPTY);
-                        UiNode.Companion.getClass();
+                        ComposeTheme.companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(NodeConstructors.LAYOUT_NODE);
@@ -119,10 +119,10 @@ public final class VotingHistoryContent implements Composable3Function {
                         VectorIcon historyIcon = ComposeWriter.historyIcon;
                         // Build the history icon once and cache it
                         if (historyIcon == null) {
-                            VectorIconBuilder builder = new VectorIconBuilder("Outlined.History", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.History", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
-                            SolidFill fill = new SolidFill(PaletteColors.DEFAULT);
-                            IconPathBuilder path = PathBuilders.startAt(13.0F, 3.0F);
+                            SolidColorBrush fill = new SolidColorBrush(Color2.black);
+                            PathBuilder path = LayoutHelpers.startPath(13.0F, 3.0F);
                             path.curveToRelative(-4.97F, 0.0F, -9.0F, 4.03F, -9.0F, 9.0F);
                             path.lineTo(1.0F, 12.0F);
                             path.lineToRelative(3.89F, 3.89F);
@@ -145,14 +145,14 @@ public final class VotingHistoryContent implements Composable3Function {
                             path.lineToRelative(-3.52F, -2.09F);
                             path.lineTo(13.5F, 8.0F);
                             path.close();
-                            VectorIconBuilder.addPath(builder, path.nodes, 0, fill);
+                            ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
                             historyIcon = builder.build();
                             ComposeWriter.historyIcon = historyIcon;
                         }
-                        SectionCard.show(historyIcon, "Your Voting History", null,
-                                ContentLambdas.remember(1133653773, new HeaderBadgeContent(pickerExpanded, pending, 1), composer), 0L,
+                        UiComponents.settingsCard(historyIcon, "Your Voting History", null,
+                                Encoder.composableLambda(1133653773, new HeaderBadgeContent(pickerExpanded, pending, 1), composer), 0L,
                                 false, false,
-                                ContentLambdas.remember(1962533769, new VotingHistoryList(pending, submissionState, votes, refreshTrigger, 0), composer),
+                                Encoder.composableLambda(1962533769, new VotingHistoryList(pending, submissionState, votes, refreshTrigger, 0), composer),
                                 composer, 12782640, 84);
                         composer.endNode(true);
                     } else {
@@ -162,15 +162,15 @@ public final class VotingHistoryContent implements Composable3Function {
                 }
             default:
                 {
-                    LayoutScope scope = (LayoutScope) receiver;
-                    SlotComposer composer = (SlotComposer) compose;
+                    ItemScope scope = (ItemScope) receiver;
+                    Composer composer = (Composer) compose;
                     int changed = (Integer) changedFlags;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         IconRequestSubmissions submissionState = this.submissionState;
-                        boolean visible = !submissionState.submissions.isEmpty();
-                        ContentLambda content = ContentLambdas.remember(-1081211305, new VotingHistoryContent(this.votes, submissionState, resources, session, this.refreshTrigger), composer);
-                        NavigationDestination5.animatedVisibility(DefaultColumnScope.INSTANCE, visible, null, null, null, null, content, composer, 1572864, 30);
+                        boolean visible = !submissionState.requests.isEmpty();
+                        ContentLambda content = Encoder.composableLambda(-1081211305, new VotingHistoryContent(this.votes, submissionState, resources, session, this.refreshTrigger), composer);
+                        VisibilityAnimations.animatedVisibility(DefaultColumnScope.INSTANCE, visible, null, null, null, null, content, composer, 1572864, 30);
                     } else {
                         composer.skipToGroupEnd();
                     }
