@@ -112,6 +112,9 @@ public final class ColorConstants {
     public static final long SUCCESS = 0xFF2E7D32L << 32;
     public static final long success = 0xFF2E7D32L << 32;
     public static final long successColor = 0xFF2E7D32L << 32;
+    // The widget preview's action icons (add, delete mode) and its hour steppers
+    public static final long ACTION = 0xFF3F51B5L << 32;
+    public static final long STEPPER = 0xFF212121L << 32;
     public static final long WARNING = 0xFFEF6C00L << 32;
     public static final long WARNING_COLOR = 0xFFEF6C00L << 32;
     public static final long warning = 0xFFEF6C00L << 32;

@@ -29,7 +29,7 @@ public final class PreviewContent implements SuspendFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         // The plain modifier that only the sized or decorated branches (7, 17, 18, 26, 27 and
         // default) build on.
-        BaseModifier modifier = BaseModifier.INSTANCE;
+        ComposeColor modifier = BaseModifier.INSTANCE;
         VoidResult unit = VoidResult.INSTANCE;
         switch (this.variant) {
             case 0:
@@ -54,7 +54,7 @@ public final class PreviewContent implements SuspendFunction2 {
                 if (composer2.shouldCompose(flags2 & 1, (flags2 & 3) != 2)) {
                     // Cases 1 and 4 emit the same background icon with no description or modifier.
                     // Changing one of them does not change the other.
-                    IconWidget.icon(BackgroundIcon.get(), null, null, 0L, composer2, 48, 12);
+                    ComposeIcon.icon(BackgroundIcon.get(), null, null, 0L, composer2, 48, 12);
                     break;
                 } else {
                     composer2.skipGroup();
@@ -66,8 +66,8 @@ public final class PreviewContent implements SuspendFunction2 {
                 if (composer3.shouldCompose(flags3 & 1, (flags3 & 3) != 2)) {
                     // Hint text for a hex colour field, drawn with a slanted TextLook. Case 23
                     // uses the same look with different text.
-                    TextWidgets.placeholder("Hex, e.g. #FFFFFF", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            new TextLook(0L, 0L, null, FontSlant.SLANTED, 0L, null, 0, 0L, 16777183), composer3, 6, 0, 131070);
+                    TextComposables.text("Hex, e.g. #FFFFFF", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            new TextStyle(0L, 0L, null, FontSlant.SLANTED, 0L, null, 0, 0L, 16777183), composer3, 6, 0, 131070);
                     break;
                 } else {
                     composer3.skipGroup();
@@ -78,7 +78,7 @@ public final class PreviewContent implements SuspendFunction2 {
                 int flags4 = (Integer) obj2;
                 if (composer4.shouldCompose(flags4 & 1, (flags4 & 3) != 2)) {
                     // Option icon with no description, drawn in the muted tint.
-                    IconWidget.icon(OptionIcon.get(), null, null, IconTints.MUTED, composer4, 48, 4);
+                    ComposeIcon.icon(OptionIcon.get(), null, null, ColorConstants.MUTED, composer4, 48, 4);
                     break;
                 } else {
                     composer4.skipGroup();
@@ -88,7 +88,7 @@ public final class PreviewContent implements SuspendFunction2 {
                 UiComposer composer5 = (UiComposer) obj;
                 int flags5 = (Integer) obj2;
                 if (composer5.shouldCompose(flags5 & 1, (flags5 & 3) != 2)) {
-                    IconWidget.icon(BackgroundIcon.get(), null, null, 0L, composer5, 48, 12);
+                    ComposeIcon.icon(BackgroundIcon.get(), null, null, 0L, composer5, 48, 12);
                     break;
                 } else {
                     composer5.skipGroup();
@@ -118,7 +118,7 @@ public final class PreviewContent implements SuspendFunction2 {
                     // the plain modifier, then the description. Reordering these calls reorders
                     // what is emitted.
                     UiComponents.sectionTitle("Text Color", 0, 0L, composer8, 6, 6);
-                    Spacing.spacer(composer8, Sizing.height(modifier, 4.0F));
+                    BaseValue.spacer(composer8, ComposeMath.height(modifier, 4.0F));
                     UiComponents.bodyText("Pick a custom color or gradient to uniformly tint the text elements.", 0, 0L, composer8, 6, 6);
                     break;
                 } else {
@@ -164,7 +164,7 @@ public final class PreviewContent implements SuspendFunction2 {
                 if (composer13.shouldCompose(flags13 & 1, (flags13 & 3) != 2)) {
                     // Plain text with no TextLook, unlike case 14, which passes the slanted look.
                     // The final integer also differs: 131070 here, 65534 there.
-                    TextWidgets.text("Test", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 131070);
+                    TextComposables.text("Test", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 6, 0, 131070);
                     break;
                 } else {
                     composer13.skipGroup();
@@ -176,19 +176,19 @@ public final class PreviewContent implements SuspendFunction2 {
                 if (composer14.shouldCompose(flags14 & 1, (flags14 & 3) != 2)) {
                     // Six label and description pairs, passed to MapUtil.mapOf in this order. The
                     // order keyValueList shows them in depends on the map it returns.
-                    ValuePair pair = new ValuePair("All", "The entire configuration including shortcuts.");
-                    ValuePair pair2 = new ValuePair("Content", "Text and formatting you've typed, including placeholders.");
-                    ValuePair pair3 = new ValuePair("Layout", "Sizing and alignment settings, including overrides and offsets.");
-                    ValuePair pair4 = new ValuePair("Style", "Colours, backgrounds and effects like outlines and overlays.");
-                    ValuePair pair5 = new ValuePair("Variables", "Custom variables you've created to be used with placeholders.");
-                    ValuePair pair6 = new ValuePair("Preferences", "Timezone, locale, clock format and other user preferences.");
-                    Map map = MapUtil.mapOf(pair, pair2, pair3, pair4, pair5, pair6);
+                    kotlin.Pair pair = new kotlin.Pair("All", "The entire configuration including shortcuts.");
+                    kotlin.Pair pair2 = new kotlin.Pair("Content", "Text and formatting you've typed, including placeholders.");
+                    kotlin.Pair pair3 = new kotlin.Pair("Layout", "Sizing and alignment settings, including overrides and offsets.");
+                    kotlin.Pair pair4 = new kotlin.Pair("Style", "Colours, backgrounds and effects like outlines and overlays.");
+                    kotlin.Pair pair5 = new kotlin.Pair("Variables", "Custom variables you've created to be used with placeholders.");
+                    kotlin.Pair pair6 = new kotlin.Pair("Preferences", "Timezone, locale, clock format and other user preferences.");
+                    Map map = kotlin.collections.MapsKt.mapOf(pair, pair2, pair3, pair4, pair5, pair6);
                     // Reads the value stored at this composer position. On the first composition
                     // it is SlotMarker.EMPTY, so a SelectionHandler is created and written back.
                     // Later invocations at the same position reuse that handler instead of making
                     // a new one.
                     Object rememberedValue = composer14.readSlot();
-                    if (rememberedValue == SlotMarker.EMPTY) {
+                    if (rememberedValue == ComposeSlot.EMPTY) {
                         rememberedValue = new SelectionHandler(3, (byte) 0);
                         composer14.writeSlot(rememberedValue);
                     }
@@ -206,9 +206,9 @@ public final class PreviewContent implements SuspendFunction2 {
                 if (composer15.shouldCompose(flags15 & 1, (flags15 & 3) != 2)) {
                     // Starter hint shown slanted with the same TextLook as cases 2 and 23, but a
                     // different final integer.
-                    TextWidgets.text("Type some text or tap a placeholder button below to get started", null, 0L, 0L, null,
+                    TextComposables.text("Type some text or tap a placeholder button below to get started", null, 0L, 0L, null,
                             null, 0L, null, 0L, 0, false, 0, 0,
-                            new TextLook(0L, 0L, null, FontSlant.SLANTED, 0L, null, 0, 0L, 16777183), composer15, 6, 0, 65534);
+                            new TextStyle(0L, 0L, null, FontSlant.SLANTED, 0L, null, 0, 0L, 16777183), composer15, 6, 0, 65534);
                     break;
                 } else {
                     composer15.skipGroup();
@@ -219,7 +219,7 @@ public final class PreviewContent implements SuspendFunction2 {
                 int flags16 = (Integer) obj2;
                 if (composer16.shouldCompose(flags16 & 1, (flags16 & 3) != 2)) {
                     // Labelled "Filter" and drawn in the muted tint, like case 3's option icon.
-                    IconWidget.icon(FilterIcon.get(), "Filter", null, IconTints.MUTED, composer16, 48, 4);
+                    ComposeIcon.icon(FilterIcon.get(), "Filter", null, ColorConstants.MUTED, composer16, 48, 4);
                     break;
                 } else {
                     composer16.skipGroup();
@@ -243,7 +243,7 @@ public final class PreviewContent implements SuspendFunction2 {
                     // Unlike the undescribed icons, this one has a description and wraps the plain
                     // modifier with IconModifier.apply. The trailing integers change with it: 432
                     // and 8 instead of 48 with 12 or 4.
-                    IconWidget.icon(BackgroundIcon.get(), "Toggle background color", IconModifier.apply(modifier), 0L, composer18, 432, 8);
+                    ComposeIcon.icon(BackgroundIcon.get(), "Toggle background color", IconModifier.apply(modifier), 0L, composer18, 432, 8);
                     break;
                 } else {
                     composer18.skipGroup();
@@ -259,10 +259,10 @@ public final class PreviewContent implements SuspendFunction2 {
                     // 24-by-24 vector. Every later call, from any instance, reuses the stored
                     // icon.
                     if (pushPin == null) {
-                        VectorIconBuilder builder = new VectorIconBuilder("Outlined.PushPin", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.PushPin", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int fillType = PathDefaults.FILL_TYPE;
-                        SolidFill fill = new SolidFill(BaseColors.BLACK);
-                        PathSteps path = new PathSteps();
+                        SolidColorBrush fill = new SolidColorBrush(Color2.black);
+                        PathBuilder path = new PathBuilder();
                         // First subpath in absolute points: (14,4) down to (14,9), a curve to
                         // (15,12), across to (9,12), a curve to (10,9), up to (10,4) and back to
                         // (14,4).
@@ -307,13 +307,13 @@ public final class PreviewContent implements SuspendFunction2 {
                         path.close();
                         // Adds the collected nodes with a solid black fill, then builds the icon
                         // that is cached.
-                        VectorIconBuilder.addPath(builder, path.nodes, 0, fill);
+                        ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
                         pushPin = builder.build();
                         IconSet.pushPin = pushPin;
                     }
                     // Draws the cached icon with a description and the IconModifier-wrapped
                     // modifier, the same pattern as case 17.
-                    IconWidget.icon(pushPin, "Pin preview", IconModifier.apply(modifier), 0L, composer19, 432, 8);
+                    ComposeIcon.icon(pushPin, "Pin preview", IconModifier.apply(modifier), 0L, composer19, 432, 8);
                     break;
                 } else {
                     composer19.skipGroup();
@@ -324,7 +324,7 @@ public final class PreviewContent implements SuspendFunction2 {
                 int flags20 = (Integer) obj2;
                 if (composer20.shouldCompose(flags20 & 1, (flags20 & 3) != 2)) {
                     // Described warning icon in the warning tint.
-                    IconWidget.icon(WarningIcon.get(), "Warning sign", null, IconTints.WARNING, composer20, 48, 4);
+                    ComposeIcon.icon(WarningIcon.get(), "Warning sign", null, ColorConstants.WARNING, composer20, 48, 4);
                     break;
                 } else {
                     composer20.skipGroup();
@@ -336,7 +336,7 @@ public final class PreviewContent implements SuspendFunction2 {
                 if (composer21.shouldCompose(flags21 & 1, (flags21 & 3) != 2)) {
                     // Cases 20, 21 and 28 all pass a description. 20 and 21 use the action tint,
                     // while 28 uses the accent tint.
-                    IconWidget.icon(AddIcon.get(), "Add new timing", null, IconTints.ACTION, composer21, 48, 4);
+                    ComposeIcon.icon(AddIcon.get(), "Add new timing", null, ColorConstants.ACTION, composer21, 48, 4);
                     break;
                 } else {
                     composer21.skipGroup();
@@ -346,7 +346,7 @@ public final class PreviewContent implements SuspendFunction2 {
                 UiComposer composer22 = (UiComposer) obj;
                 int flags22 = (Integer) obj2;
                 if (composer22.shouldCompose(flags22 & 1, (flags22 & 3) != 2)) {
-                    IconWidget.icon(DeleteIcon.get(), "Toggle delete mode", null, IconTints.ACTION, composer22, 48, 4);
+                    ComposeIcon.icon(DeleteIcon.get(), "Toggle delete mode", null, ColorConstants.ACTION, composer22, 48, 4);
                     break;
                 } else {
                     composer22.skipGroup();
@@ -358,7 +358,7 @@ public final class PreviewContent implements SuspendFunction2 {
                 if (composer23.shouldCompose(flags23 & 1, (flags23 & 3) != 2)) {
                     // Takes its icon from IconSet.edit() rather than a holder's get(), and uses
                     // the accent tint.
-                    IconWidget.icon(IconSet.edit(), "Edit text", null, IconTints.ACCENT, composer23, 48, 4);
+                    ComposeIcon.icon(IconSet.edit(), "Edit text", null, ColorConstants.ACCENT, composer23, 48, 4);
                     break;
                 } else {
                     composer23.skipGroup();
@@ -369,8 +369,8 @@ public final class PreviewContent implements SuspendFunction2 {
                 int flags24 = (Integer) obj2;
                 if (composer24.shouldCompose(flags24 & 1, (flags24 & 3) != 2)) {
                     // Same slanted hint style as case 2, with different text.
-                    TextWidgets.placeholder("Type some text...", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                            new TextLook(0L, 0L, null, FontSlant.SLANTED, 0L, null, 0, 0L, 16777183), composer24, 6, 0, 131070);
+                    TextComposables.text("Type some text...", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            new TextStyle(0L, 0L, null, FontSlant.SLANTED, 0L, null, 0, 0L, 16777183), composer24, 6, 0, 131070);
                     break;
                 } else {
                     composer24.skipGroup();
@@ -380,7 +380,7 @@ public final class PreviewContent implements SuspendFunction2 {
                 UiComposer composer25 = (UiComposer) obj;
                 int flags25 = (Integer) obj2;
                 if (composer25.shouldCompose(flags25 & 1, (flags25 & 3) != 2)) {
-                    IconWidget.icon(ItemIcon.get(), null, null, 0L, composer25, 48, 12);
+                    ComposeIcon.icon(ItemIcon.get(), null, null, 0L, composer25, 48, 12);
                     break;
                 } else {
                     composer25.skipGroup();
@@ -403,11 +403,11 @@ public final class PreviewContent implements SuspendFunction2 {
                 int flags27 = (Integer) obj2;
                 if (composer27.shouldCompose(flags27 & 1, (flags27 & 3) != 2)) {
                     VectorIcon icon = IncreaseIcon.get();
-                    long tint = IconTints.STEPPER;
+                    long tint = ColorConstants.STEPPER;
                     // Cases 26, 27 and default share this shape: a 48-unit square size modifier,
                     // the stepper tint and a description naming which hour changes. 26 and 27 use
                     // IncreaseIcon; default uses DecreaseIcon.
-                    IconWidget.icon(icon, "Increase start hour", Sizing.size(modifier, 48.0F), tint, composer27, 432, 0);
+                    ComposeIcon.icon(icon, "Increase start hour", ComposeMath.size(modifier, 48.0F), tint, composer27, 432, 0);
                     break;
                 } else {
                     composer27.skipGroup();
@@ -418,9 +418,9 @@ public final class PreviewContent implements SuspendFunction2 {
                 int flags28 = (Integer) obj2;
                 if (composer28.shouldCompose(flags28 & 1, (flags28 & 3) != 2)) {
                     VectorIcon icon = IncreaseIcon.get();
-                    long tint = IconTints.STEPPER;
+                    long tint = ColorConstants.STEPPER;
                     // Same as case 26, but the description names the end hour.
-                    IconWidget.icon(icon, "Increase end hour", Sizing.size(modifier, 48.0F), tint, composer28, 432, 0);
+                    ComposeIcon.icon(icon, "Increase end hour", ComposeMath.size(modifier, 48.0F), tint, composer28, 432, 0);
                     break;
                 } else {
                     composer28.skipGroup();
@@ -430,7 +430,7 @@ public final class PreviewContent implements SuspendFunction2 {
                 UiComposer composer29 = (UiComposer) obj;
                 int flags29 = (Integer) obj2;
                 if (composer29.shouldCompose(flags29 & 1, (flags29 & 3) != 2)) {
-                    IconWidget.icon(DeleteIcon.get(), "Delete timing", null, IconTints.ACCENT, composer29, 48, 4);
+                    ComposeIcon.icon(DeleteIcon.get(), "Delete timing", null, ColorConstants.ACCENT, composer29, 48, 4);
                     break;
                 } else {
                     composer29.skipGroup();
@@ -443,8 +443,8 @@ public final class PreviewContent implements SuspendFunction2 {
                 int flags31 = (Integer) obj2;
                 if (composer31.shouldCompose(flags31 & 1, (flags31 & 3) != 2)) {
                     VectorIcon icon = DecreaseIcon.get();
-                    long tint = IconTints.STEPPER;
-                    IconWidget.icon(icon, "Decrease start hour", Sizing.size(modifier, 48.0F), tint, composer31, 432, 0);
+                    long tint = ColorConstants.STEPPER;
+                    ComposeIcon.icon(icon, "Decrease start hour", ComposeMath.size(modifier, 48.0F), tint, composer31, 432, 0);
                     break;
                 } else {
                     composer31.skipGroup();

@@ -1,0 +1,12 @@
+// Stands in for a material-icons getter (its cached ImageVector, built once) that the widget preview's parts call
+// under this name; the icon's paths are in no file, so it is MaterialIcons' empty named 24dp icon.
+package app.core;
+
+public final class OptionIcon {
+    private OptionIcon() {
+    }
+
+    public static VectorIcon get() {
+        return MaterialIcons.named("Option");
+    }
+}
