@@ -1,6 +1,6 @@
 package app.core;
 
-import app.core.tb5;
+import app.core.RawMessageInfo;
 
 public final class IndexStats2 extends BaseMessage {
    public static final int CORPUS_MAPPER_SIZE_FIELD_NUMBER = 10;
@@ -58,7 +58,7 @@ public final class IndexStats2 extends BaseMessage {
          return null;
       case 2:
          Object[] fields = new Object[]{"bitField0_", "numAliveDocuments_", "numDeletedDocuments_", "numExpiredDocuments_", "documentStoreSize_", "documentLogSize_", "keyMapperSize_", "documentIdMapperSize_", "scoreCacheSize_", "filterCacheSize_", "corpusMapperSize_", "corpusScoreCacheSize_", "namespaceIdMapperSize_", "numNamespaces_", "namespaceStorageInfo_", DocumentUsageStats.class, "scorablePropertyCacheSize_"};
-         return new tb5(DEFAULT_INSTANCE, "", fields);
+         return new RawMessageInfo(DEFAULT_INSTANCE, "", fields);
       case 3:
          return new IndexStats2();
       case 4:
@@ -80,7 +80,7 @@ public final class IndexStats2 extends BaseMessage {
          }
          return parser;
       default:
-         ProtoUtil.unreachable();
+         ProtoErrors.unreachable();
          return null;
       }
    }
