@@ -1,7 +1,7 @@
 package app.core;
 
 public final class MessageBuilder2 extends GeneratedBuilder {
-	public MessageBuilder2(MessageBase msg) {
+	public MessageBuilder2(StreamSource msg) {
 		super(msg);
 	}
 }
