@@ -1,8 +1,0 @@
-package app.core;
-
-public final class FlowHolder extends GeneratedBuilder {
-
-  public FlowHolder(MessageDefinition messageDefinition) {
-    super(messageDefinition);
-  }
-}

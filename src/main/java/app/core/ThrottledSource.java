@@ -1,0 +1,7 @@
+package app.core;
+
+public final class ThrottledSource extends GeneratedBuilder {
+    public ThrottledSource(StreamSource defaultInstance) {
+        super(defaultInstance);
+    }
+}
