@@ -4,6 +4,7 @@
  */
 package androidx.work;
 
+import java.util.Set;
 import java.util.UUID;
 
 import core.WorkSpec;
@@ -11,10 +12,17 @@ import core.WorkSpec;
 public class WorkRequest {
     private final UUID id;
     private final WorkSpec workSpec;
+    /** The request's tags (the code's requests built with them). */
+    public Set tags;
 
     public WorkRequest(UUID id, WorkSpec workSpec) {
         this.id = id;
         this.workSpec = workSpec;
+    }
+
+    public WorkRequest(UUID id, WorkSpec workSpec, Set tags) {
+        this(id, workSpec);
+        this.tags = tags;
     }
 
     public UUID getId() {
