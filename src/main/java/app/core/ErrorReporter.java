@@ -25,6 +25,7 @@ public final class ErrorReporter implements LauncherSupport, ManualApplyProvider
     public static void throwIndexOutOfBounds(String message) { throw new IndexOutOfBoundsException(message); }
     public static void throwRuntime(Object value, String s) { throw new RuntimeException(s + value); }
     public static void throwInternalError() { throw new WrappedException(6); }
+    public static void report(Throwable cause) { throw new RuntimeException(cause); }
     public static void throwSubfieldNull(int i, Object obj) { throw new IllegalStateException("Source subfield " + i + " is present but null: " + obj); }
     public static void throwIllegalState(Object message) { throw new IllegalStateException(message.toString()); }
     public static void throwIllegalArgument(Object message, Object actualType) { throw new IllegalArgumentException("" + message + actualType); }
