@@ -1,5 +1,5 @@
 package app.core;
 
 public interface SessionOpener extends AutoCloseable {
-   SessionHandle open(String name);
+   SqlStatement open(String name);
 }
