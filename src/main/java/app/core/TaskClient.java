@@ -1,0 +1,7 @@
+package app.core;
+
+public final class TaskClient extends BaseResponse {
+    public TaskClient(StreamSource source) {
+        super(source);
+    }
+}
