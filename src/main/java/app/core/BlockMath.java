@@ -15,7 +15,7 @@ public abstract class BlockMath {
             result[15] = (byte) (result[15] ^ ((byte) (((block[0] >> 7) & 1) * 135)));
             return result;
         }
-        ErrorLog.raise("value must be a block.");
+        ErrorLog.throwIllegalArgument("value must be a block.");
         return null;
     }
 
