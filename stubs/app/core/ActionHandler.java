@@ -2,7 +2,7 @@
 // sizes into pixels. The host provides one for its display under LocalDensity.
 package app.core;
 
-public final class ActionHandler {
+public final class ActionHandler implements androidx.compose.ui.unit.Density {
     public final float density;
 
     public ActionHandler(float density) {
@@ -10,6 +10,7 @@ public final class ActionHandler {
     }
 
     /** The dp size in pixels. */
+    @Override
     public float toPx(float dp) {
         return dp * density;
     }
