@@ -15,10 +15,10 @@ class WidgetProviderLoader(
     private val appContext: Context,
     private val targetWidgetId: Int,
     private val providerList: List<ChildItem>,
-    private val itemFilter: MutableColorList
+    private val itemFilter: MutableColorList<ChildItem>
 ) {
     private fun sameVariables(a: ChildItem, b: ChildItem): Boolean =
-        ChildItemMatcher.matches(a, b)
+        WidgetUtils.sameVariables(a, b)
 
     suspend fun run() {
         val appCtx = appContext.applicationContext
@@ -36,9 +36,9 @@ class WidgetProviderLoader(
                 if (widgetId == targetWidgetId) continue
 
                 val config = WidgetConfigStore.loadConfig(widgetId, appCtx) ?: continue
-                if (config.items.isEmpty()) continue
+                if (config.customVariables.isEmpty()) continue
 
-                for (item in config.items) {
+                for (item in config.customVariables as List<ChildItem>) {
                     if (item.name.isEmpty()) continue
 
                     // skip items already known from the given list or the filter
