@@ -5,6 +5,7 @@
 package app.core;
 
 import android.graphics.Rect;
+import android.graphics.RectF;
 import android.os.Bundle;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
@@ -14,6 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class RecyclerLayoutManager {
     public RecyclerView mRecyclerView;
+    /** The size and mode of the RecyclerView's last measure specs. */
+    public int width;
+    public int height;
+    public int widthMode;
+    public int heightMode;
 
     /** Items placed side by side in one row. */
     public int getSpanCount() {
@@ -36,12 +42,26 @@ public abstract class RecyclerLayoutManager {
         return this.mRecyclerView == null ? 0 : this.mRecyclerView.getPaddingBottom();
     }
 
-    public int getDecoratedMeasuredWidth(View child) {
-        return child.getMeasuredWidth();
+    public static int getDecoratedMeasuredWidth(View child) {
+        Rect insets = ((RecyclerLayoutParams) child.getLayoutParams()).decorInsets;
+        return child.getMeasuredWidth() + insets.left + insets.right;
     }
 
-    public int getDecoratedMeasuredHeight(View child) {
-        return child.getMeasuredHeight();
+    public static int getDecoratedMeasuredHeight(View child) {
+        Rect insets = ((RecyclerLayoutParams) child.getLayoutParams()).decorInsets;
+        return child.getMeasuredHeight() + insets.top + insets.bottom;
+    }
+
+    /** The child's bounds with its decoration insets, after the child's own transform, in the parent's frame. */
+    public void getTransformedBoundingBox(Rect out, View child) {
+        Rect insets = ((RecyclerLayoutParams) child.getLayoutParams()).decorInsets;
+        out.set(-insets.left, -insets.top, child.getWidth() + insets.right, child.getHeight() + insets.bottom);
+        if (!child.getMatrix().isIdentity()) {
+            RectF bounds = new RectF(out);
+            child.getMatrix().mapRect(bounds);
+            out.set((int) Math.floor(bounds.left), (int) Math.floor(bounds.top), (int) Math.ceil(bounds.right), (int) Math.ceil(bounds.bottom));
+        }
+        out.offset(child.getLeft(), child.getTop());
     }
 
     public void offsetChildrenHorizontal(int dx) {

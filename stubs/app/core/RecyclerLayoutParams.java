@@ -3,10 +3,14 @@
 package app.core;
 
 import android.content.Context;
+import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 
 public class RecyclerLayoutParams extends ViewGroup.MarginLayoutParams {
+    /** Space the list's item decorations take around the child. */
+    public final Rect decorInsets = new Rect();
+
     public RecyclerLayoutParams(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

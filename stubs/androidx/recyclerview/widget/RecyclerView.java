@@ -245,6 +245,12 @@ public class RecyclerView extends ViewGroup {
             this.P = false;
             bindAll();
         }
+        if (this.layoutManager != null) {
+            this.layoutManager.width = MeasureSpec.getSize(widthSpec);
+            this.layoutManager.widthMode = MeasureSpec.getMode(widthSpec);
+            this.layoutManager.height = MeasureSpec.getSize(heightSpec);
+            this.layoutManager.heightMode = MeasureSpec.getMode(heightSpec);
+        }
         int width = MeasureSpec.getMode(widthSpec) == MeasureSpec.UNSPECIFIED ? 0 : MeasureSpec.getSize(widthSpec);
         int spans = spanCount();
         int columnWidth = Math.max(0, (width - getPaddingLeft() - getPaddingRight()) / spans);
