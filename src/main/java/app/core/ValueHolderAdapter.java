@@ -23,14 +23,14 @@ final class ValueHolderAdapter extends ElementBase {
     }
 
     @Override
-    public final Element newInstance() {
+    public final Element create() {
         ValueHolderNode element = new ValueHolderNode();
         element.key = this.key;
         return element;
     }
 
     @Override
-    public final void copyInto(Element element) {
+    public final void update(Element element) {
         // The cast assumes the element came from this adapter's newInstance; any other Element
         // type throws ClassCastException.
         ValueHolderNode node = (ValueHolderNode) element;
