@@ -34,6 +34,11 @@ public final class Equalities {
         return areEqual(first, second);
     }
 
+    /** areEqual under the build's own name for it. */
+    public static boolean n(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
     /**
      * The items of a JSON list, each a map of its fields: the document itself when it is an array, else the first
      * list among the members of the object; null when the document holds no list.

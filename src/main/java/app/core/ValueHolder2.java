@@ -25,14 +25,14 @@ final class ValueHolder2 extends ElementBase {
    }
 
    @Override
-   public final Element newState() {
+   public final Element create() {
       HolderNode node = new HolderNode();
       node.value = this.key;
       return node;
    }
 
    @Override
-   public final void applyState(Element element) {
+   public final void update(Element element) {
       ((HolderNode)element).value = this.key;
    }
 }

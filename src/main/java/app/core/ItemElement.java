@@ -20,13 +20,13 @@ final class ItemElement extends ElementBase {
         return Equalities.n(this.data, itemElement.data);
     }
 
-    public final Element g() {
+    public final Element create() {
         os4 node = new os4();
         node.D = this.data;
         return node;
     }
 
-    public final void h(Element element) {
+    public final void update(Element element) {
         ((os4) element).D = this.data;
     }
 
