@@ -2,8 +2,10 @@
 // in the box, which the stand-in's layouts do not do, so the child keeps its own modifier.
 package app.core;
 
-public final class ComposeScope {
+public final class ComposeScope implements ContextKey {
     public static final ComposeScope DEFAULT = new ComposeScope();
+    // the key a coroutine context holds its interceptor (dispatcher) under (ContinuationInterceptor.Key)
+    public static final ComposeScope KEY = new ComposeScope();
     public static final ComposeScope b = DEFAULT;
 
     // the kind of a numbered instance of the same merged class (Deadline keeps kind 25 as its hash key)

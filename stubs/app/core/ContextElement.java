@@ -2,4 +2,6 @@
 package app.core;
 
 public interface ContextElement {
+    // the element found under the key, or null
+    CoroutineElement get(ContextKey key);
 }

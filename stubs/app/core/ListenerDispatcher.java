@@ -10,4 +10,8 @@ public class ListenerDispatcher {
             ((IntConsumer) listener).accept(event);
         }
     }
+
+    // a cancellable continuation's detachChild: this stand-in is attached to no parent job, so there is none to detach
+    public void detachChild() {
+    }
 }
