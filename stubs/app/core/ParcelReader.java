@@ -20,6 +20,15 @@ public final class ParcelReader {
         return new ModelHolder();
     }
 
+    /** An owner's default factory: an activity's own, else one that makes models without an application. */
+    public static ViewModelFactory viewModelFactoryOf(ViewModelStoreOwner owner) {
+        return owner instanceof Activity ? defaultFactory((Activity) owner) : new ViewModelFactory(null);
+    }
+
+    public static ModelHolder modelHolderOf(ViewModelStoreOwner owner) {
+        return new ModelHolder();
+    }
+
     public static PermissionLauncher rememberPermissionLauncher(ComposeLayout onResult, Composer composer) {
         Context context = (Context) composer.consume(ContextKeys.localContext);
         Object remembered = composer.rememberedValue();

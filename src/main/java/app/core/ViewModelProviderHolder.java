@@ -2,25 +2,25 @@ package app.core;
 
 public final class ViewModelProviderHolder {
     public static final SharedInstance COMPANION = new SharedInstance(23);
-    public final HandlerHolder provider;
+    public final ViewModelProvider provider;
 
-    public ViewModelProviderHolder(ViewModelOwner owner) {
+    public ViewModelProviderHolder(ViewModelStoreOwner owner) {
         KeyedViewModelStore store = owner.getViewModelStore();
         ViewModelFactory factory = ParcelReader.viewModelFactoryOf(owner);
         ModelHolder holder = ParcelReader.modelHolderOf(owner);
         store.getClass();
         factory.getClass();
         holder.getClass();
-        this.provider = new HandlerHolder(store, factory, holder);
+        this.provider = new ViewModelProvider(store, factory, holder);
     }
 
-    public final ViewModelResult getViewModel(ClassReference modelClass) {
-        String canonicalName = modelClass.getQualifiedName();
+    public final ViewModelBase getViewModel(ClassRef modelClass) {
+        String canonicalName = modelClass.qualifiedName();
         if (canonicalName == null) {
             ErrorLog.throwIllegalArgument("Local and anonymous classes can not be ViewModels");
             return null;
         }
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        return provider.getOrCreate(modelClass, key);
+        return (ViewModelBase) provider.get(modelClass, key);
     }
 }
