@@ -22,22 +22,22 @@ public final class SyncRecord extends TaskSpec {
         syncRecord.timestamp_ = timestamp;
     }
 
-    public static TaskRequestWrapper newBuilder() {
-        return (TaskRequestWrapper) DEFAULT_INSTANCE.newBuilderInstance();
+    public static GeneratedBuilder newBuilder() {
+        return (GeneratedBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    public final Object dispatch(int mode) {
+    public final Object dynamicMethod(int mode) {
         int ordinal = mode - 1;
         if (ordinal != 0) {
             if (ordinal == 2) {
-                return new SchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             }
             if (ordinal == 3) {
                 return new SyncRecord();
             }
             if (ordinal == 4) {
-                return new TaskRequestWrapper(DEFAULT_INSTANCE);
+                return new GeneratedBuilder(DEFAULT_INSTANCE);
             }
             if (ordinal == 5) {
                 return DEFAULT_INSTANCE;
