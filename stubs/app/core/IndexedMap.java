@@ -4,4 +4,10 @@ package app.core;
 import java.util.LinkedHashMap;
 
 public class IndexedMap extends LinkedHashMap<Object, Object> {
+    public IndexedMap() {
+    }
+
+    public IndexedMap(int capacity) {
+        super(capacity);
+    }
 }

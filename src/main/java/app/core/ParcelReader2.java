@@ -23,10 +23,10 @@ public final class ParcelReader2 extends ParcelReaderBase
 
 	public ParcelReader2( Parcel parcel )
 	{
-		this( parcel, parcel.dataPosition(), parcel.dataSize(), "", new ParcelStorage( 0 ), new ParcelStorage( 0 ), new ParcelStorage( 0 ) );
+		this( parcel, parcel.dataPosition(), parcel.dataSize(), "", new IndexedMap( 0 ), new IndexedMap( 0 ), new IndexedMap( 0 ) );
 	}
 
-	public ParcelReader2( Parcel parcel, int start, int end, String indent, ParcelStorage keys, ParcelStorage values, ParcelStorage sizes )
+	public ParcelReader2( Parcel parcel, int start, int end, String indent, IndexedMap keys, IndexedMap values, IndexedMap sizes )
 	{
 		super( keys, values, sizes );
 		this.parcel = parcel;
@@ -64,7 +64,7 @@ public final class ParcelReader2 extends ParcelReaderBase
 	{
 		int start = this.parcel.dataPosition();
 		int end = this.position == this.start ? this.end : this.position;
-		String newIndent = Hashing.concat( new StringBuilder(), this.indent, "  " );
+		String newIndent = Hashing.appendToString( new StringBuilder(), this.indent, "  " );
 		return new ParcelReader2( this.parcel, start, end, newIndent, this.keys, this.values, this.sizes );
 	}
 
