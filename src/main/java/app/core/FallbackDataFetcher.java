@@ -10,12 +10,12 @@ public final class FallbackDataFetcher implements DataFetcher2, DataFetcherCallb
     public DataFetcherCallback callback;
     public List exceptions;
     public boolean isCancelled;
-    public FetchPriority dataCallback;
+    public DataModel dataCallback;
 
     public FallbackDataFetcher(ArrayList fetchers, ListPool pool) {
         this.pool = pool;
         if (fetchers.isEmpty()) {
-            ErrorLog.illegalArgument("Must not be empty.");
+            ErrorLog.throwIllegalArgument("Must not be empty.");
             throw null;
         }
         this.fetchers = fetchers;
@@ -85,7 +85,7 @@ public final class FallbackDataFetcher implements DataFetcher2, DataFetcherCallb
     }
 
     @Override
-    public final void loadData(FetchPriority dataCallback, DataFetcherCallback callback) {
+    public final void loadData(DataModel dataCallback, DataFetcherCallback callback) {
         this.dataCallback = dataCallback;
         this.callback = callback;
         this.exceptions = (List) this.pool.acquire();
