@@ -38,4 +38,9 @@ public final class Fail implements SplashScreen.KeepOnScreenCondition {
     public static void unsupportedOperation() {
         unsupported();
     }
+
+    // A list copy asked for less room than its size.
+    public static void raise() {
+        throw new IllegalArgumentException();
+    }
 }
