@@ -17,6 +17,10 @@ public class AccessibilityNodeInfoCompat {
         this.info.setScrollable(scrollable);
     }
 
+    public void setClassName(CharSequence className) {
+        this.info.setClassName(className);
+    }
+
     public void setCollectionItemInfo(CollectionItemInfoCompat itemInfo) {
         this.info.setCollectionItemInfo(itemInfo == null ? null : itemInfo.itemInfo);
     }
