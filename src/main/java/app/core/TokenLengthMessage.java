@@ -27,7 +27,7 @@ public final class TokenLengthMessage extends GeneratedMessage {
             case 3:
                 return new TokenLengthMessage();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
