@@ -1,11 +1,12 @@
 package app.core;
 
 import java.lang.ref.WeakReference;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-public final class FutureProxy implements FutureValue {
+public final class FutureProxy implements FutureFlag {
     public final FutureCore delegate = new FutureCore(this);
     public final WeakReference ownerRef;
 
@@ -25,7 +26,7 @@ public final class FutureProxy implements FutureValue {
         if (cancelled && owner != null) {
             owner.tag = null;
             owner.future = null;
-            owner.cancellationFuture.set(null);
+            owner.cancellationFuture.trySetValue(null);
         }
         return cancelled;
     }
@@ -41,12 +42,12 @@ public final class FutureProxy implements FutureValue {
     }
 
     @Override
-    public final Object get() throws InterruptedException {
+    public final Object get() throws InterruptedException, ExecutionException {
         return this.delegate.get();
     }
 
     @Override
-    public final Object get(long timeout, TimeUnit unit) throws InterruptedException, TimeoutException {
+    public final Object get(long timeout, TimeUnit unit) throws InterruptedException, ExecutionException, TimeoutException {
         return this.delegate.get(timeout, unit);
     }
 
