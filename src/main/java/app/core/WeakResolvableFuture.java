@@ -1,12 +1,13 @@
 package app.core;
 
 import java.lang.ref.WeakReference;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 public final class WeakResolvableFuture implements FutureFlag {
-   public final DelegateFuture delegate = new DelegateFuture(this);
+   public final FutureCore delegate = new FutureCore(this);
    public final WeakReference ownerRef;
 
    @Override
@@ -21,25 +22,25 @@ public final class WeakResolvableFuture implements FutureFlag {
       if (cancelled && owner != null) {
          owner.source = null;
          owner.error = null;
-         owner.state.setValue(null);
+         owner.state.trySetValue(null);
       }
 
       return cancelled;
    }
 
    @Override
-   public final Object get() {
+   public final Object get() throws InterruptedException, ExecutionException {
       return this.delegate.get();
    }
 
    @Override
-   public final Object get(long timeout, TimeUnit unit) throws InterruptedException, TimeoutException {
+   public final Object get(long timeout, TimeUnit unit) throws InterruptedException, ExecutionException, TimeoutException {
       return this.delegate.get(timeout, unit);
    }
 
    @Override
    public final boolean isCancelled() {
-      return this.delegate.value instanceof TaskCompletedMarker;
+      return this.delegate.value instanceof CancellationResult;
    }
 
    @Override
