@@ -57,6 +57,48 @@ public abstract class FutureAtomics implements FutureFlag {
         }
     }
 
+    /** Completes the future with a value (null stands as NULL_VALUE); false when it is already done. */
+    protected boolean set(Object result) {
+        if (atomicHelper.casValue(this, null, result == null ? NULL_VALUE : result)) {
+            complete(this);
+            return true;
+        }
+        return false;
+    }
+
+    /** Completes the future with a failure that get() reports as an ExecutionException. */
+    protected boolean setException(Throwable failure) {
+        if (atomicHelper.casValue(this, null, new FutureFailure2(failure))) {
+            complete(this);
+            return true;
+        }
+        return false;
+    }
+
+    /** Completes the future with the outcome of another once that one is done; false when this one is done. */
+    protected boolean setFuture(FutureFlag future) {
+        if (value != null) {
+            return false;
+        }
+        future.addListener(() -> {
+            Object outcome;
+            try {
+                Object result = future.get();
+                outcome = result == null ? NULL_VALUE : result;
+            } catch (CancellationException e) {
+                outcome = new CancellationResult(e);
+            } catch (ExecutionException e) {
+                outcome = new FutureFailure2(e.getCause());
+            } catch (Throwable e) {
+                outcome = new FutureFailure2(e);
+            }
+            if (atomicHelper.casValue(this, null, outcome)) {
+                complete(this);
+            }
+        }, DirectExecutor2.INSTANCE);
+        return true;
+    }
+
     @Override
     public void addListener(Runnable listener, Executor executor) {
         synchronized (this) {

@@ -45,4 +45,12 @@ public class ResultKt {
         composer.endNode();
         composer.endReplaceGroup();
     }
+
+    /** Guava's checkNotNull(reference, template, arg) as the catching future calls it: the template names the arg. */
+    public static Object checkNotNull(Object reference, Object arg, String template) {
+        if (reference == null) {
+            throw new NullPointerException(String.format(template, arg));
+        }
+        return reference;
+    }
 }
