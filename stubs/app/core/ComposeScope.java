@@ -2,7 +2,9 @@
 // in the box, which the stand-in's layouts do not do, so the child keeps its own modifier.
 package app.core;
 
-public final class ComposeScope {
+import android.graphics.Bitmap;
+
+public class ComposeScope {
     public static final ComposeScope DEFAULT = new ComposeScope();
     public static final ComposeScope b = DEFAULT;
 
@@ -23,5 +25,10 @@ public final class ComposeScope {
 
     public ComposeModifier2 I(Object modifier, Object alignment) {
         return align(modifier, alignment);
+    }
+
+    // the image-load callback of the merged class's target instances (BitmapTarget overrides it); no other instance
+    // is handed a bitmap
+    public void onBitmapLoaded(Bitmap bitmap) {
     }
 }

@@ -9,10 +9,10 @@ public final class ClientInfoEncoder implements Encoder2 {
 
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
-        ClientInfoHolder clientInfoHolder = (ClientInfoHolder) obj;
-        DataEncoder dataEncoder = (DataEncoder) obj2;
+        ClientInfo clientInfoHolder = (ClientInfo) obj;
+        EncoderContext dataEncoder = (EncoderContext) obj2;
         ((AndroidClientInfo) clientInfoHolder).getClass();
-        dataEncoder.encode(clientTypeField, ClientType.ANDROID_FIREBASE);
-        dataEncoder.encode(androidClientInfoField, ((AndroidClientInfo) clientInfoHolder).androidClientInfo);
+        dataEncoder.add(clientTypeField, ClientType.ANDROID_FIREBASE);
+        dataEncoder.add(androidClientInfoField, ((AndroidClientInfo) clientInfoHolder).androidClientInfo);
     }
 }
