@@ -4,8 +4,10 @@ package app.core;
 
 import android.graphics.Bitmap;
 
-public class ComposeScope {
+public class ComposeScope implements ContextKey {
     public static final ComposeScope DEFAULT = new ComposeScope();
+    // the key a coroutine context holds its interceptor (dispatcher) under (ContinuationInterceptor.Key)
+    public static final ComposeScope KEY = new ComposeScope();
     public static final ComposeScope b = DEFAULT;
 
     // the kind of a numbered instance of the same merged class (Deadline keeps kind 25 as its hash key)
