@@ -84,8 +84,8 @@ public final class IndexOptions extends GeneratedMessage {
 
     public final void addAllIndexableNestedPropertiesList(List list) {
         IndexedList indexableNestedPropertiesList = this.indexableNestedPropertiesList_;
-        if (!((DefaultMessageInfo) indexableNestedPropertiesList).mutable) {
-            indexableNestedPropertiesList = GeneratedMessage.getMessagePropertyKey2(indexableNestedPropertiesList);
+        if (!((ImmutableMarker) indexableNestedPropertiesList).immutable) {
+            indexableNestedPropertiesList = GeneratedMessage.mutableCopy(indexableNestedPropertiesList);
             this.indexableNestedPropertiesList_ = indexableNestedPropertiesList;
         }
         GeneratedBuilder.addAll(list, indexableNestedPropertiesList);
