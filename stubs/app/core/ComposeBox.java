@@ -3,6 +3,9 @@
 package app.core;
 
 public final class ComposeBox {
+    /** androidx.collection's marker of a removed slot of a SparseArrayCompat (the build merged it under this name). */
+    public static final Object DELETED = new Object();
+
     private ComposeBox() {
     }
 

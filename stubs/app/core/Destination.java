@@ -5,6 +5,8 @@ package app.core;
 public final class Destination {
     public static final int defaultId = 0;
     public final Class<?> routeClass;
+    /** The graph holding this destination (NavDestination.parent). */
+    public NavGraph parent;
 
     public Destination(Class<?> routeClass) {
         this.routeClass = routeClass;

@@ -1,5 +1,5 @@
 // Stand-in for outlined throws the build merged under the name MultiHandler, as far as callers in the build use them:
-// an index outside a list.
+// an index outside a list, an iterator past its end.
 package app.core;
 
 public final class MultiHandler {
@@ -8,5 +8,9 @@ public final class MultiHandler {
 
     public static void throwIndexOutOfBounds(String message) {
         throw new IndexOutOfBoundsException(message);
+    }
+
+    public static void throwNoSuchElement() {
+        throw new java.util.NoSuchElementException();
     }
 }

@@ -2,6 +2,8 @@ package app.core;
 
 import java.util.Iterator;
 
+import kotlin.jvm.internal.markers.KMutableIterator;
+
 public final class ObjectIterator implements Iterator, KMutableIterator {
     public boolean canRemove;
     public int index;
@@ -21,7 +23,7 @@ public final class ObjectIterator implements Iterator, KMutableIterator {
     public Object next() {
         if (hasNext()) {
             this.canRemove = true;
-            return (NavDestination) ((SparseArrayCompat) this.graph.nodes).valueAt(++this.index);
+            return (Destination) ((SparseArrayCompat) this.graph.nodes).valueAt(++this.index);
         }
         MultiHandler.throwNoSuchElement();
         return null;
@@ -35,7 +37,7 @@ public final class ObjectIterator implements Iterator, KMutableIterator {
         }
         int i = this.index;
         SparseArrayCompat nodes = (SparseArrayCompat) this.graph.nodes;
-        NavDestination destination = (NavDestination) nodes.valueAt(i);
+        Destination destination = (Destination) nodes.valueAt(i);
         destination.parent = null;
         int i2 = this.index;
         Object[] values = nodes.values;
