@@ -11,6 +11,11 @@ public abstract class ProtoListBase extends AbstractList implements ImmutableLis
         this.isMutable = mutable;
     }
 
+    // A copy that may change, with room to grow (the build names it slice too).
+    public RandomAccessList mutableCopyWithCapacity(int capacity) {
+        return slice(capacity);
+    }
+
     public final void ensureMutable() {
         if (!isMutable) {
             throw new UnsupportedOperationException();

@@ -8,6 +8,15 @@ public final class UnsafeSupport {
     private UnsafeSupport() {
     }
 
+    // A message's field read and written at its offset.
+    public static Object getObject(Object target, long offset) {
+        return UnsafeHolder.UNSAFE.getObject(target, offset);
+    }
+
+    public static void putObject(Object target, long offset, Object value) {
+        UnsafeHolder.UNSAFE.putObject(target, offset, value);
+    }
+
     private static boolean hasUnsafe() {
         try {
             Class.forName("sun.misc.Unsafe");

@@ -54,11 +54,11 @@ public abstract class ProtoUtil {
     }
 
     public static RandomAccessList growListField(Object obj, long j) {
-        RandomAccessList randomAccessList = (RandomAccessList) UnsafeAccess.getObject(obj, j);
-        ProtoListBase protoList = (ProtoListBase) randomAccessList;
+        RandomAccessList randomAccessList = (RandomAccessList) UnsafeSupport.getObject(obj, j);
+        ArrayBackedList2 protoList = (ArrayBackedList2) randomAccessList;
         if (!protoList.isMutable) {
             RandomAccessList copy = protoList.mutableCopyWithCapacity(protoList.size == 0 ? 10 : protoList.size << 1);
-            UnsafeAccess.putObject(obj, j, copy);
+            UnsafeSupport.putObject(obj, j, copy);
             return copy;
         }
         return randomAccessList;
