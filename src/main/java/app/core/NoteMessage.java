@@ -20,7 +20,7 @@ public final class NoteMessage extends TaskSpec {
     }
 
     @Override
-    public final Object dispatchMethod(int method) {
+    public final Object dynamicMethod(int method) {
         NoteMessage instance;
         switch(method - 1) {
             case 0: {
@@ -28,13 +28,13 @@ public final class NoteMessage extends TaskSpec {
             }
             case 2: {
                 instance = NoteMessage.defaultInstance;
-                return new RawSchema2(instance, "", new Object[]{"", "", "", ""});
+                return new RawMessageInfo(instance, "", new Object[]{"", "", "", ""});
             }
             case 3: {
                 return new NoteMessage();
             }
             case 4: {
-                return new MessageBuilder(NoteMessage.defaultInstance);
+                return new GeneratedBuilder(NoteMessage.defaultInstance);
             }
             case 5: {
                 return NoteMessage.defaultInstance;
