@@ -2,5 +2,5 @@
 // the base some generated messages extend).
 package app.core;
 
-public abstract class BaseMessage extends StreamSource {
+public abstract class BaseMessage extends GeneratedMessage {
 }

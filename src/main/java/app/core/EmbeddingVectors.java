@@ -72,7 +72,7 @@ public final class EmbeddingVectors extends BaseMessage {
         }
         return parser;
       default:
-        ProtoUtil.unreachable();
+        ProtoErrors.unreachable();
         return null;
     }
   }
@@ -84,7 +84,7 @@ public final class EmbeddingVectors extends BaseMessage {
       int size = list.count;
       int i = size != 0 ? size << 1 : 10;
       if (i < size) {
-        ProtoUtil.overflow();
+        ProtoErrors.overflow();
         return;
       }
       this.values_ = new FloatArrayList(Arrays.copyOf(list.array, i), list.count, true);
