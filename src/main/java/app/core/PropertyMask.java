@@ -1,6 +1,6 @@
 package app.core;
 
-public final class PropertyMask extends GeneratedMessageBase {
+public final class PropertyMask extends GeneratedMessage {
     private static volatile MessageParser PARSER;
     public static final int PATHS_FIELD_NUMBER = 2;
     public static final int SCHEMA_TYPE_FIELD_NUMBER = 1;
@@ -12,11 +12,11 @@ public final class PropertyMask extends GeneratedMessageBase {
     static {
         PropertyMask propertyMask = new PropertyMask();
         DEFAULT_INSTANCE = propertyMask;
-        GeneratedMessageBase.registerDefaultInstance(PropertyMask.class, propertyMask);
+        GeneratedMessage.registerDefaultInstance(PropertyMask.class, propertyMask);
     }
 
-    public static PropertyMaskBuilder newBuilder() {
-        return (PropertyMaskBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static GeneratedBuilder newBuilder() {
+        return (GeneratedBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public final void setSchemaType(String schemaType) {
@@ -26,7 +26,7 @@ public final class PropertyMask extends GeneratedMessageBase {
     }
 
     @Override
-    public final Object dispatch(int op) {
+    public final Object dynamicMethod(int op) {
         int index = IntUtils.toOrdinal(op);
         if (index == 0) {
             return (byte) 1;
@@ -37,13 +37,13 @@ public final class PropertyMask extends GeneratedMessageBase {
         if (index == 2) {
             Object[] objects = {"bitField0_", "schemaType_", "paths_"};
             PropertyMask propertyMask = DEFAULT_INSTANCE;
-            return new SchemaInfo(propertyMask, "", objects);
+            return new RawMessageInfo(propertyMask, "", objects);
         }
         if (index == 3) {
             return new PropertyMask();
         }
         if (index == 4) {
-            return new PropertyMaskBuilder(DEFAULT_INSTANCE);
+            return new GeneratedBuilder(DEFAULT_INSTANCE);
         }
         if (index == 5) {
             return DEFAULT_INSTANCE;
@@ -57,7 +57,7 @@ public final class PropertyMask extends GeneratedMessageBase {
             synchronized (PropertyMask.class) {
                 parser = PARSER;
                 if (parser == null) {
-                    parser = new LiteParser();
+                    parser = new ParserImpl();
                     PARSER = parser;
                 }
             }
@@ -68,8 +68,8 @@ public final class PropertyMask extends GeneratedMessageBase {
     public final void addAllPaths(Iterable iterable) {
         IndexedList paths = this.paths_;
         // Copy the shared list before the first modification.
-        if (!((BaseProtoList) paths).isMutable) {
-            paths = GeneratedMessageBase.mutableCopy(paths);
+        if (!((ImmutableMarker) paths).immutable) {
+            paths = GeneratedMessage.mutableCopy(paths);
             this.paths_ = paths;
         }
         GeneratedBuilder.addAll(iterable, paths);
