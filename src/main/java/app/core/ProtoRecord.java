@@ -19,8 +19,8 @@ public final class ProtoRecord extends StreamSource {
     StreamSource.registerDefaultInstance(ProtoRecord.class, protoRecord);
   }
 
-  public static ProtoRecordBuilder newBuilder() {
-    return (ProtoRecordBuilder) DEFAULT_INSTANCE.createBuilder();
+  public static GeneratedBuilder newBuilder() {
+    return (GeneratedBuilder) DEFAULT_INSTANCE.createBuilder();
   }
 
   @Override
@@ -31,13 +31,13 @@ public final class ProtoRecord extends StreamSource {
         return (byte) 1;
       }
       case 2 -> {
-        return new RawMessageLayout(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
       }
       case 3 -> {
         return new ProtoRecord();
       }
       case 4 -> {
-        return new ProtoRecordBuilder(DEFAULT_INSTANCE);
+        return new GeneratedBuilder(DEFAULT_INSTANCE);
       }
       case 5 -> {
         return DEFAULT_INSTANCE;
@@ -87,12 +87,12 @@ public final class ProtoRecord extends StreamSource {
 
   public final void addAllItems(List list) {
     LongListField itemList = this.items;
-    if (!((ListFieldBase) itemList).mutable) {
+    if (!((ProtoListBase) itemList).isMutable) {
       LongArrayField arrayField = (LongArrayField) itemList;
       int count = arrayField.count;
       itemList = arrayField.mutableCopyWithCapacity(count + count);
       this.items = itemList;
     }
-    ListFields.addAll(list, itemList);
+    GeneratedBuilder.addAll(list, itemList);
   }
 }
