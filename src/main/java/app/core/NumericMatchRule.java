@@ -1,16 +1,16 @@
 package app.core;
 
-public final class NumericMatchRule extends ProtoMessage {
+public final class NumericMatchRule extends GeneratedMessage {
     private static final NumericMatchRule DEFAULT_INSTANCE;
     public static final int NUMERIC_MATCH_TYPE_FIELD_NUMBER = 1;
-    private static volatile MessageReader PARSER;
+    private static volatile MessageParser PARSER;
 
     private int bitField0_;
     private int numericMatchType_;
 
     @Override
     public final Object dynamicMethod(int i) {
-        switch (SwitchIndex.of(i)) {
+        switch (IntUtils.toIndex(i)) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -20,25 +20,25 @@ public final class NumericMatchRule extends ProtoMessage {
             case 3:
                 return new NumericMatchRule();
             case 4:
-                return new NumericMatchRuleBuilder(DEFAULT_INSTANCE);
+                return new GeneratedBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
                 // Lazily creates the shared parser.
-                MessageReader messageReader = PARSER;
+                MessageParser messageReader = PARSER;
                 if (messageReader != null) {
                     return messageReader;
                 }
                 synchronized (NumericMatchRule.class) {
-                    MessageReader messageReader2 = PARSER;
+                    MessageParser messageReader2 = PARSER;
                     if (messageReader2 == null) {
-                        messageReader2 = new DefaultMessageReader();
+                        messageReader2 = new ParserImpl();
                         PARSER = messageReader2;
                     }
                     return messageReader2;
                 }
             default:
-                Failures.fail();
+                Fail.fail();
                 return null;
         }
     }
@@ -59,13 +59,13 @@ public final class NumericMatchRule extends ProtoMessage {
         this.bitField0_ |= 1;
     }
 
-    public static NumericMatchRuleBuilder newBuilder() {
-        return (NumericMatchRuleBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static GeneratedBuilder newBuilder() {
+        return (GeneratedBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     static {
         NumericMatchRule numericMatchRule = new NumericMatchRule();
         DEFAULT_INSTANCE = numericMatchRule;
-        ProtoMessage.registerDefaultInstance(NumericMatchRule.class, numericMatchRule);
+        GeneratedMessage.registerDefaultInstance(NumericMatchRule.class, numericMatchRule);
     }
 }

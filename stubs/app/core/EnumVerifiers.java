@@ -1,0 +1,10 @@
+// Stand-in for protobuf's Internal.EnumVerifier objects of the generated messages (merged as app.core.EnumVerifiers
+// in this build): a message's field info only holds them, so each is a type only.
+package app.core;
+
+public final class EnumVerifiers {
+    public static final EnumVerifiers NUMERIC_MATCH_TYPE = new EnumVerifiers();
+
+    private EnumVerifiers() {
+    }
+}
