@@ -2,8 +2,12 @@
 // in the box, which the stand-in's layouts do not do, so the child keeps its own modifier.
 package app.core;
 
-public final class ComposeScope {
+import android.graphics.Bitmap;
+
+public class ComposeScope implements ContextKey {
     public static final ComposeScope DEFAULT = new ComposeScope();
+    // the key a coroutine context holds its interceptor (dispatcher) under (ContinuationInterceptor.Key)
+    public static final ComposeScope KEY = new ComposeScope();
     public static final ComposeScope b = DEFAULT;
 
     // the kind of a numbered instance of the same merged class (Deadline keeps kind 25 as its hash key)
@@ -23,5 +27,10 @@ public final class ComposeScope {
 
     public ComposeModifier2 I(Object modifier, Object alignment) {
         return align(modifier, alignment);
+    }
+
+    // the image-load callback of the merged class's target instances (BitmapTarget overrides it); no other instance
+    // is handed a bitmap
+    public void onBitmapLoaded(Bitmap bitmap) {
     }
 }
