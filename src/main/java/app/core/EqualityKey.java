@@ -1,6 +1,6 @@
 package app.core;
 
-public final class EqualityKey implements CacheKey {
+public final class EqualityKey implements SourceKey {
     public final KeySource key;
 
     public EqualityKey(KeySource source) {
