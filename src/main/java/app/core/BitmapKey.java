@@ -20,7 +20,7 @@ public final class BitmapKey implements PoolEntry {
     public final boolean equals(Object obj) {
         if (obj instanceof BitmapKey) {
             BitmapKey bitmapKey = (BitmapKey) obj;
-            if (this.size == bitmapKey.size && CommonUtil.areEqual(this.config, bitmapKey.config)) {
+            if (this.size == bitmapKey.size && Equalities.areEqual(this.config, bitmapKey.config)) {
                 return true;
             }
         }
