@@ -8,4 +8,8 @@ public final class Failures {
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    public static void illegalArgument(String format, Object[] args) {
+        throw new IllegalArgumentException(String.format(format, args));
+    }
 }

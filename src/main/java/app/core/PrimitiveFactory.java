@@ -3,5 +3,5 @@ package app.core;
 import java.security.GeneralSecurityException;
 
 public interface PrimitiveFactory {
-    Primitive getPrimitive(PrimitiveKey primitiveKey) throws GeneralSecurityException;
+    Object getPrimitive(KeyMaterial primitiveKey) throws GeneralSecurityException;
 }

@@ -2,16 +2,18 @@ package app.core;
 
 import java.security.MessageDigest;
 
+import okio.Timeout;
+
 // HashSink holding a MessageDigest and its own timeout.
 public final class DigestHasher implements HashSink {
    public final MessageDigest digest;
-   public final SinkTimeout timeout;
+   public final Timeout timeout;
    public DigestHasher(MessageDigest digest) {
-      this.timeout = new SinkTimeout();
+      this.timeout = new Timeout();
       this.digest = digest;
    }
    @Override // HashSink
-   public SinkTimeout timeout2() {
+   public Timeout timeout2() {
       return timeout;
    }
 }
