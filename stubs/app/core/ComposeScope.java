@@ -2,7 +2,9 @@
 // in the box, which the stand-in's layouts do not do, so the child keeps its own modifier.
 package app.core;
 
-public final class ComposeScope implements ContextKey {
+import android.graphics.Bitmap;
+
+public class ComposeScope implements ContextKey {
     public static final ComposeScope DEFAULT = new ComposeScope();
     // the key a coroutine context holds its interceptor (dispatcher) under (ContinuationInterceptor.Key)
     public static final ComposeScope KEY = new ComposeScope();
@@ -25,5 +27,10 @@ public final class ComposeScope implements ContextKey {
 
     public ComposeModifier2 I(Object modifier, Object alignment) {
         return align(modifier, alignment);
+    }
+
+    // the image-load callback of the merged class's target instances (BitmapTarget overrides it); no other instance
+    // is handed a bitmap
+    public void onBitmapLoaded(Bitmap bitmap) {
     }
 }
