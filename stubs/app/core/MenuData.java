@@ -1,6 +1,21 @@
-// Stand-in for androidx.appcompat's MenuItemImpl (renamed MenuData in this build): one item of a MenuSession. The
-// build's callers use its type alone so far.
+// Stand-in for androidx.appcompat's MenuItemImpl (renamed MenuData in this build): one item of a MenuSession, with
+// its ids, order, title, alphabetic shortcut and the sub-menu it opens (if any).
 package app.core;
 
 public class MenuData {
+    public final MenuSession menu;
+    public final int groupId;
+    public final int itemId;
+    public final int order;
+    public CharSequence title;
+    public char shortcut;
+    public SubMenuSession subMenu;
+
+    public MenuData(MenuSession menu, int groupId, int itemId, int order, CharSequence title) {
+        this.menu = menu;
+        this.groupId = groupId;
+        this.itemId = itemId;
+        this.order = order;
+        this.title = title;
+    }
 }

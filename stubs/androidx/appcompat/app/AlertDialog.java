@@ -18,6 +18,10 @@ public class AlertDialog implements DialogInterface {
         this.dialog.show();
     }
 
+    public android.view.Window getWindow() {
+        return this.dialog.getWindow();
+    }
+
     @Override
     public void cancel() {
         this.dialog.cancel();

@@ -5,15 +5,17 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.Window;
 
+import androidx.appcompat.app.AlertDialog;
+
 public final class MenuDialogHelper implements DialogInterface.OnKeyListener, DialogInterface.OnClickListener, DialogInterface.OnDismissListener, MenuCallback {
     public SubMenuSession menuPresenter;
-    public KeyEventHandler dialog;
-    public ListMenuController listAdapter;
+    public AlertDialog dialog;
+    public MenuListPresenter listAdapter;
 
     @Override
     public final void onCloseMenu(MenuSession menuSession, boolean z) {
         if (z || menuSession == this.menuPresenter) {
-            BaseDialog baseDialog = this.dialog;
+            AlertDialog baseDialog = this.dialog;
             if (baseDialog != null) {
                 baseDialog.dismiss();
             }
@@ -23,7 +25,7 @@ public final class MenuDialogHelper implements DialogInterface.OnKeyListener, Di
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         MenuSession menuSession = this.menuPresenter;
-        ListMenuController controller = this.listAdapter;
+        MenuListPresenter controller = this.listAdapter;
         MenuItemAdapter menuItemAdapter = controller.itemAdapter;
         if (menuItemAdapter == null) {
             menuItemAdapter = new MenuItemAdapter(controller);

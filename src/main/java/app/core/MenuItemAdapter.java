@@ -18,13 +18,13 @@ public final class MenuItemAdapter extends BaseAdapter {
 
     public final void refreshSelection() {
         MenuSession menuSession = this.presenter.menu;
-        MenuEntry expanded = menuSession.expandedItem;
+        MenuData expanded = menuSession.expandedItem;
         if (expanded != null) {
             menuSession.flagActionItems();
             ArrayList menuItems = this.presenter.menu.nonActionItems;
             int size = menuItems.size();
             for (int i = 0; i < size; i++) {
-                if (((MenuEntry) menuItems.get(i)) == expanded) {
+                if (((MenuData) menuItems.get(i)) == expanded) {
                     this.selectedIndex = i;
                     return;
                 }
@@ -33,7 +33,7 @@ public final class MenuItemAdapter extends BaseAdapter {
         this.selectedIndex = -1;
     }
 
-    public final MenuEntry getItem(int position) {
+    public final MenuData getItem(int position) {
         MenuSession menuSession = this.presenter.menu;
         menuSession.flagActionItems();
         ArrayList menuItems = menuSession.nonActionItems;
@@ -41,7 +41,7 @@ public final class MenuItemAdapter extends BaseAdapter {
         if (i >= 0 && position >= i) {
             position++;
         }
-        return (MenuEntry) menuItems.get(position);
+        return (MenuData) menuItems.get(position);
     }
 
     public final int getCount() {
@@ -60,7 +60,7 @@ public final class MenuItemAdapter extends BaseAdapter {
             MenuListPresenter presenter = this.presenter;
             convertView = presenter.inflater.inflate(presenter.itemLayout, parent, false);
         }
-        ((MenuItemView) convertView).initialize(getItem(position));
+        ((MenuItemView) convertView).setItemData(getItem(position));
         return convertView;
     }
 
