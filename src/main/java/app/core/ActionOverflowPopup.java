@@ -13,7 +13,7 @@ public final class ActionOverflowPopup extends MenuPopupBase {
         this.parentMenu = presenter;
         // Gravity.END
         this.dropDownGravity = 8388613;
-        PopupCallback callback = (PopupCallback) (this.presenterCallback = presenter.popupCallback);
+        MenuCallback callback = (MenuCallback) (this.presenterCallback = presenter.popupCallback);
         MenuPopupPanel popup = this.popup;
         if (popup != null) {
             popup.setPresenterCallback(callback);
@@ -23,7 +23,7 @@ public final class ActionOverflowPopup extends MenuPopupBase {
     @Override
     public final void dismissPopup() {
         OverflowMenuPresenter presenter = this.parentMenu;
-        MenuSession menuSession = presenter.menu;
+        MenuSession menuSession = presenter.menuBuilder;
         if (menuSession != null) {
             menuSession.close(true);
         }

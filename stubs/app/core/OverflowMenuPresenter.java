@@ -1,0 +1,9 @@
+// Stand-in for androidx.appcompat's ActionMenuPresenter (renamed OverflowMenuPresenter in this build): the menu
+// presenter (BaseItemView) of an action bar that shows overflow items in an ActionOverflowPopup, with the callback
+// that popup reports to.
+package app.core;
+
+public class OverflowMenuPresenter extends BaseItemView {
+    public MenuCallback popupCallback;
+    public ActionOverflowPopup overflowPopup;
+}
