@@ -18,4 +18,8 @@ public class LazyValue implements Lazy {
         }
         return value;
     }
+
+    public synchronized boolean isInitialized() {
+        return initializer == null;
+    }
 }

@@ -10,14 +10,14 @@ public final class DatabaseConfigFactory implements OpenHelperFactory {
     }
 
     @Override // app.core.OpenHelperFactory
-    public OpenHelper create(OpenHelperConfiguration openHelperConfiguration) {
+    public DatabaseHelper create(OpenHelperConfiguration openHelperConfiguration) {
         String str = (String) openHelperConfiguration.name;
-        HelperOptions helperOptions = (HelperOptions) openHelperConfiguration.options;
+        OpenCallback helperOptions = (OpenCallback) openHelperConfiguration.options;
         helperOptions.getClass();
         if (str == null || str.length() == 0) {
-            ErrorLog.error("Must set a non-null database name to a configuration that uses the no backup directory.");
+            ErrorLog.throwIllegalState("Must set a non-null database name to a configuration that uses the no backup directory.");
             return null;
         }
-        return new NoBackupOpenHelper(this.context, str, helperOptions, true, true);
+        return new LazyDatabaseOpener(this.context, str, helperOptions, true, true);
     }
 }
