@@ -16,6 +16,11 @@ public final class EdgeInsets {
         this.bottom = bottom;
     }
 
+    /** Insets.of(left, top, right, bottom). */
+    public static EdgeInsets of(int left, int top, int right, int bottom) {
+        return new EdgeInsets(left, top, right, bottom);
+    }
+
     /** RoundedCornerShape(dp), which the build merged under this name. */
     public static RoundedShape rounded(float radius) {
         return new RoundedShape(radius);

@@ -9,7 +9,7 @@ public final class InsetsSnapshot {
     public final Impl impl;
 
     private InsetsSnapshot(WindowInsets insets) {
-        this.impl = new Impl(insets);
+        this.impl = new Impl(this, insets);
     }
 
     public static InsetsSnapshot wrap(View view, WindowInsets insets) {
@@ -32,14 +32,17 @@ public final class InsetsSnapshot {
         return impl.insets.getSystemWindowInsetBottom();
     }
 
-    public static final class Impl {
+    /** The fullest implementation, over SDK 35's platform insets (DisplayCutoutInsets and WindowInsetsImpl below it). */
+    public static final class Impl extends DisplayCutoutInsets {
         public final WindowInsets insets;
 
-        Impl(WindowInsets insets) {
+        Impl(InsetsSnapshot owner, WindowInsets insets) {
+            super(owner, insets);
             this.insets = insets;
         }
 
         /** The insets of the given WindowInsets.Type mask. */
+        @Override
         public EdgeInsets getInsets(int typeMask) {
             android.graphics.Insets value = insets.getInsets(typeMask);
             return new EdgeInsets(value.left, value.top, value.right, value.bottom);

@@ -6,13 +6,13 @@ import android.view.WindowInsets;
 import java.util.Objects;
 
 public class DisplayCutoutInsets extends WindowInsetsImpl {
-    public DisplayCutoutInsets(WindowInsetsWrapper owner, WindowInsets insets) {
+    public DisplayCutoutInsets(InsetsSnapshot owner, WindowInsets insets) {
         super(owner, insets);
     }
 
     @Override
-    public WindowInsetsWrapper consumeDisplayCutout() {
-        return WindowInsetsWrapper.wrap(null, platformInsets.consumeDisplayCutout());
+    public InsetsSnapshot consumeDisplayCutout() {
+        return InsetsSnapshot.wrap(null, platformInsets.consumeDisplayCutout());
     }
 
     @Override

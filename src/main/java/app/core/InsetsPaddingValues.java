@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.ui.unit.Density;
+
 public final class InsetsPaddingValues implements WindowInsets {
 
     public final MutableState insets;
@@ -12,7 +14,7 @@ public final class InsetsPaddingValues implements WindowInsets {
     public InsetsPaddingValues(int i, String str) {
         this.insetsType = i;
         this.name = str;
-        this.insets = Compose.mutableStateOf(Insets.NONE);
+        this.insets = Compose.mutableStateOf(EdgeInsets.NONE);
         this.visible = Compose.mutableStateOf(Boolean.TRUE);
     }
 
@@ -36,8 +38,8 @@ public final class InsetsPaddingValues implements WindowInsets {
         return getInsets().top;
     }
 
-    public final Insets getInsets() {
-        return (Insets) this.insets.getValue();
+    public final EdgeInsets getInsets() {
+        return (EdgeInsets) this.insets.getValue();
     }
 
     public int hashCode() {
@@ -57,9 +59,9 @@ public final class InsetsPaddingValues implements WindowInsets {
                 .append(", ").append(bottom).append(")").toString();
     }
 
-    public final void update(WindowInsetsCompat windowInsets, int windowInsetsAnimationsMask) {
+    public final void update(InsetsSnapshot windowInsets, int windowInsetsAnimationsMask) {
         if (windowInsetsAnimationsMask == 0 || (windowInsetsAnimationsMask & this.insetsType) != 0) {
-            WindowInsetsImpl impl = windowInsets.mImpl;
+            WindowInsetsImpl impl = windowInsets.impl;
             int i = this.insetsType;
             this.insets.setValue(impl.getInsets(i));
             setVisible(impl.isVisible(i));
