@@ -4,7 +4,7 @@ public final class FunctionalInsetsListener extends InsetsModifierNode {
     public ComposeLayout callback;
 
     @Override
-    public final InsetsValue applyInsets(InsetsValue insets) {
+    public final SideInsets applyInsets(SideInsets insets) {
         this.callback.invoke(insets);
         return insets;
     }
