@@ -21,6 +21,11 @@ public final class EdgeInsets {
         return new EdgeInsets(left, top, right, bottom);
     }
 
+    /** The same edge sizes as a platform android.graphics.Insets. */
+    public android.graphics.Insets toPlatform() {
+        return android.graphics.Insets.of(left, top, right, bottom);
+    }
+
     /** RoundedCornerShape(dp), which the build merged under this name. */
     public static RoundedShape rounded(float radius) {
         return new RoundedShape(radius);
