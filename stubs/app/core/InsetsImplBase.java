@@ -6,13 +6,11 @@ package app.core;
 import android.view.WindowInsets;
 
 public abstract class InsetsImplBase {
-    public final InsetsSnapshot owner;
     public final WindowInsets platformInsets;
     public Object displayCutout;
     public int consumedFlags;
 
     public InsetsImplBase(InsetsSnapshot owner, WindowInsets insets) {
-        this.owner = owner;
         this.platformInsets = insets;
     }
 

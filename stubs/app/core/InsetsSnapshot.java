@@ -41,13 +41,6 @@ public final class InsetsSnapshot {
             this.insets = insets;
         }
 
-        /** The insets of the given WindowInsets.Type mask. */
-        @Override
-        public EdgeInsets getInsets(int typeMask) {
-            android.graphics.Insets value = insets.getInsets(typeMask);
-            return new EdgeInsets(value.left, value.top, value.right, value.bottom);
-        }
-
         public EdgeInsets getSystemInsets() {
             return new EdgeInsets(insets.getSystemWindowInsetLeft(), insets.getSystemWindowInsetTop(),
                     insets.getSystemWindowInsetRight(), insets.getSystemWindowInsetBottom());
