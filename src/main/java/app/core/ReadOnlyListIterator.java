@@ -5,12 +5,12 @@ import java.util.ListIterator;
 public final class ReadOnlyListIterator extends IteratorBase implements ListIterator {
     public final int end;
     public int cursor;
-    public final ImmutableList source;
+    public final BaseImmutableList source;
 
-    public ReadOnlyListIterator(ImmutableList source, int index) {
+    public ReadOnlyListIterator(BaseImmutableList source, int index) {
         super(1);
         int size = source.size();
-        Painter.checkIndex(index, size);
+        IndexChecks.checkPositionIndex(index, size);
         this.end = size;
         this.cursor = index;
         this.source = source;

@@ -3,12 +3,12 @@ package app.core;
 import java.util.Iterator;
 import java.util.ListIterator;
 
-public final class ImmutableSubList extends ReadOnlyList {
-    public final ReadOnlyList fullList;
+public final class ImmutableSubList extends BaseImmutableList {
+    public final BaseImmutableList fullList;
     public final transient int length;
     public final transient int offset;
 
-    public ImmutableSubList(ReadOnlyList fullList, int offset, int length) {
+    public ImmutableSubList(BaseImmutableList fullList, int offset, int length) {
         super();
         this.fullList = fullList;
         this.offset = offset;
@@ -16,13 +16,13 @@ public final class ImmutableSubList extends ReadOnlyList {
     }
 
     @Override
-    public final Object[] backingArray() {
-        return this.fullList.backingArray();
+    public final Object[] internalArray() {
+        return this.fullList.internalArray();
     }
 
     @Override
-    public final int endIndex() {
-        return this.fullList.startIndex() + this.offset + this.length;
+    public final int internalLength() {
+        return this.fullList.getOffset() + this.offset + this.length;
     }
 
     @Override
@@ -37,12 +37,12 @@ public final class ImmutableSubList extends ReadOnlyList {
     }
 
     @Override
-    public final int startIndex() {
-        return this.fullList.startIndex() + this.offset;
+    public final int getOffset() {
+        return this.fullList.getOffset() + this.offset;
     }
 
     @Override
-    public final boolean isPartial() {
+    public final boolean isMutable() {
         return true;
     }
 
@@ -52,7 +52,7 @@ public final class ImmutableSubList extends ReadOnlyList {
     }
 
     @Override
-    public final ReadOnlyList subList(int fromIndex, int toIndex) {
+    public final BaseImmutableList subList(int fromIndex, int toIndex) {
         IndexChecks.checkPositionIndexes(fromIndex, toIndex, this.length);
         int i = this.offset;
         return this.fullList.subList(fromIndex + i, toIndex + i);

@@ -3,10 +3,10 @@ package app.core;
 import java.util.Iterator;
 import java.util.ListIterator;
 
-public final class ReversedImmutableList extends ImmutableListBase {
-    public final transient ImmutableListBase forwardList;
+public final class ReversedImmutableList extends BaseImmutableList {
+    public final transient BaseImmutableList forwardList;
 
-    public ReversedImmutableList(ImmutableListBase forwardList) {
+    public ReversedImmutableList(BaseImmutableList forwardList) {
         this.forwardList = forwardList;
     }
 
@@ -17,14 +17,14 @@ public final class ReversedImmutableList extends ImmutableListBase {
 
     @Override
     public final Object get(int index) {
-        ImmutableListBase immutableListBase = this.forwardList;
+        BaseImmutableList immutableListBase = this.forwardList;
         IndexChecks.checkIndex(index, immutableListBase.size());
         return immutableListBase.get((immutableListBase.size() - 1) - index);
     }
 
     @Override
     public final int indexOf(Object obj) {
-        ImmutableListBase immutableListBase = this.forwardList;
+        BaseImmutableList immutableListBase = this.forwardList;
         int lastIndexOf = immutableListBase.lastIndexOf(obj);
         if (lastIndexOf < 0) {
             return -1;
@@ -33,13 +33,13 @@ public final class ReversedImmutableList extends ImmutableListBase {
     }
 
     @Override
-    public final boolean isPartialView() {
-        return this.forwardList.isPartialView();
+    public final boolean isMutable() {
+        return this.forwardList.isMutable();
     }
 
     @Override
     public final int lastIndexOf(Object obj) {
-        ImmutableListBase immutableListBase = this.forwardList;
+        BaseImmutableList immutableListBase = this.forwardList;
         int indexOf = immutableListBase.indexOf(obj);
         if (indexOf < 0) {
             return -1;
@@ -48,7 +48,7 @@ public final class ReversedImmutableList extends ImmutableListBase {
     }
 
     @Override
-    public final ImmutableListBase reverse() {
+    public final BaseImmutableList reverse() {
         return this.forwardList;
     }
 
@@ -58,8 +58,8 @@ public final class ReversedImmutableList extends ImmutableListBase {
     }
 
     @Override
-    public final ImmutableListBase subList(int fromIndex, int toIndex) {
-        ImmutableListBase immutableListBase = this.forwardList;
+    public final BaseImmutableList subList(int fromIndex, int toIndex) {
+        BaseImmutableList immutableListBase = this.forwardList;
         IndexChecks.checkRange(fromIndex, toIndex, immutableListBase.size());
         return immutableListBase.subList(immutableListBase.size() - toIndex, immutableListBase.size() - fromIndex).reverse();
     }

@@ -3,8 +3,8 @@ package app.core;
 /**
  * 父列表某一段的视图，不复制数据。
  */
-public final class OffsetSubList extends CompactList {
-    public final CompactList parent;
+public final class OffsetSubList extends BaseImmutableList {
+    public final BaseImmutableList parent;
     public final transient int offset;
     public final transient int length;
 
@@ -15,7 +15,7 @@ public final class OffsetSubList extends CompactList {
      * @param offset 偏移量。
      * @param length 长度。
      */
-    public OffsetSubList(CompactList parent, int offset, int length) {
+    public OffsetSubList(BaseImmutableList parent, int offset, int length) {
         super(1);
         this.parent = parent;
         this.offset = offset;
@@ -29,18 +29,18 @@ public final class OffsetSubList extends CompactList {
     }
 
     @Override
-    public final Object[] backingArray() {
-        return this.parent.backingArray();
+    public final Object[] internalArray() {
+        return this.parent.internalArray();
     }
 
     @Override
-    public final int getOffsetStart() {
-        return this.parent.getOffsetStart() + this.offset;
+    public final int getOffset() {
+        return this.parent.getOffset() + this.offset;
     }
 
     @Override
-    public final int getOffsetEnd() {
-        return this.parent.getOffsetStart() + this.offset + this.length;
+    public final int internalLength() {
+        return this.parent.getOffset() + this.offset + this.length;
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class OffsetSubList extends CompactList {
     }
 
     @Override
-    public final CompactList subList(int fromIndex, int toIndex) {
+    public final BaseImmutableList subList(int fromIndex, int toIndex) {
         IndexChecks.checkRange(fromIndex, toIndex, this.length);
         int start = this.offset;
         return this.parent.subList(fromIndex + start, toIndex + start);
