@@ -224,11 +224,7 @@ public abstract class UiHelpers {
     }
 
     public static int hashCodeOfSet(Set set) {
-        int hash = 0;
-        for (Object next : set) {
-            hash += next != null ? next.hashCode() : 0;
-        }
-        return hash;
+        return SetHashing.hashOf(set);
     }
 
     public static final SharedResult startAsyncCoroutine(DataFlow flow, CoroutineScope scope, SharingMode sharingMode, Object obj) {

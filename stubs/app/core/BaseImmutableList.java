@@ -6,7 +6,6 @@
 package app.core;
 
 import java.util.AbstractList;
-import java.util.ListIterator;
 
 public abstract class BaseImmutableList extends AbstractList {
     public final int kind;
@@ -45,7 +44,7 @@ public abstract class BaseImmutableList extends AbstractList {
     }
 
     @Override
-    public ListIterator listIterator(int index) {
+    public ReadOnlyListIterator listIterator(int index) {
         return new ReadOnlyListIterator(this, index);
     }
 

@@ -16,6 +16,10 @@ public final class ImmutableArrayList extends BaseImmutableList {
         this.length = i;
     }
 
+    public static ImmutableArrayList fromArray(int length, Object[] elements) {
+        return length == 0 ? EMPTY : new ImmutableArrayList(length, elements);
+    }
+
     @Override
     public final int copyIntoArray(int i, Object[] objArr) {
         Object[] objArr2 = this.elements;

@@ -14,7 +14,7 @@ public abstract class AbstractImmutableSet extends ImmutableCollectionBase imple
     @Override
     public boolean equals(final Object obj) {
         if (obj != this) {
-            if (obj instanceof AbstractImmutableSet && this instanceof HashedImmutableSet && obj instanceof HashedImmutableSet && ((HashedImmutableSet)this).cachedHash != obj.hashCode()) {
+            if (obj instanceof AbstractImmutableSet && this instanceof RegularImmutableSet && obj instanceof RegularImmutableSet && ((RegularImmutableSet)this).hash != obj.hashCode()) {
                 return false;
             }
             if (obj == this) {

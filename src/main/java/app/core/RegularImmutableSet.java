@@ -1,6 +1,6 @@
 package app.core;
 
-public final class RegularImmutableSet extends BindingSets {
+public final class RegularImmutableSet extends AbstractImmutableSet {
     public final transient Object[] elements;
     public final transient int hash;
     public final transient Object[] table;
@@ -13,7 +13,7 @@ public final class RegularImmutableSet extends BindingSets {
     public final boolean contains(Object object) {
         Object[] objectArray = this.table;
         if (object != null && objectArray.length != 0) {
-            int index = UiHelpers.scrambleHash(object.hashCode());
+            int index = BlockMath.murmurMix(object.hashCode());
             // Open addressing with linear probing over the hash table.
             while (true) {
                 index &= this.mask;
@@ -31,7 +31,7 @@ public final class RegularImmutableSet extends BindingSets {
     }
 
     @Override
-    public final int copyInto(int offset, Object[] into) {
+    public final int copyIntoArray(int offset, Object[] into) {
         Object[] objectArray = this.elements;
         int n = this.elementCount;
         System.arraycopy(objectArray, 0, into, offset, n);
@@ -59,20 +59,20 @@ public final class RegularImmutableSet extends BindingSets {
     }
 
     @Override
-    public final boolean isPartialView() {
+    public final boolean isMutable() {
         return false;
     }
 
     @Override
-    public final UnmodifiableListIterator unmodifiableIterator() {
-        return this.asList().listIterator(0);
+    public final ReadOnlyListIterator unmodifiableIterator() {
+        return this.asImmutableList().listIterator(0);
     }
 
     @Override
-    public final ImmutableList createAsList() {
+    public final ImmutableArrayList buildImmutableList() {
         Object[] objectArray = this.elements;
         int n = this.elementCount;
-        return ImmutableList.ofArray(n, objectArray);
+        return ImmutableArrayList.fromArray(n, objectArray);
     }
 
     @Override
@@ -81,6 +81,7 @@ public final class RegularImmutableSet extends BindingSets {
     }
 
     public RegularImmutableSet(int hash, int mask, int elementCount, Object[] elements, Object[] table) {
+        super(0);
         this.elements = elements;
         this.hash = hash;
         this.table = table;
