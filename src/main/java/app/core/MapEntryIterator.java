@@ -29,7 +29,7 @@ public final class MapEntryIterator implements Iterator<Map.Entry<?, ?>>, Map.En
          this.valid = true;
          return this;
       }
-      Errors.noSuchElement();
+      MultiHandler.throwNoSuchElement();
       return null;
    }
 
@@ -42,7 +42,7 @@ public final class MapEntryIterator implements Iterator<Map.Entry<?, ?>>, Map.En
          this.valid = false;
       }
       else {
-         StateErrors.illegalState();
+         MultiHandler.throwIllegalState();
       }
    }
 
@@ -51,7 +51,7 @@ public final class MapEntryIterator implements Iterator<Map.Entry<?, ?>>, Map.En
       if (this.valid) {
          return this.container.keyAt(this.index);
       }
-      Checks.illegalState("This container does not support retaining Map.Entry objects");
+      Preconditions.throwIllegalState("This container does not support retaining Map.Entry objects");
       return null;
    }
 
@@ -60,7 +60,7 @@ public final class MapEntryIterator implements Iterator<Map.Entry<?, ?>>, Map.En
       if (this.valid) {
          return this.container.valueAt(this.index);
       }
-      Checks.illegalState("This container does not support retaining Map.Entry objects");
+      Preconditions.throwIllegalState("This container does not support retaining Map.Entry objects");
       return null;
    }
 
@@ -69,20 +69,20 @@ public final class MapEntryIterator implements Iterator<Map.Entry<?, ?>>, Map.En
       if (this.valid) {
          return this.container.setValueAt(this.index, value);
       }
-      Checks.illegalState("This container does not support retaining Map.Entry objects");
+      Preconditions.throwIllegalState("This container does not support retaining Map.Entry objects");
       return null;
    }
 
    @Override // Map.Entry
    public boolean equals(Object other) {
       if (!this.valid) {
-         Checks.illegalState("This container does not support retaining Map.Entry objects");
+         Preconditions.throwIllegalState("This container does not support retaining Map.Entry objects");
          return false;
       }
       if (other instanceof Map.Entry) {
          Map.Entry<?, ?> otherEntry = (Map.Entry<?, ?>)other;
-         if (UnitRegistry.equal(otherEntry.getKey(), container.keyAt(index))) {
-            return UnitRegistry.equal(otherEntry.getValue(), container.valueAt(index));
+         if (Equalities.equal(otherEntry.getKey(), container.keyAt(index))) {
+            return Equalities.equal(otherEntry.getValue(), container.valueAt(index));
          }
       }
       return false;
@@ -91,7 +91,7 @@ public final class MapEntryIterator implements Iterator<Map.Entry<?, ?>>, Map.En
    @Override // Map.Entry
    public int hashCode() {
       if (!this.valid) {
-         Checks.illegalState("This container does not support retaining Map.Entry objects");
+         Preconditions.throwIllegalState("This container does not support retaining Map.Entry objects");
          return 0;
       }
       Object key = container.keyAt(index);
