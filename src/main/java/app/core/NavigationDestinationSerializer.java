@@ -6,8 +6,8 @@ public final class NavigationDestinationSerializer {
     public static final NavigationDestinationSerializer INSTANCE = new NavigationDestinationSerializer();
 
     public final KSerializerArray serializer() {
-        ClassReference classOf = KotlinClasses.classOf(NavigationDestination.class);
-        ClassRefType[] classRefTypeArr = {KotlinClasses.classOf(HomeDestination.class), KotlinClasses.classOf(IconsDestination.class), KotlinClasses.classOf(ParameterizedDestination.class), KotlinClasses.classOf(WallpapersDestination.class), KotlinClasses.classOf(NavigationWidgets.class)};
+        ClassRef classOf = ClassRefs.of(NavigationDestination.class);
+        ClassRef[] classRefTypeArr = {ClassRefs.of(HomeDestination.class), ClassRefs.of(NavigationIcons.class), ClassRefs.of(HighlightEvent.class), ClassRefs.of(WallpapersDestination.class), ClassRefs.of(NavigationWidgets.class)};
         HomeDestination homeDestination = HomeDestination.INSTANCE;
         Annotation[] annotationArr = new Annotation[0];
         NamedClassSerializer namedClassSerializer = new NamedClassSerializer("app.alrenex.retro.iconpack.activities.Navigation.Home", homeDestination, annotationArr);
