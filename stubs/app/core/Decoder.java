@@ -9,4 +9,6 @@ public interface Decoder {
     int decodeInt();
 
     boolean decodeBoolean();
+
+    byte decodeByte();
 }

@@ -83,6 +83,11 @@ public class JsonFormat {
             tree = value;
         }
 
+        @Override
+        public void encodeByte(byte value) {
+            tree = (int) value;
+        }
+
         private void put(SerialDescriptor descriptor, int index, Object value) {
             try {
                 if (array != null) {
@@ -183,6 +188,15 @@ public class JsonFormat {
         @Override
         public boolean decodeBoolean() {
             return (Boolean) expect(Boolean.class);
+        }
+
+        @Override
+        public byte decodeByte() {
+            int value = decodeInt();
+            if (value != (byte) value) {
+                throw new IllegalArgumentException("Not a Byte: " + value);
+            }
+            return (byte) value;
         }
 
         @Override

@@ -13,4 +13,19 @@ public interface SerialDescriptor {
     int getElementIndex(String name);
 
     boolean isElementOptional(int index);
+
+    /** The kind of the type; descriptors of this build that do not tell it refuse. */
+    default SerializationWriter getKind() {
+        throw new UnsupportedOperationException(getSerialName() + " does not tell its kind");
+    }
+
+    /** The annotations of an element; descriptors of this build that keep none refuse. */
+    default java.util.List getElementAnnotations(int index) {
+        throw new UnsupportedOperationException(getSerialName() + " keeps no element annotations");
+    }
+
+    /** The descriptor of an element; descriptors of this build that keep none refuse. */
+    default SerialDescriptor getElementDescriptor(int index) {
+        throw new UnsupportedOperationException(getSerialName() + " keeps no element descriptors");
+    }
 }

@@ -22,6 +22,13 @@ public final class StringConcat {
         return builder.toString();
     }
 
+    /** Appends the text and then the suffix to the builder and gives the text built. */
+    public static String appendAndBuild(StringBuilder builder, String value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
     /** The five parts one after the other. */
     public static String concat(String first, String second, String third, String fourth, String fifth) {
         return first + second + third + fourth + fifth;

@@ -5,12 +5,12 @@ public final class ByteSerializer implements KSerializerArray {
     public static final PrimitiveDescriptor DESCRIPTOR;
 
     @Override
-    public final void encode(SerializationWriter encoder, Object value) {
+    public final void serialize(StructureEncoder encoder, Object value) {
         encoder.encodeByte(((Number) value).byteValue());
     }
 
     @Override
-    public final Object decode(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         return decoder.decodeByte();
     }
 
