@@ -1,5 +1,5 @@
-// Stands in for kotlinx.serialization's list-like descriptors (renamed): kind 1 an ArrayList, 2 a HashSet, 3 a
-// LinkedHashSet of elements of one descriptor, named by their position.
+// Stands in for kotlinx.serialization's list-like descriptors (renamed): kind 0 an Array, 1 an ArrayList, 2 a HashSet,
+// 3 a LinkedHashSet of elements of one descriptor, named by their position.
 package app.core;
 
 public final class CollectionDescriptor implements SerialDescriptor {
@@ -13,7 +13,7 @@ public final class CollectionDescriptor implements SerialDescriptor {
 
     @Override
     public String getSerialName() {
-        return kind == 1 ? "kotlin.collections.ArrayList"
+        return kind == 0 ? "kotlin.Array" : kind == 1 ? "kotlin.collections.ArrayList"
                 : kind == 2 ? "kotlin.collections.HashSet" : "kotlin.collections.LinkedHashSet";
     }
 

@@ -7,15 +7,15 @@ import java.util.Objects;
 
 public final class ArrayListSerializer extends BaseCollectionSerializer {
 
-    public final KotlinClass elementType;
-    public final ArrayDescriptor descriptor;
+    public final ClassRef elementType;
+    public final CollectionDescriptor descriptor;
 
-    public ArrayListSerializer(KotlinClass elementClass, KSerializerArray kSerializerArray) {
+    public ArrayListSerializer(ClassRef elementClass, KSerializerArray kSerializerArray) {
         super(kSerializerArray);
         this.elementType = elementClass;
-        TypeDescriptor elementDescriptor = kSerializerArray.getDescriptor();
+        SerialDescriptor elementDescriptor = kSerializerArray.getDescriptor();
         Objects.requireNonNull(elementDescriptor);
-        this.descriptor = new ArrayDescriptor(elementDescriptor, 0);
+        this.descriptor = new CollectionDescriptor(elementDescriptor, 0);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class ArrayListSerializer extends BaseCollectionSerializer {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return this.descriptor;
     }
 }
