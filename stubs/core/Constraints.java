@@ -33,4 +33,11 @@ public final class Constraints {
         this.contentTriggerMaxDelayMillis = contentTriggerMaxDelayMillis;
         this.contentUriTriggers = contentUriTriggers;
     }
+
+    /** A copy of other. */
+    public Constraints(Constraints other) {
+        this(other.networkRequirement, other.requiredNetworkType, other.requiresCharging, other.requiresDeviceIdle,
+                other.requiresBatteryNotLow, other.requiresStorageNotLow, other.contentTriggerUpdateDelayMillis,
+                other.contentTriggerMaxDelayMillis, other.contentUriTriggers);
+    }
 }

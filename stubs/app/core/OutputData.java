@@ -15,6 +15,11 @@ public final class OutputData {
         this.values = Collections.unmodifiableMap(new HashMap<>(values));
     }
 
+    /** A copy of other's values. */
+    public OutputData(OutputData other) {
+        this(other.values);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof OutputData && values.equals(((OutputData) other).values);

@@ -1,6 +1,12 @@
 package app.core;
 
+import androidx.work.WorkRequest;
+
 import com.google.android.material.textfield.TextInputLayout;
+
+import core.Constraints;
+import core.WorkInfoState;
+import core.WorkSpec;
 
 import java.io.Serializable;
 import java.util.Collection;
@@ -23,9 +29,9 @@ public abstract class InputValidator {
 
     public WorkRequest buildRequest() {
         WorkRequest request = buildWorkRequest();
-        JobConstraints constraints = ((WorkSpec2) this.payload).constraints;
+        Constraints constraints = ((WorkSpec) this.payload).constraints;
         boolean hasOtherConstraints = !((Collection) constraints.contentUriTriggers).isEmpty() || constraints.requiresBatteryNotLow || constraints.requiresCharging || constraints.requiresDeviceIdle;
-        WorkSpec2 spec = (WorkSpec2) this.payload;
+        WorkSpec spec = (WorkSpec) this.payload;
         if (spec.expedited) {
             if (hasOtherConstraints) {
                 ErrorLog.throwIllegalArgument("Expedited jobs only support network and storage constraints");
@@ -37,33 +43,33 @@ public abstract class InputValidator {
             }
         }
         // Derive the trace tag from the last part of the worker class name, capped at 127 characters.
-        WorkSpec2 currentSpec = (WorkSpec2) this.payload;
+        WorkSpec currentSpec = (WorkSpec) this.payload;
         String traceTag = currentSpec.traceTag;
         if (traceTag == null) {
-            List parts = StringOps.split(currentSpec.workerClassName, new String[]{"."});
-            String tag = (String) (parts.size() == 1 ? parts.get(0) : ListsKt.last(parts));
+            List parts = StringHelpers.split(currentSpec.workerClassName, new String[]{"."});
+            String tag = (String) (parts.size() == 1 ? parts.get(0) : CollectionUtils.last(parts));
             if (tag.length() > 127) {
-                tag = StringOps.take(127, tag);
+                tag = StringHelpers.take(127, tag);
             }
             currentSpec.traceTag = tag;
         } else if (traceTag.length() > 127) {
-            ((WorkSpec2) this.payload).traceTag = StringOps.take(127, traceTag);
+            ((WorkSpec) this.payload).traceTag = StringHelpers.take(127, traceTag);
         }
         UUID uuid = UUID.randomUUID();
         this.subject = uuid;
         String id = uuid.toString();
-        WorkSpec2 source = (WorkSpec2) this.payload;
+        WorkSpec source = (WorkSpec) this.payload;
         String workerClassName = source.workerClassName;
-        JobState state = source.state;
+        WorkInfoState state = source.state;
         String inputMergerClassName = source.inputMergerClassName;
-        WorkData input = new WorkData(source.input);
-        WorkData output = new WorkData(((WorkSpec2) this.payload).output);
-        WorkSpec2 timingSpec = (WorkSpec2) this.payload;
+        OutputData input = new OutputData(source.input);
+        OutputData output = new OutputData(((WorkSpec) this.payload).output);
+        WorkSpec timingSpec = (WorkSpec) this.payload;
         long initialDelay = timingSpec.initialDelay;
-        long intervalDuration = timingSpec.intervalDuration;
-        long flexDuration = timingSpec.flexDuration;
-        JobConstraints constraintsCopy = new JobConstraints(((WorkSpec2) this.payload).constraints);
-        WorkSpec2 retrySpec = (WorkSpec2) this.payload;
+        long intervalDuration = timingSpec.intervalMillis;
+        long flexDuration = timingSpec.flexMillis;
+        Constraints constraintsCopy = new Constraints(((WorkSpec) this.payload).constraints);
+        WorkSpec retrySpec = (WorkSpec) this.payload;
         int runAttemptCount = retrySpec.runAttemptCount;
         RetryPolicy backoffPolicy = retrySpec.backoffPolicy;
         long backoffDelayDuration = retrySpec.backoffDelayDuration;
@@ -71,9 +77,9 @@ public abstract class InputValidator {
         long minimumRetentionDuration = retrySpec.minimumRetentionDuration;
         long scheduleRequestedAt = retrySpec.scheduleRequestedAt;
         boolean expedited = retrySpec.expedited;
-        QuotaPolicy outOfQuotaPolicy = ((WorkSpec2) this.payload).outOfQuotaPolicy;
-        WorkSpec2 tailSpec = (WorkSpec2) this.payload;
-        this.payload = new WorkSpec2(id, state, workerClassName, inputMergerClassName, input, output, initialDelay, intervalDuration, flexDuration, constraintsCopy, runAttemptCount, backoffPolicy, backoffDelayDuration, lastEnqueueTime, minimumRetentionDuration, scheduleRequestedAt, expedited, outOfQuotaPolicy, tailSpec.periodCount, tailSpec.nextScheduleTimeOverride, tailSpec.nextScheduleTimeOverrideGeneration, ((WorkSpec2) this.payload).stopReason, ((WorkSpec2) this.payload).traceTag, tailSpec.backOffOnSystemInterruptions, 524288);
+        QuotaPolicy outOfQuotaPolicy = ((WorkSpec) this.payload).outOfQuotaPolicy;
+        WorkSpec tailSpec = (WorkSpec) this.payload;
+        this.payload = new WorkSpec(id, state, workerClassName, inputMergerClassName, input, output, initialDelay, intervalDuration, flexDuration, constraintsCopy, runAttemptCount, backoffPolicy, backoffDelayDuration, lastEnqueueTime, minimumRetentionDuration, scheduleRequestedAt, expedited, outOfQuotaPolicy, tailSpec.periodCount, tailSpec.nextScheduleTimeOverride, tailSpec.nextScheduleTimeOverrideGeneration, ((WorkSpec) this.payload).stopReason, ((WorkSpec) this.payload).traceTag, tailSpec.backOffOnSystemInterruptions, 524288);
         return request;
     }
 
