@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.DisposableHandle;
 import sun.misc.Unsafe;
 
 public final class ResumableWaiter extends CancellationNode {
@@ -8,13 +9,13 @@ public final class ResumableWaiter extends CancellationNode {
     // 0 = active, 1 = finished, 2 = interrupt in progress, 3 = interrupted
     private volatile int _state$volatile;
 
-    public Disposable cancelHandler;
+    public DisposableHandle cancelHandler;
 
     public final Thread ownerThread = Thread.currentThread();
 
     static {
         try {
-            STATE_OFFSET = UnsafeAccess.UNSAFE.objectFieldOffset(ResumableWaiter.class.getDeclaredField("_state$volatile"));
+            STATE_OFFSET = UnsafeHolder.UNSAFE.objectFieldOffset(ResumableWaiter.class.getDeclaredField("_state$volatile"));
         } catch (Throwable error) {
             throw sneakyThrow(error);
         }
@@ -32,7 +33,7 @@ public final class ResumableWaiter extends CancellationNode {
     @Override
     public final void onCancel(Throwable cause) {
         while (true) {
-            Unsafe unsafe = UnsafeAccess.UNSAFE;
+            Unsafe unsafe = UnsafeHolder.UNSAFE;
             long offset = STATE_OFFSET;
             int expected = unsafe.getIntVolatile(this, offset);
             if (expected == 0) {
@@ -53,12 +54,12 @@ public final class ResumableWaiter extends CancellationNode {
 
     public final void n() {
         while (true) {
-            Unsafe unsafe = UnsafeAccess.UNSAFE;
+            Unsafe unsafe = UnsafeHolder.UNSAFE;
             long offset = STATE_OFFSET;
             int expected = unsafe.getIntVolatile(this, offset);
             if (expected == 0) {
                 if (unsafe.compareAndSwapInt(this, offset, expected, 1)) {
-                    Disposable handler = this.cancelHandler;
+                    DisposableHandle handler = this.cancelHandler;
                     if (handler != null) {
                         handler.dispose();
                     }

@@ -1,9 +1,11 @@
 package app.core;
 
+import kotlinx.coroutines.DisposableHandle;
+
 public interface DelayScheduler {
     void scheduleResume(long delayMillis, ListenerDispatcher continuation);
 
-    default TimeoutHandle invokeOnTimeout(long delayMillis, Runnable runnable, ContextElement context) {
+    default DisposableHandle invokeOnTimeout(long delayMillis, Runnable runnable, ContextElement context) {
         return DefaultScheduler.INSTANCE.invokeOnTimeout(delayMillis, runnable, context);
     }
 }
