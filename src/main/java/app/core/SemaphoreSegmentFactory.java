@@ -4,9 +4,9 @@
  */
 package app.core;
 
-public final class SemaphoreSegmentFactory extends FunctionRefBase
+public final class SemaphoreSegmentFactory extends FunctionReference
         implements TwoArgFunction {
-    public static final  SemaphoreSegmentFactory INSTANCE = new  SemaphoreSegmentFactory(2, SemaphoreSegments.class, "createSegment", "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1);
+    public static final  SemaphoreSegmentFactory INSTANCE = new  SemaphoreSegmentFactory(2, kotlinx.coroutines.sync.SemaphoreKt.class, "createSegment", "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1);
     public  SemaphoreSegmentFactory(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
     }
