@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.List;
 
-public final class DocumentChange extends WatchEvent {
+public final class DocumentChange extends ChangeBase {
     public final List updatedTargetIds;
     public final List removedTargetIds;
     public final DocumentKey key;

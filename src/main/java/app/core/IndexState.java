@@ -11,7 +11,7 @@ public final class IndexState {
         if (indexOffset != null) {
             this.offset = indexOffset;
         } else {
-            ErrorLog.reportNull("Null offset");
+            ErrorLog.throwNullPointer("Null offset");
             throw null;
         }
     }
