@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.List;
 
-public abstract class ListBackedHolder extends ItemListBase
+public abstract class ListBackedHolder extends FeedInfo
 {
   public ListBackedHolder(List list)
   {
