@@ -1,7 +1,7 @@
 package app.core;
 
 public final class ForwardingLoadBalancerHelper extends BaseResponse {
-    public ForwardingLoadBalancerHelper(HelperDelegate helper) {
+    public ForwardingLoadBalancerHelper(StreamSource helper) {
         super(helper);
     }
 }
