@@ -25,7 +25,7 @@ public final class AsciiMetadataKey extends MetadataKey {
     public final byte[] toBytes(Object value) {
         byte[] bytes = this.marshaller.toAsciiString(value);
 
-        NullChecks.requireNonNull(bytes, "null marshaller.toAsciiString()");
+        JsonUtil.checkNotNull(bytes, "null marshaller.toAsciiString()");
         return bytes;
     }
 }
