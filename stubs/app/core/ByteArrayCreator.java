@@ -14,16 +14,12 @@ public final class ByteArrayCreator implements Parcelable.Creator {
         this.kind = kind;
     }
 
-    private static int readSize(Parcel in, int header) {
-        return (header & 0xFFFF0000) == 0xFFFF0000 ? in.readInt() : header >>> 16;
-    }
-
     @Override
     public Object createFromParcel(Parcel in) {
         if (kind != 3) {
             throw new IllegalArgumentException("No parcelable of kind " + kind);
         }
-        int objectSize = readSize(in, in.readInt());
+        int objectSize = IndexedCreator.readSize(in, in.readInt());
         int end = in.dataPosition() + objectSize;
         boolean enabled = false;
         byte[] data = null;
@@ -31,7 +27,7 @@ public final class ByteArrayCreator implements Parcelable.Creator {
         while (in.dataPosition() < end) {
             int header = in.readInt();
             int id = header & 0xFFFF;
-            int size = readSize(in, header);
+            int size = IndexedCreator.readSize(in, header);
             int next = in.dataPosition() + size;
             if (id == 1) {
                 enabled = in.readInt() != 0;

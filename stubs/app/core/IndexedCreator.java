@@ -15,7 +15,7 @@ public final class IndexedCreator implements Parcelable.Creator {
         this.kind = kind;
     }
 
-    private static int readSize(Parcel in, int header) {
+    static int readSize(Parcel in, int header) {
         return (header & 0xFFFF0000) == 0xFFFF0000 ? in.readInt() : header >>> 16;
     }
 
