@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 public class RecyclerLayoutParams extends ViewGroup.MarginLayoutParams {
     /** Space the list's item decorations take around the child. */
     public final Rect decorInsets = new Rect();
+    /** The view holder whose item view these params belong to (mViewHolder). */
+    public RecyclerViewHolder holder;
 
     public RecyclerLayoutParams(Context context, AttributeSet attrs) {
         super(context, attrs);

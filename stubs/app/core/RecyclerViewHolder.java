@@ -12,6 +12,8 @@ public abstract class RecyclerViewHolder {
     public int position = -1;
     public int itemViewType;
     public boolean invalid;
+    /** Whether the holder's item was removed from the adapter since it was laid out. */
+    public boolean removed;
     private boolean recyclable = true;
 
     public RecyclerViewHolder(View itemView) {
@@ -23,6 +25,14 @@ public abstract class RecyclerViewHolder {
 
     public final int getItemViewType() {
         return this.itemViewType;
+    }
+
+    public final boolean isRemoved() {
+        return this.removed;
+    }
+
+    public final int getLayoutPosition() {
+        return this.position;
     }
 
     public final boolean isInvalid() {

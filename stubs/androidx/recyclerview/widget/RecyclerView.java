@@ -14,7 +14,9 @@ import android.view.ViewGroup;
 import app.core.AdapterDataObservable;
 import app.core.AdapterDataObserver;
 import app.core.RecyclerLayoutManager;
+import app.core.RecyclerLayoutParams;
 import app.core.RecyclerViewHolder;
+import app.core.ViewRecycler;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -219,20 +221,31 @@ public class RecyclerView extends ViewGroup {
         if (this.adapter != null && this.layoutManager != null) {
             int count = this.adapter.getItemCount();
             for (int position = 0; position < count; position++) {
-                int viewType = this.adapter.getItemViewType(position);
-                RecyclerViewHolder holder = this.adapter.onCreateViewHolder(this, viewType);
-                holder.itemViewType = viewType;
-                holder.position = position;
-                this.adapter.onBindViewHolder(holder, position);
-                if (holder.itemView.getLayoutParams() == null) {
-                    holder.itemView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-                }
+                RecyclerViewHolder holder = createAndBind(position);
                 addViewInLayout(holder.itemView, -1, holder.itemView.getLayoutParams(), true);
                 this.holders.add(holder);
                 this.adapter.onViewAttachedToWindow(holder);
             }
         }
         this.dataChanged = false;
+    }
+
+    @SuppressWarnings("unchecked")
+    private RecyclerViewHolder createAndBind(int position) {
+        int viewType = this.adapter.getItemViewType(position);
+        RecyclerViewHolder holder = this.adapter.onCreateViewHolder(this, viewType);
+        holder.itemViewType = viewType;
+        holder.position = position;
+        this.adapter.onBindViewHolder(holder, position);
+        ViewGroup.LayoutParams params = holder.itemView.getLayoutParams();
+        RecyclerLayoutParams itemParams = params == null
+                ? new RecyclerLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                : params instanceof RecyclerLayoutParams ? (RecyclerLayoutParams) params
+                : params instanceof ViewGroup.MarginLayoutParams ? new RecyclerLayoutParams((ViewGroup.MarginLayoutParams) params)
+                : new RecyclerLayoutParams(params);
+        itemParams.holder = holder;
+        holder.itemView.setLayoutParams(itemParams);
+        return holder;
     }
 
     private int spanCount() {
@@ -304,6 +317,16 @@ public class RecyclerView extends ViewGroup {
     private final class DataObserver extends AdapterDataObserver {
         @Override
         public void onChanged() {
+            markDataChanged();
+        }
+
+        @Override
+        public void onItemRangeRemoved(int positionStart, int itemCount) {
+            for (RecyclerViewHolder holder : holders) {
+                if (holder.position >= positionStart && holder.position < positionStart + itemCount) {
+                    holder.removed = true;
+                }
+            }
             markDataChanged();
         }
     }
@@ -391,7 +414,18 @@ public class RecyclerView extends ViewGroup {
     }
 
     /** Hands out item views; the layout here keeps no pool of its own. */
-    public static final class Recycler {
+    public final class Recycler extends ViewRecycler {
+        /** The laid-out view of the item when it is still bound to it, else a newly made and bound one. */
+        @Override
+        public View viewForPosition(int position) {
+            if (adapter == null || position < 0 || position >= adapter.getItemCount()) {
+                throw new IndexOutOfBoundsException("Invalid item position " + position);
+            }
+            RecyclerViewHolder holder = findViewHolderForAdapterPosition(position);
+            return holder != null && !holder.removed ? holder.itemView : createAndBind(position).itemView;
+        }
+
+
         /** unscrapView: with no scrap list, the holder only leaves its scrapped state. */
         public void m(RecyclerViewHolder holder) {
             holder.invalid = false;
