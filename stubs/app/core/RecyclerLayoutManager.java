@@ -93,6 +93,13 @@ public abstract class RecyclerLayoutManager {
     public void onInitializeAccessibilityNodeInfoForItem(RecyclerView.Recycler recycler, RecyclerView.State state, View host, AccessibilityNodeInfoCompat info) {
     }
 
+    /** Fills an item view's node info from this manager's list, recycler and layout state. */
+    public final void onInitializeAccessibilityNodeInfoForItem(View host, AccessibilityNodeInfoCompat info) {
+        if (this.mRecyclerView != null) {
+            onInitializeAccessibilityNodeInfoForItem(this.mRecyclerView.mRecycler, this.mRecyclerView.mState, host, info);
+        }
+    }
+
     public boolean performAccessibilityAction(RecyclerView.Recycler recycler, RecyclerView.State state, int action, Bundle args) {
         return false;
     }

@@ -4,16 +4,17 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class RecyclerViewAccessibilityDelegate extends AccessibilityDelegateCompat {
 
     public final RecyclerView recyclerView;
-    public final ItemDelegate itemDelegate;
+    public final RecyclerAccessibilityDelegate itemDelegate;
 
     public RecyclerViewAccessibilityDelegate(RecyclerView recyclerView) {
         this.recyclerView = recyclerView;
-        this.itemDelegate = new ItemDelegate(this);
+        this.itemDelegate = new RecyclerAccessibilityDelegate(this);
     }
 
     @Override

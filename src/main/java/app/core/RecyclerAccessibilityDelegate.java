@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityEvent;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.WeakHashMap;
@@ -46,10 +47,10 @@ public final class RecyclerAccessibilityDelegate extends AccessibilityDelegateCo
     }
 
     @Override
-    public final void onInitializeAccessibilityNodeInfo(View view, NodeInfoCompat nodeInfoCompat) {
+    public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat nodeInfoCompat) {
         RecyclerViewAccessibilityDelegate recyclerViewAccessibilityDelegate = this.adapter;
-        RecyclerView recyclerView = recyclerViewAccessibilityDelegate.mRecyclerView;
-        RecyclerView recyclerView2 = recyclerViewAccessibilityDelegate.mRecyclerView;
+        RecyclerView recyclerView = recyclerViewAccessibilityDelegate.recyclerView;
+        RecyclerView recyclerView2 = recyclerViewAccessibilityDelegate.recyclerView;
         if (!recyclerView.hasPendingAdapterUpdates() && recyclerView2.getLayoutManager() != null) {
             recyclerView2.getLayoutManager().onInitializeAccessibilityNodeInfoForItem(view, nodeInfoCompat);
             AccessibilityDelegateCompat accessibilityDelegateCompat = (AccessibilityDelegateCompat) this.delegates.get(view);
@@ -86,8 +87,8 @@ public final class RecyclerAccessibilityDelegate extends AccessibilityDelegateCo
     @Override
     public final boolean performAccessibilityAction(View view, int action, Bundle bundle) {
         RecyclerViewAccessibilityDelegate recyclerViewAccessibilityDelegate = this.adapter;
-        RecyclerView recyclerView = recyclerViewAccessibilityDelegate.mRecyclerView;
-        RecyclerView recyclerView2 = recyclerViewAccessibilityDelegate.mRecyclerView;
+        RecyclerView recyclerView = recyclerViewAccessibilityDelegate.recyclerView;
+        RecyclerView recyclerView2 = recyclerViewAccessibilityDelegate.recyclerView;
         if (!recyclerView.hasPendingAdapterUpdates() && recyclerView2.getLayoutManager() != null) {
             AccessibilityDelegateCompat accessibilityDelegateCompat = (AccessibilityDelegateCompat) this.delegates.get(view);
             if (accessibilityDelegateCompat != null ? accessibilityDelegateCompat.performAccessibilityAction(view, action, bundle) : super.performAccessibilityAction(view, action, bundle)) {
