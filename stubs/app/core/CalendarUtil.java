@@ -18,4 +18,22 @@ public final class CalendarUtil {
         }
         return calendar;
     }
+
+    /** calendarOf under the name the day adapter calls it by. */
+    public static Calendar utcCalendarOf(Calendar source) {
+        return calendarOf(source);
+    }
+
+    /** A UTC calendar at the start (midnight) of the given calendar's day. */
+    public static Calendar dayCopyOf(Calendar source) {
+        Calendar day = calendarOf(source);
+        Calendar copy = calendarOf(null);
+        copy.set(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        return copy;
+    }
+
+    /** A UTC calendar at the start of today. */
+    public static Calendar today() {
+        return dayCopyOf(Calendar.getInstance());
+    }
 }
