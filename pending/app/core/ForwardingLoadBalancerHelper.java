@@ -1,7 +1,0 @@
-package app.core;
-
-public final class ForwardingLoadBalancerHelper extends BaseResponse {
-    public ForwardingLoadBalancerHelper(HelperDelegate helper) {
-        super(helper);
-    }
-}
