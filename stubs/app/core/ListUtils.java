@@ -36,4 +36,9 @@ public final class ListUtils {
     public static final Arrangements.Placement e = Arrangements.start;
     // a column's Top, under the obfuscated name that the vote screen's header reads
     public static final Arrangements.Placement c = Arrangements.top;
+
+    /** Material's icon helper part (merged here): gives an icon button the content description passed in. */
+    public static void updateDescription(android.view.View button, CharSequence description) {
+        button.setContentDescription(description);
+    }
 }
