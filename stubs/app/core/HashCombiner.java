@@ -10,6 +10,11 @@ public final class HashCombiner {
         return (accumulated + Boolean.hashCode(value)) * multiplier;
     }
 
+    /** The Boolean step under the name TextSubstitution calls. */
+    public static int combine(int accumulated, boolean value, int multiplier) {
+        return combineBoolean(accumulated, value, multiplier);
+    }
+
     /** (accumulated + hash of value) * multiplier: the same step for an object field (SessionInfo2). */
     public static int combine(int accumulated, int multiplier, Object value) {
         return (accumulated + value.hashCode()) * multiplier;

@@ -18,6 +18,11 @@ public final class Hashing {
         return mix(accumulated, multiplier, value);
     }
 
+    /** Kotlin's outlined data-class hashCode step for a String field: (accumulated + hash of value) * multiplier. */
+    public static int hash(int accumulated, int multiplier, String value) {
+        return (accumulated + value.hashCode()) * multiplier;
+    }
+
     /** Kotlin's outlined message text: prefix followed by the number. */
     public static String prefixed(int value, String prefix) {
         return prefix + value;
