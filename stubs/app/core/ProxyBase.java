@@ -36,4 +36,18 @@ public abstract class ProxyBase implements IInterface {
             parcel.recycle();
         }
     }
+
+    public Parcel transactAndRead(Parcel parcel, int code) throws RemoteException {
+        Parcel reply = Parcel.obtain();
+        try {
+            remote.transact(code, parcel, reply, 0);
+            reply.readException();
+            return reply;
+        } catch (RemoteException | RuntimeException e) {
+            reply.recycle();
+            throw e;
+        } finally {
+            parcel.recycle();
+        }
+    }
 }

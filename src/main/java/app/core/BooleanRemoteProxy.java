@@ -5,12 +5,12 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 public final class BooleanRemoteProxy
-extends ProxyBase
+extends BinderBase
 implements RemoteFlagService {
     public final boolean readBoolean() throws RemoteException {
         Parcel parcel;
-        parcel = transactAndRead(this.obtainRequest(), 7);
-        int version = ParcelCodec.version;
+        parcel = transactAndRead(this.obtainParcel(), 7);
+        int version = ParcelHelper.version;
         boolean bl = 0 != parcel.readInt();
         parcel.recycle();
         return bl;
