@@ -3,8 +3,10 @@
 package app.core;
 
 import android.app.PendingIntent;
+import android.os.Parcel;
+import android.os.Parcelable;
 
-public final class ConnectionStatus {
+public final class ConnectionStatus implements Parcelable {
     public final int versionCode;
     public final int errorCode;
     public final PendingIntent resolution;
@@ -40,5 +42,23 @@ public final class ConnectionStatus {
     @Override
     public int hashCode() {
         return java.util.Arrays.hashCode(new Object[]{errorCode, resolution, message});
+    }
+
+    // Written as a SafeParcelable (EnumCatalog); IndexedCreator.readConnectionStatus reads it back.
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int start = EnumCatalog.beginObjectHeader(parcel, 20293);
+        EnumCatalog.writeHeader(parcel, 1, 4);
+        parcel.writeInt(versionCode);
+        EnumCatalog.writeHeader(parcel, 2, 4);
+        parcel.writeInt(errorCode);
+        EnumCatalog.writeParcelable(parcel, 3, resolution, flags);
+        EnumCatalog.writeString(parcel, 4, message);
+        EnumCatalog.finishObjectHeader(parcel, start);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
     }
 }

@@ -6,7 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class AccountInfoParcel extends ParcelableBase {
-    public static final Parcelable.Creator<AccountInfoParcel> CREATOR = new IndexedParcelCreator(1);
+    public static final Parcelable.Creator<AccountInfoParcel> CREATOR = new IndexedCreator(1);
     public final int versionCode;
     public final IBinder accountAccessorBinder;
     public final ConnectionStatus account;
@@ -23,14 +23,14 @@ public final class AccountInfoParcel extends ParcelableBase {
 
     @Override
     public final boolean equals(Object obj) {
-        AccountAccessorApi accessor;
+        RemoteService accessor;
         if (obj == null) {
             return false;
         } else {
             if (this == obj) {
                 return true;
             } else {
-                AccountAccessorApi otherAccessor = null;
+                RemoteService otherAccessor = null;
                 if (!(obj instanceof AccountInfoParcel)) {
                     return false;
                 }
@@ -44,8 +44,8 @@ public final class AccountInfoParcel extends ParcelableBase {
                 } else {
                     int stubId = AccountAccessorStub.stubId;
                     IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
-                    if (queryLocalInterface instanceof AccountAccessorApi) {
-                        accessor = (AccountAccessorApi)queryLocalInterface;
+                    if (queryLocalInterface instanceof RemoteService) {
+                        accessor = (RemoteService)queryLocalInterface;
                     } else {
                         accessor = new ServiceProxy(iBinder, "com.google.android.gms.common.internal.IAccountAccessor", 3);
                     }
@@ -54,8 +54,8 @@ public final class AccountInfoParcel extends ParcelableBase {
                 if (iBinder2 != null) {
                     int stubId2 = AccountAccessorStub.stubId;
                     IInterface queryLocalInterface2 = iBinder2.queryLocalInterface("com.google.android.gms.common.internal.IAccountAccessor");
-                    if (queryLocalInterface2 instanceof AccountAccessorApi) {
-                        otherAccessor = (AccountAccessorApi)queryLocalInterface2;
+                    if (queryLocalInterface2 instanceof RemoteService) {
+                        otherAccessor = (RemoteService)queryLocalInterface2;
                     } else {
                         otherAccessor = new ServiceProxy(iBinder2, "com.google.android.gms.common.internal.IAccountAccessor", 3);
                     }

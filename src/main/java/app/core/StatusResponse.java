@@ -9,7 +9,7 @@ public final class StatusResponse extends ParcelableBase {
    public final ConnectionStatus status;
    public final AccountInfoParcel data;
 
-   public static final Parcelable.Creator<StatusResponse> CREATOR = new StatusResponseCreator(0);
+   public static final Parcelable.Creator<StatusResponse> CREATOR = new IndexedCreator(0);
 
    public StatusResponse(int resultCode, ConnectionStatus status, AccountInfoParcel data) {
       this.resultCode = resultCode;
