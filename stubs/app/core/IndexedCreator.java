@@ -1,5 +1,6 @@
 // Stands in for Play services' generated SafeParcelable creators, merged under this name and told apart by kind
-// (0: StatusResponse, 1: AccountInfoParcel, 5: ParcelableResult, 11: ExtrasParcelable, 18: ParcelablePayload): reads back what their writeToParcel writes with
+// (0: StatusResponse, 1: AccountInfoParcel, 5: ParcelableResult, 11: ExtrasParcelable, 18: ParcelablePayload,
+// 27: ParcelableBundle2): reads back what their writeToParcel writes with
 // EnumCatalog (SafeParcelWriter): an object header holding the object's size, then each field after a header of its id
 // and size (a size of 0xFFFF means the size follows as an int). Fields of ids it does not know are skipped.
 package app.core;
@@ -35,13 +36,16 @@ public final class IndexedCreator implements Parcelable.Creator {
         ConnectionStatus status = null;
         AccountInfoParcel accountInfo = null;
         boolean flag2 = false;
+        int secondNumber = 0;
         while (in.dataPosition() < end) {
             int header = in.readInt();
             int id = header & 0xFFFF;
             int size = readSize(in, header);
             int next = in.dataPosition() + size;
-            if ((kind == 0 || kind == 1) && id == 1) {
+            if ((kind == 0 || kind == 1 || kind == 27) && id == 1) {
                 number = in.readInt();
+            } else if (kind == 27 && id == 2) {
+                secondNumber = in.readInt();
             } else if (kind == 1 && id == 2) {
                 binder = in.readStrongBinder();
             } else if (kind == 0 && id == 2 || kind == 1 && id == 3) {
@@ -52,7 +56,7 @@ public final class IndexedCreator implements Parcelable.Creator {
                 enabled = in.readInt() != 0;
             } else if (kind == 1 && id == 5) {
                 flag2 = in.readInt() != 0;
-            } else if (kind == 11 && id == 1 || kind == 18 && id == 7) {
+            } else if (kind == 11 && id == 1 || kind == 18 && id == 7 || kind == 27 && id == 3) {
                 extras = in.readBundle(IndexedCreator.class.getClassLoader());
             } else if (kind == 18 && id == 1) {
                 startTimeMillis = in.readLong();
@@ -77,6 +81,8 @@ public final class IndexedCreator implements Parcelable.Creator {
                 return new ExtrasParcelable(extras);
             case 18:
                 return new ParcelablePayload(startTimeMillis, endTimeMillis, enabled, extras, label);
+            case 27:
+                return new ParcelableBundle2(number, secondNumber, extras);
             default:
                 throw new IllegalArgumentException("No parcelable of kind " + kind);
         }
@@ -95,6 +101,8 @@ public final class IndexedCreator implements Parcelable.Creator {
                 return new ExtrasParcelable[size];
             case 18:
                 return new ParcelablePayload[size];
+            case 27:
+                return new ParcelableBundle2[size];
             default:
                 throw new IllegalArgumentException("No parcelable of kind " + kind);
         }

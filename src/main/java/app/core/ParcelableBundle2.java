@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ParcelableBundle2 extends ParcelableBase {
-    public static final Parcelable.Creator<ParcelableBundle2> CREATOR = new IndexedParcelCreator(27);
+    public static final Parcelable.Creator<ParcelableBundle2> CREATOR = new IndexedCreator(27);
     public final int sessionId;
     public final int status;
     public final Bundle extras;
