@@ -5,5 +5,8 @@ package app.core;
 public abstract class ConfigFlag {
     public abstract String metadataKey();
 
-    public abstract String remoteConfigKey();
+    /** A flag that names no remote config key (only a metadata key) has none. */
+    public String remoteConfigKey() {
+        return null;
+    }
 }

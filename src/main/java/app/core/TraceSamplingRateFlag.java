@@ -1,11 +1,11 @@
 package app.core;
 
-public final class TraceSamplingRateFlag extends ComposeBits {
+public final class TraceSamplingRateFlag extends ConfigFlag {
 
     public static TraceSamplingRateFlag INSTANCE;
 
     @Override
-    public final String getFlagName() {
+    public final String metadataKey() {
         return "com.google.firebase.perf.TraceSamplingRate";
     }
 }

@@ -1,10 +1,10 @@
 package app.core;
 
-public final class TraceEventCountBackground extends ComposeBits {
+public final class TraceEventCountBackground extends ConfigFlag {
     public static TraceEventCountBackground instance;
 
     @Override
-    public final String getFlagKey() {
+    public final String metadataKey() {
         return "com.google.firebase.perf.TraceEventCountBackground";
     }
 }
