@@ -6,4 +6,9 @@ import java.io.IOException;
 
 public interface EncoderContext {
     EncoderContext add(FieldDescriptor field, Object value) throws IOException;
+
+    /** add(field, int) under the name ThrowableEncoder calls. */
+    default EncoderContext addNumber(FieldDescriptor field, int value) throws IOException {
+        return add(field, value);
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Crashlytics' report model (renamed app.core.FileContents in this build): a named file's bytes.
 package app.core;
 
-public final class FileContents {
+public final class FileContents extends FileRecord {
     public final String filename;
     public final byte[] contents;
 

@@ -62,4 +62,11 @@ public final class StringHelpers {
         }
         return text.substring(0, Math.min(n, text.length()));
     }
+
+    /** The string-concatenation helper merged under this name: appends the value and the suffix, then builds. */
+    public static String appendAndBuild(long value, String suffix, StringBuilder builder) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }

@@ -13,7 +13,7 @@ public final class ThrowableEncoder implements Encoder2 {
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
         ExceptionInfo info = (ExceptionInfo) obj;
-        DataEncoder encoder = (DataEncoder) obj2;
+        EncoderContext encoder = (EncoderContext) obj2;
         ExceptionInfoValue value = (ExceptionInfoValue) info;
         String str = value.type;
         encoder.add(typeKey, str);
