@@ -8,9 +8,9 @@ package app.core;
  */
 public final class PrivacyContext extends ContextBase {
 
-    public final PrivacyRequest request;
+    public final ProductDetails request;
 
-    public PrivacyContext(PrivacyRequest request) {
+    public PrivacyContext(ProductDetails request) {
         this.request = request;
     }
 
@@ -20,7 +20,7 @@ public final class PrivacyContext extends ContextBase {
         // Equal only when the other object's request equals this one. The request must be
         // non-null, because it is dereferenced directly.
         if (!(other instanceof ContextBase)) return false;
-        PrivacyRequest validRequestInfo = ((PrivacyContext) other).request;
+        ProductDetails validRequestInfo = ((PrivacyContext) other).request;
         return this.request.equals(validRequestInfo);
     }
 

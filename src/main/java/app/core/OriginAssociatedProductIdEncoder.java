@@ -8,7 +8,7 @@ public final class OriginAssociatedProductIdEncoder implements Encoder2 {
 
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
-        DataEncoder encoder = (DataEncoder) obj2;
+        EncoderContext encoder = (EncoderContext) obj2;
         Integer num = ((ProductDetailsValue) ((ProductDetails) obj)).originAssociatedProductId;
         encoder.add(originAssociatedProductIdKey, num);
     }
