@@ -18,7 +18,7 @@ public final class MapEntryEncoder implements Encoder2 {
                 throw new EncodingException("Couldn't find encoder for type " + value.getClass().getCanonicalName());
             case 1: {
                 Map.Entry entry = (Map.Entry) value;
-                DataEncoder dataEncoder = (DataEncoder) output;
+                EncoderContext dataEncoder = (EncoderContext) output;
                 dataEncoder.add(MapEntryFields.KEY, entry.getKey());
                 dataEncoder.add(MapEntryFields.VALUE, entry.getValue());
                 return;

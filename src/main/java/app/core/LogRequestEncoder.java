@@ -9,9 +9,9 @@ public final class LogRequestEncoder implements Encoder2 {
 
     @Override
     public final void encode(Object p1, Object p2) throws IOException {
-        LogRequestBatch message = (LogRequestBatch) p1;
-        DataEncoder writer = (DataEncoder) p2;
-        ArrayList requests = ((LogRequestList) message).requests;
+        BatchedLogRequestBase message = (BatchedLogRequestBase) p1;
+        EncoderContext writer = (EncoderContext) p2;
+        ArrayList requests = ((BatchedLogRequest) message).logRequests;
         writer.add(LOG_REQUEST, requests);
     }
 
