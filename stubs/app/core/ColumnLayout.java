@@ -10,4 +10,10 @@ public final class ColumnLayout {
                                                    Composer composer, int changed) {
         return ColumnKt.columnPolicy(verticalArrangement, horizontalAlignment, composer, changed);
     }
+
+    /** The same, as the bitmap size warning calls it. */
+    public static ColumnPolicy measurePolicy(Object verticalArrangement, Object horizontalAlignment, Composer composer,
+                                             int changed) {
+        return ColumnKt.columnPolicy(verticalArrangement, horizontalAlignment, composer, changed);
+    }
 }

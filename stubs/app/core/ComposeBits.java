@@ -60,6 +60,11 @@ public final class ComposeBits {
         return MaterialIcons.named("Outlined.Pending");
     }
 
+    /** The getter of a material "warning" icon (see MaterialIcons). */
+    public static VectorIcon warningIcon() {
+        return MaterialIcons.named("Filled.Warning");
+    }
+
     public static ComposeState stateOf(Object value) {
         return new ComposeState(value);
     }

@@ -474,6 +474,11 @@ public class Composer {
         startNode();
     }
 
+    /** startReusableNode under the name the bitmap size warning calls it by. */
+    public final void startReusableGroup() {
+        startNode();
+    }
+
     public final void createNode(Object factory) {
         if (!nodeStarted) {
             throw new IllegalStateException("createNode without startNode");

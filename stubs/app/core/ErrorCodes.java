@@ -46,4 +46,9 @@ public final class ErrorCodes extends IntUtils {
     public static void setCompositionHash(int keyHash, Composer composer, SlotSetter setter, Composer target) {
         NodeHelpers.setKeyHash(keyHash, composer, setter, target);
     }
+
+    /** Updater.set of a node's compound key hash (merged under this name), as the bitmap size warning calls it. */
+    public static void setCompoundKey(int hash, Composer composer, NodeSetter setter, Composer applier) {
+        ComposeWriter.set(Integer.valueOf(hash), (SlotKey) setter, composer);
+    }
 }

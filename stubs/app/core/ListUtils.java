@@ -14,6 +14,9 @@ public final class ListUtils {
     // the same, as the thanks screen reads them
     public static final Arrangements.Placement ROW = Arrangements.start;
     public static final Arrangements.Placement COLUMN = Arrangements.top;
+    // the same, as the bitmap size warning reads them
+    public static final Arrangements.Placement TOP = Arrangements.top;
+    public static final Arrangements.Placement COLUMN_ARRANGEMENT = Arrangements.top;
 
     private ListUtils() {
     }

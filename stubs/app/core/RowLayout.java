@@ -13,6 +13,11 @@ public final class RowLayout {
         return rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
     }
 
+    /** The same, as the bitmap size warning calls it. */
+    public static RowPolicy measurePolicy(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
+        return RowLayouts.measurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
+    }
+
     public static RowPolicy rememberPolicy(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
         return RowLayouts.measurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
     }

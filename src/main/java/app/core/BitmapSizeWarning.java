@@ -22,7 +22,7 @@ public final class BitmapSizeWarning implements Composable3Function {
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(ListUtils.COLUMN_ARRANGEMENT, Alignments.COLUMN_ALIGNMENT, composer, 0);
             int compoundKeyHash = Long.hashCode(composer.compoundKey);
             LocalValueMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            ComposeModifier take = ComposeBox.modifier(composer, ComposeColor.INSTANCE);
+            ComposeModifier2 take = ComposeBox.modifier(composer, ComposeColor.INSTANCE);
             ComposeTheme.INSTANCE.getClass();
             composer.startReusableGroup();
             if (composer.inserting) {
@@ -37,11 +37,11 @@ public final class BitmapSizeWarning implements Composable3Function {
             ComposeWriter.set(valueOf, slotKey, composer);
             ComposeWriter.endNode(composer);
             ComposeWriter.set(take, ComposeSlotKey.SET_MODIFIER, composer);
-            ComposeModifier padding = ComposeFactory.padding(ComposeColor.INSTANCE, 0.0f, 16.0f, 0.0f, 0.0f, 13);
+            ComposeModifier2 padding = ComposeFactory.padding(ComposeColor.INSTANCE, 0.0f, 16.0f, 0.0f, 0.0f, 13);
             RowPolicy rowMeasurePolicy = RowLayout.measurePolicy(ListUtils.TOP, Alignments.CENTER, composer, 0);
             int compoundKeyHash2 = Long.hashCode(composer.compoundKey);
             LocalValueMap currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
-            ComposeModifier take2 = ComposeBox.modifier(composer, padding);
+            ComposeModifier2 take2 = ComposeBox.modifier(composer, padding);
             composer.startReusableGroup();
             if (composer.inserting) {
                 composer.createNode(ComposeEvent.CONSTRUCTOR);
@@ -56,11 +56,11 @@ public final class BitmapSizeWarning implements Composable3Function {
             BaseValue.spacer(composer, ComposeMath.size(ComposeColor.INSTANCE, 8.0f));
             UiComponents.BodyCaption("Turning off dynamic sizing can cause OutOfMemory errors on your device or lead to unexpected layout issues. Use this carefully.", 0, ColorConstants.WARNING_COLOR, composer, 6, 2);
             composer.endGroup(true);
-            ComposeModifier padding2 = ComposeFactory.padding(ComposeColor.INSTANCE, 0.0f, 16.0f, 0.0f, 0.0f, 13);
+            ComposeModifier2 padding2 = ComposeFactory.padding(ComposeColor.INSTANCE, 0.0f, 16.0f, 0.0f, 0.0f, 13);
             RowPolicy rowMeasurePolicy2 = RowLayout.measurePolicy(ListUtils.TOP, Alignments.CENTER, composer, 0);
             int compoundKeyHash3 = Long.hashCode(composer.compoundKey);
             LocalValueMap currentCompositionLocalScope3 = composer.currentCompositionLocalScope();
-            ComposeModifier take3 = ComposeBox.modifier(composer, padding2);
+            ComposeModifier2 take3 = ComposeBox.modifier(composer, padding2);
             composer.startReusableGroup();
             if (composer.inserting) {
                 composer.createNode(ComposeEvent.CONSTRUCTOR);
@@ -72,7 +72,7 @@ public final class BitmapSizeWarning implements Composable3Function {
             ErrorCodes.setCompoundKey(compoundKeyHash3, composer, ComposeSlotKey.SET_COMPOUND_KEY_HASH, composer);
             ComposeWriter.set(take3, ComposeSlotKey.SET_MODIFIER, composer);
             // 4 bytes per pixel, in MB rounded to two decimals
-            float estimatedBitmapSizeMB = Rounding.roundToInt(this.width * this.height * 4.0f / 1024.0f / 1024.0f * 100.0f) / 100.0f;
+            float estimatedBitmapSizeMB = DrawKey.roundToInt(this.width * this.height * 4.0f / 1024.0f / 1024.0f * 100.0f) / 100.0f;
             Context context = this.context;
             // 80% of a full-screen bitmap, scaled by 100 for two-decimal rounding
             double maxStorage = context.getResources().getDisplayMetrics().widthPixels
