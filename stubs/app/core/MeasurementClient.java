@@ -20,6 +20,9 @@ public class MeasurementClient {
     public final Map<String, Object> userProperties = new ConcurrentHashMap<>();
     public volatile String userId;
 
+    /** The measurement service's interface once loaded; none is loaded here, so it stays null. */
+    public volatile MeasurementProxy proxy;
+
     private final ExecutorService worker = Executors.newSingleThreadExecutor(runnable -> {
         Thread thread = new Thread(runnable, "measurement-client");
         thread.setDaemon(true);

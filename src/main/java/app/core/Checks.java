@@ -15,6 +15,10 @@ public abstract class Checks {
         }
     }
 
+    public static final void ensureReady(Object obj) {
+        checkNotNull(obj);
+    }
+
     public static final void checkArgument(boolean condition, String format, Object... args) {
         if (!condition) {
             throw new IllegalArgumentException(String.format(format, args));

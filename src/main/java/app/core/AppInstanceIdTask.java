@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.Objects;
 
-public final class AppInstanceIdTask extends ClientTask {
+public final class AppInstanceIdTask extends MeasurementTask {
 
 	public final int mode;
 	public final BundleCallback callback;
@@ -39,7 +39,7 @@ public final class AppInstanceIdTask extends ClientTask {
     }
 
     @Override
-	public final void execute() {
+	public final void dispatch() {
 		switch (mode) {
 			case 0: {
 				MeasurementProxy proxy = client.proxy;
@@ -85,7 +85,7 @@ public final class AppInstanceIdTask extends ClientTask {
 	}
 
 	@Override
-	public final void notifyFailure() {
+	public final void cancel() {
 		switch (mode) {
 			case 0:
 				callback.deliver(null);
