@@ -1,5 +1,5 @@
 package app.core;
 
 public interface BackPressHost extends LifecycleHolder {
-    Source getOnBackPressedDispatcher();
+    BackCallbackRegistry getOnBackPressedDispatcher();
 }
