@@ -9,7 +9,7 @@ public interface ItemMeasure {
 
   float getWeight();
 
-  Object resolve(int index, ScheduledAction action);
+  Object resolve(int index, Continuation action);
 
   ItemInsets getInsets();
 }
