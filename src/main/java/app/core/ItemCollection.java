@@ -12,7 +12,7 @@ public final class ItemCollection {
     }
 
     public final ItemEntry addItem(Float value, int time) {
-        ItemEntry entry = new ItemEntry(value, Easings.DEFAULT);
+        ItemEntry entry = new ItemEntry(value, EasingCurves.DEFAULT);
         this.entries.put(time, entry);
         return entry;
     }
