@@ -25,7 +25,7 @@ public final class DeleteStats extends GeneratedMessage {
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "latencyMs_", "deleteType_", FieldInfo.verifier, "numDocumentsDeleted_"});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "latencyMs_", "deleteType_", EnumVerifiers.DELETE_TYPE, "numDocumentsDeleted_"});
             case 3:
                 return new DeleteStats();
             case 4:
