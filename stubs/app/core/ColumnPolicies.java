@@ -9,16 +9,4 @@ public final class ColumnPolicies {
     public static ColumnPolicy create(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
         return ColumnLayouts.measurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
     }
-
-    public static ColumnPolicy columnPolicy(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
-        return ColumnLayouts.measurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
-    }
-
-    public static ColumnPolicy measurePolicy(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
-        return ColumnLayouts.measurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
-    }
-
-    public static ColumnPolicy column(Object verticalArrangement, Object horizontalAlignment, Composer composer, int changed) {
-        return ColumnLayouts.measurePolicy(verticalArrangement, horizontalAlignment, composer, changed);
-    }
 }

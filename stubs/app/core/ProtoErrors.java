@@ -19,10 +19,6 @@ public final class ProtoErrors {
         unsupported();
     }
 
-    public static void fail() {
-        unsupported();
-    }
-
     public static void onCapacityOverflow() {
         throw new IllegalArgumentException("capacity overflow");
     }

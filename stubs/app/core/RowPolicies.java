@@ -8,12 +8,4 @@ public final class RowPolicies {
     public static RowPolicy create(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
         return RowLayouts.measurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
     }
-
-    public static RowPolicy rowPolicy(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
-        return RowLayouts.measurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
-    }
-
-    public static RowPolicy measurePolicy(Object horizontalArrangement, Object verticalAlignment, Composer composer, int changed) {
-        return RowLayouts.measurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
-    }
 }

@@ -6,11 +6,6 @@ public final class Strings {
     private Strings() {
     }
 
-    /** Kotlin's string concatenation (a template of two parts) as the code calls it. */
-    public static String concat(String first, String second) {
-        return first + second;
-    }
-
     /** (accumulated + hash of a String field) * multiplier. */
     public static int hashWith(int accumulated, int multiplier, String value) {
         return (accumulated + value.hashCode()) * multiplier;

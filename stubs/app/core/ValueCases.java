@@ -16,8 +16,4 @@ public final class ValueCases {
         }
         return values;
     }
-
-    public static int ordinal(int valueCase) {
-        return valueCase - 1;
-    }
 }
