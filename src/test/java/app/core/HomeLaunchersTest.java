@@ -11,8 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ApplicationInfo;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
@@ -34,20 +32,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class HomeLaunchersTest {
-    private static final Intent HOME = new Intent("android.intent.action.MAIN").addCategory("android.intent.category.HOME");
-
-    private static void install(String packageName, String activity, String label) {
-        ResolveInfo info = new ResolveInfo();
-        info.activityInfo = new ActivityInfo();
-        info.activityInfo.packageName = packageName;
-        info.activityInfo.name = activity;
-        info.activityInfo.applicationInfo = new ApplicationInfo();
-        info.activityInfo.applicationInfo.packageName = packageName;
-        info.nonLocalizedLabel = label;
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(HOME, info);
-    }
-
     private static HostComposeView show(SuspendFunction2 content) {
         Activity activity = Robolectric.buildActivity(BaseComponentActivity.class).setup().get();
         return HostComposeView.setContent(activity, new ContentLambda(content, 1, true));
@@ -64,8 +48,8 @@ public class HomeLaunchersTest {
 
     @Test
     public void installedLaunchersAreOfferedWithTheDefaultBadged() {
-        install("org.example.alpha", "org.example.alpha.Home", "Alpha Home");
-        install("org.example.beta", "org.example.beta.Launcher", "Beta Launcher");
+        LauncherApps.resolveHome("org.example.alpha", "org.example.alpha.Home", "Alpha Home");
+        LauncherApps.resolveHome("org.example.beta", "org.example.beta.Launcher", "Beta Launcher");
         HomeActions actions = new HomeActions(RuntimeEnvironment.getApplication());
         HostComposeView host = show((composer, changed) -> {
             new LaunchersSectionContent(Compose.mutableStateOf(actions.selectedFlow.getValue()), Compose.mutableStateOf(null),
@@ -84,8 +68,8 @@ public class HomeLaunchersTest {
 
     @Test
     public void launchersAndIconsCardsOpenOnTheInstalledLaunchers() {
-        install("org.example.alpha", "org.example.alpha.Home", "Alpha Home");
-        install("org.example.beta", "org.example.beta.Launcher", "Beta Launcher");
+        LauncherApps.resolveHome("org.example.alpha", "org.example.alpha.Home", "Alpha Home");
+        LauncherApps.resolveHome("org.example.beta", "org.example.beta.Launcher", "Beta Launcher");
         HomeActions actions = new HomeActions(RuntimeEnvironment.getApplication());
         HostComposeView host = show((composer, changed) -> HomeCards.invoke(actions, new ComposeHost() { }, composer, 0));
         List<String> shown = texts(host);
@@ -100,8 +84,8 @@ public class HomeLaunchersTest {
 
     @Test
     public void settingsFallbackHomeIsNoLauncher() {
-        install("com.android.settings", "com.android.settings.FallbackHome", "Settings");
-        install("org.example.alpha", "org.example.alpha.Home", "Alpha Home");
+        LauncherApps.resolveHome("com.android.settings", "com.android.settings.FallbackHome", "Settings");
+        LauncherApps.resolveHome("org.example.alpha", "org.example.alpha.Home", "Alpha Home");
         HomeActions actions = new HomeActions(RuntimeEnvironment.getApplication());
         List<ResolveInfo> launchers = (List<ResolveInfo>) actions.launchersFlow.getValue();
         assertEquals(1, launchers.size());

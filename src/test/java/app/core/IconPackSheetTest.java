@@ -8,9 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
-import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ApplicationInfo;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import java.util.List;
@@ -28,24 +25,9 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class IconPackSheetTest {
-    private static final Intent HOME = new Intent("android.intent.action.MAIN").addCategory("android.intent.category.HOME");
-
-    private static ResolveInfo installLauncher(String packageName, String activity, String label) {
-        ResolveInfo info = new ResolveInfo();
-        info.activityInfo = new ActivityInfo();
-        info.activityInfo.packageName = packageName;
-        info.activityInfo.name = activity;
-        info.activityInfo.applicationInfo = new ApplicationInfo();
-        info.activityInfo.applicationInfo.packageName = packageName;
-        info.nonLocalizedLabel = label;
-        info.activityInfo.nonLocalizedLabel = label;
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(HOME, info);
-        return info;
-    }
-
     @Test
     public void sheetComposesOnTheHomeScreensStatesAndAgainWhenItsFlagChanges() {
-        installLauncher("com.teslacoilsw.launcher", "com.teslacoilsw.launcher.NovaLauncher", "Nova Launcher");
+        LauncherApps.resolveHome("com.teslacoilsw.launcher", "com.teslacoilsw.launcher.NovaLauncher", "Nova Launcher");
         Application app = RuntimeEnvironment.getApplication();
         AuthViewModel viewModel = new AuthViewModel(app);
         HomeActions actions = new HomeActions(app);
@@ -64,8 +46,8 @@ public class IconPackSheetTest {
 
     @Test
     public void onlyInstalledLaunchersThatCanApplyIconPacksAreListed() {
-        installLauncher("com.teslacoilsw.launcher", "com.teslacoilsw.launcher.NovaLauncher", "Nova Launcher");
-        installLauncher("org.example.plain", "org.example.plain.Home", "Plain Home");
+        LauncherApps.resolveHome("com.teslacoilsw.launcher", "com.teslacoilsw.launcher.NovaLauncher", "Nova Launcher");
+        LauncherApps.resolveHome("org.example.plain", "org.example.plain.Home", "Plain Home");
         Application app = RuntimeEnvironment.getApplication();
         HomeActions actions = new HomeActions(app);
         assertEquals(2, ((List<?>) actions.first.getValue()).size());
@@ -90,7 +72,7 @@ public class IconPackSheetTest {
 
     @Test
     public void aLauncherWithoutALabelResourceIsLabelledByItsLoadedLabel() {
-        ResolveInfo info = installLauncher("org.example.plain", "org.example.plain.Home", "Plain Home");
+        ResolveInfo info = LauncherApps.resolveHome("org.example.plain", "org.example.plain.Home", "Plain Home");
         assertEquals("Plain Home", IconPackScreensKt.labelFor(RuntimeEnvironment.getApplication(), info));
     }
 }
