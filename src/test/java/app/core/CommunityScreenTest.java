@@ -1,6 +1,6 @@
 package app.core;
 
-import static app.core.ViewTree.find;
+import static app.core.ViewTree.click;
 import static app.core.ViewTree.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -50,13 +50,7 @@ public class CommunityScreenTest {
     }
 
     private static void clickOpensTheInvite(View root, String text) {
-        View view = find(root, text);
-        assertTrue(text, view != null);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(root, text);
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, started.getAction());
         assertEquals("https://iconpack.example/discord", started.getDataString());

@@ -1,5 +1,6 @@
 package app.core;
 
+import static app.core.ViewTree.click;
 import static app.core.ViewTree.find;
 import static app.core.ViewTree.texts;
 import static org.junit.Assert.assertEquals;
@@ -61,12 +62,7 @@ public class DataPrivacyCardTest {
         assertTrue(shown.toString(), shown.contains("I never share your data with third-parties and only use the most basic statistics to improve the app. You can review the privacy policy here but also request for your data to be deleted if you wish to uninstall Retro Mode."));
         assertTrue(shown.toString(), shown.contains("Request Data Deletion"));
 
-        View view = find(host, "Review Privacy Policy");
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(host, "Review Privacy Policy");
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, started.getAction());
         assertEquals("https://iconpack-web.example/pages/app-privacy-policy", started.getDataString());

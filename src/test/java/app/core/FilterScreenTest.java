@@ -1,10 +1,9 @@
 package app.core;
 
-import static app.core.ViewTree.find;
+import static app.core.ViewTree.click;
 import static app.core.ViewTree.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,13 +70,7 @@ public class FilterScreenTest {
     @Test
     public void reliableUpdatesRowAsksForTheWidgetSettings() {
         View root = show(0, true, true, false, true);
-        View row = find(root, "Ensure Reliable Updates");
-        assertNotNull(texts(root).toString(), row);
-        while (!row.hasOnClickListeners()) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(root, "Ensure Reliable Updates");
         assertEquals(1, asked.size());
         assertEquals(NavigationHighlight.WIDGET_SETTINGS, ((HighlightEvent) asked.get(0)).highlight);
     }

@@ -1,6 +1,6 @@
 package app.core;
 
-import static app.core.ViewTree.find;
+import static app.core.ViewTree.click;
 import static app.core.ViewTree.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -12,8 +12,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
-import android.os.Looper;
-import android.view.View;
 import java.util.Collections;
 import java.util.List;
 import org.junit.Test;
@@ -35,15 +33,6 @@ public class HomeLaunchersTest {
     private static HostComposeView show(SuspendFunction2 content) {
         Activity activity = Robolectric.buildActivity(BaseComponentActivity.class).setup().get();
         return HostComposeView.setContent(activity, new ContentLambda(content, 1, true));
-    }
-
-    private static void click(View root, String text) {
-        View view = find(root, text);
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

@@ -1,6 +1,6 @@
 package app.core;
 
-import static app.core.ViewTree.find;
+import static app.core.ViewTree.click;
 import static app.core.ViewTree.texts;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
-import android.view.View;
 
 import app.alrenex.retro.iconpack.util.Preferences;
 import app.alrenex.retro.iconpack.util.RetroNotification;
@@ -50,17 +49,6 @@ public class SettingsScreenTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Clicks the clickable that holds the text (a button's or a card header's row). */
-    private static void click(View root, String text) {
-        View view = find(root, text);
-        assertTrue(text, view != null);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        idle();
     }
 
     @After

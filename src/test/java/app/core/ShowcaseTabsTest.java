@@ -1,5 +1,6 @@
 package app.core;
 
+import static app.core.ViewTree.click;
 import static app.core.ViewTree.find;
 import static app.core.ViewTree.texts;
 import static org.junit.Assert.assertEquals;
@@ -43,12 +44,7 @@ public class ShowcaseTabsTest {
         for (String target : new String[]{"Inside", "Border", "Background", "Sparkle"}) {
             assertNotNull(target, find(host, target));
         }
-        View border = find(host, "Border");
-        while (!border.hasOnClickListeners()) {
-            border = (View) border.getParent();
-        }
-        border.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(host, "Border");
         assertEquals(1, state.current());
     }
 

@@ -1,5 +1,6 @@
 package app.core;
 
+import static app.core.ViewTree.click;
 import static app.core.ViewTree.find;
 import static app.core.ViewTree.texts;
 import static org.junit.Assert.assertEquals;
@@ -42,17 +43,6 @@ public class ThanksScreenTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Clicks the clickable that holds the text (a button's or a card header's row). */
-    private static void click(View root, String text) {
-        View view = find(root, text);
-        assertNotNull(text, view);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        idle();
     }
 
     @Test

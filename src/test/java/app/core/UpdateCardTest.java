@@ -1,15 +1,12 @@
 package app.core;
 
-import static app.core.ViewTree.find;
+import static app.core.ViewTree.click;
 import static app.core.ViewTree.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.os.Looper;
-import android.view.View;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,12 +40,7 @@ public class UpdateCardTest {
     public void titleNamesThePackedVersionAndTapRunsTheAction() {
         HostComposeView host = show(2010300);
         assertTrue(texts(host).toString(), texts(host).contains("Retro Mode v2.1.3 available"));
-        View view = find(host, "Retro Mode v2.1.3 available");
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(host, "Retro Mode v2.1.3 available");
         assertEquals(1, clicks);
     }
 

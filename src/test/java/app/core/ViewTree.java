@@ -1,5 +1,9 @@
 package app.core;
 
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -7,7 +11,10 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Reads what a composed screen shows: its texts in order, and the view with a given text or description. */
+/**
+ * Reads what a composed screen shows (its texts in order, the view with a given text or description) and clicks the
+ * clickable that holds a text.
+ */
 final class ViewTree {
     private ViewTree() {
     }
@@ -38,5 +45,16 @@ final class ViewTree {
             }
         }
         return out;
+    }
+
+    /** Clicks the clickable that holds the text (a button's or a card header's row) and runs what the click posted. */
+    static void click(View root, String text) {
+        View view = find(root, text);
+        assertNotNull(text + " in " + texts(root), view);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import static app.core.ViewTree.click;
 import static app.core.ViewTree.find;
 import static app.core.ViewTree.texts;
 import static org.junit.Assert.assertFalse;
@@ -66,12 +67,7 @@ public class VoteScreenTest {
         assertFalse(shown.toString(), shown.stream().anyMatch(text -> text.endsWith("votes left")));
 
         Object before = auth.userState.getValue();
-        View view = find(host, "Sign in to vote");
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(host, "Sign in to vote");
         assertNotEquals(before, auth.userState.getValue());
     }
 

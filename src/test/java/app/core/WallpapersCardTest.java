@@ -1,5 +1,6 @@
 package app.core;
 
+import static app.core.ViewTree.click;
 import static app.core.ViewTree.find;
 import static app.core.ViewTree.texts;
 import static org.junit.Assert.assertEquals;
@@ -11,7 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
-import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,12 +54,7 @@ public class WallpapersCardTest {
         assertTrue(shown.toString(), shown.contains(
                 "As a bonus, I created a collection of wallpapers that match the Retro Mode style."));
         assertNotNull(find(host, "Wallpaper preview"));
-        View button = find(host, "Open Wallpapers");
-        while (!button.hasOnClickListeners()) {
-            button = (View) button.getParent();
-        }
-        button.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(host, "Open Wallpapers");
         assertEquals(Boolean.TRUE, opened.getValue());
         assertEquals(1, handed.size());
         assertSame(NoSelection.INSTANCE, handed.get(0));

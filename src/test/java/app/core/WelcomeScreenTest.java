@@ -1,5 +1,6 @@
 package app.core;
 
+import static app.core.ViewTree.click;
 import static app.core.ViewTree.find;
 import static app.core.ViewTree.texts;
 import static org.junit.Assert.assertFalse;
@@ -10,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
-import android.view.View;
 
 import java.util.List;
 
@@ -55,12 +55,7 @@ public class WelcomeScreenTest {
         String follow = "Follow me (and Retro Mode) on social media to stay updated on new features, artworks and more.";
         assertFalse(shown.contains(follow));
 
-        View header = find(host, "Follow Me");
-        while (!header.hasOnClickListeners()) {
-            header = (View) header.getParent();
-        }
-        header.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        click(host, "Follow Me");
         assertTrue(texts(host).toString(), texts(host).contains(follow));
     }
 
