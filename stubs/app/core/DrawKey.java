@@ -1,10 +1,11 @@
 // Stands in for kotlinx.serialization's Json { ... } factory (renamed): a JSON format set up by a configuration
 // block; and kotlin.math's roundToInt, merged into the same class by the build; and Material 3's pinned top app bar
-// scroll behaviour (ActionHolder), remembered under the name the widget settings screen calls.
+// scroll behaviour (ActionHolder), remembered under the name the widget settings screen calls; and the base class
+// the build's default task executor (ThreadedExecutorHost) extends.
 package app.core;
 
-public final class DrawKey {
-    private DrawKey() {
+public class DrawKey {
+    protected DrawKey() {
     }
 
     public static JsonFormat create(JsonConfigBlock block) {
