@@ -3,7 +3,7 @@ package app.core;
 import android.os.Bundle;
 
 public final class BundleWrapper {
-    public static final DiagnosticLogger DEFAULT_VALUE = DiagnosticLogger.getInstance();
+    public static final Logger3 DEFAULT_VALUE = Logger3.getInstance();
     public final Bundle bundle;
 
     public BundleWrapper() {
