@@ -1,7 +1,7 @@
 package app.core;
 
 public final class ListSerializerWrapper extends BaseResponse {
-    public ListSerializerWrapper(ResponseParams params) {
+    public ListSerializerWrapper(StreamSource params) {
         super(params);
     }
 }

@@ -2,6 +2,6 @@ package app.core;
 
 import java.util.List;
 
-public interface ListTransformer extends Operation {
+public interface ListTransformer extends MeasureContext {
     List transform(Object input, SuspendFunction2 transform);
 }

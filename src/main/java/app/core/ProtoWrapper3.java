@@ -1,7 +1,7 @@
 package app.core;
 
 public final class ProtoWrapper3 extends BaseResponse {
-   public ProtoWrapper3(ResponseBuilder response) {
+   public ProtoWrapper3(StreamSource response) {
       super(response);
    }
 }

@@ -2,7 +2,7 @@ package app.core;
 
 public final class ResponseWrapper extends BaseResponse {
 
-    public ResponseWrapper(ResponseSpec involvedStreams) {
+    public ResponseWrapper(StreamSource involvedStreams) {
         super(involvedStreams);
     }
 }
