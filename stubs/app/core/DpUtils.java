@@ -6,6 +6,11 @@ public final class DpUtils {
     private DpUtils() {
     }
 
+    /** PaddingValues(all): the same padding at each side. */
+    public static PaddingValues paddingOf(float all) {
+        return new PaddingValues(all, all, all, all);
+    }
+
     public static int compare(float first, float second) {
         return Float.compare(first, second);
     }

@@ -6,7 +6,7 @@ public abstract class DefaultStyles2 {
 
     public final static float trackHeight;
 
-    public final static PaddingValue thumbPadding;
+    public final static PaddingValues thumbPadding;
 
     public final static float minTouchSize;
 
