@@ -84,7 +84,7 @@ public final class SearchResultStats extends GeneratedMessage {
             case 3:
                 return new SearchResultStats();
             case 4:
-                return new MessageWrapper(DEFAULT_INSTANCE);
+                return new MessageWrapper2(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
