@@ -14,7 +14,7 @@ public final class FixedLengthSource extends DelegatingSource {
       this.byteCount = byteCount;
       this.allowEof = allowEof;
       if (byteCount < 0L) {
-         Checks.illegalArgument(LongMessages.withValue("byteCount < 0: ", byteCount));
+         Failures.illegalArgument(IntUtils.concat("byteCount < 0: ", byteCount));
          throw null;
       }
    }
