@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+
 public final class MutableCounterBuffer extends SharedBuffer implements ObservableValue {
     @Override
     public final Object getValue() {
@@ -19,7 +21,7 @@ public final class MutableCounterBuffer extends SharedBuffer implements Observab
         }
     }
 
-    public MutableCounterBuffer(int replay, int extraCapacity, OverflowPolicy overflow) {
+    public MutableCounterBuffer(int replay, int extraCapacity, BufferOverflow overflow) {
         super(replay, extraCapacity, overflow);
     }
 }
