@@ -5,6 +5,7 @@ package app.core;
 public final class EnumVerifiers {
     public static final EnumVerifiers NUMERIC_MATCH_TYPE = new EnumVerifiers();
     public static final EnumVerifiers DELETE_TYPE = new EnumVerifiers();
+    public static final EnumVerifiers METRIC_TYPE = new EnumVerifiers();
 
     private EnumVerifiers() {
     }

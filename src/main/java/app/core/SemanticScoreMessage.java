@@ -25,7 +25,7 @@ public final class SemanticScoreMessage extends GeneratedMessage {
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "semanticScore_", "embeddingQueryVectorIndex_", "embeddingQueryMetricType_", FieldInfo.METRIC_TYPE_VERIFIER});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "semanticScore_", "embeddingQueryVectorIndex_", "embeddingQueryMetricType_", EnumVerifiers.METRIC_TYPE});
             case 3:
                 return new SemanticScoreMessage();
             case 4:

@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class OnDrawOnceListener implements ViewTreeObserver.OnDrawListener {
    public final AtomicReference viewRef;
-   public final Listener callback;
+   public final Runnable callback;
    public final Handler handler;
    
    @Override
@@ -26,7 +26,7 @@ public final class OnDrawOnceListener implements ViewTreeObserver.OnDrawListener
       }
    }
    
-   public OnDrawOnceListener(View view, Listener callback) {
+   public OnDrawOnceListener(View view, Runnable callback) {
       this.handler = new Handler(Looper.getMainLooper());
       this.viewRef = new AtomicReference(view);
       this.callback = callback;
