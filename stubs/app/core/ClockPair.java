@@ -1,0 +1,6 @@
+// Stand-in for Compose animation's TwoWayConverter as TimedStream (Compose's Animation) names it (app.core.ClockPair):
+// TimedStream declares it as a return type only and no file calls a member of it.
+package app.core;
+
+public interface ClockPair {
+}
