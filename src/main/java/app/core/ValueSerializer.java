@@ -1,9 +1,9 @@
 package app.core;
 
 public interface ValueSerializer {
-    Object decode(Decoder2 decoder);
+    Object decode(Decoder decoder);
 
-    SchemaDescriptor getSchema();
+    SerialDescriptor getSchema();
 
     void encode(Encoder2 encoder, Object value);
 }
