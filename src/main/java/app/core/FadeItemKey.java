@@ -4,7 +4,7 @@ public final class FadeItemKey {
     public final Object key;
     public final ContentLambda transition;
 
-    public FadeItemKey(StateKey key, ContentLambda transition) {
+    public FadeItemKey(Object key, ContentLambda transition) {
         this.key = key;
         this.transition = transition;
     }
@@ -18,7 +18,7 @@ public final class FadeItemKey {
             return false;
         }
         FadeItemKey that = (FadeItemKey) other;
-        return Equality.areEqual(this.key, that.key) && this.transition == that.transition;
+        return Equalities.areEqual(this.key, that.key) && this.transition == that.transition;
     }
 
     @Override
