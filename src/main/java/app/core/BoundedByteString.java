@@ -1,12 +1,12 @@
 package app.core;
 
-public final class BoundedByteString extends ByteArrayWrapper {
+public final class BoundedByteString extends ByteString4 {
     public final int length;
     public final int offset;
 
     public BoundedByteString(byte[] bytes, int offset, int length) {
         super(bytes);
-        ByteArrayWrapper.checkRange(offset, offset + length, bytes.length);
+        ByteString.checkRange(offset, offset + length, bytes.length);
         this.offset = offset;
         this.length = length;
     }
@@ -17,7 +17,7 @@ public final class BoundedByteString extends ByteArrayWrapper {
         int bounds = (len - (index + 1)) | index;
         if (bounds < 0) {
             if (index < 0) {
-                throw new ArrayIndexOutOfBoundsException(Strings.indexMessage(index, "Index < 0: "));
+                throw new ArrayIndexOutOfBoundsException(Hashing.prefixed(index, "Index < 0: "));
             }
             throw new ArrayIndexOutOfBoundsException(MethodSwitch.formatRange("Index > length: ", index, len, ", "));
         }
@@ -30,7 +30,7 @@ public final class BoundedByteString extends ByteArrayWrapper {
     }
 
     @Override
-    public final int getOffsetIntoBytes() {
+    public final int getOffset() {
         return this.offset;
     }
 
@@ -40,7 +40,7 @@ public final class BoundedByteString extends ByteArrayWrapper {
     }
 
     @Override
-    public final void copyToInternal(byte[] target, int count) {
+    public final void copyTo(byte[] target, int count) {
         int start = this.offset;
         System.arraycopy(this.bytes, start, target, 0, count);
     }
