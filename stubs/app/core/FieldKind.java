@@ -3,6 +3,7 @@ package app.core;
 
 public class FieldKind {
     public static final FieldKind STRING = new FieldKind("STRING", 2);
+    public static final FieldKind MESSAGE = new FieldKind("MESSAGE", 2);
 
     public final String name;
     public final int wireType;

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ValueMessage extends CompactMessage {
+public final class ValueMessage extends LiteProtoMessage {
     private static final ValueMessage DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;
     private int value;
@@ -8,11 +8,11 @@ public final class ValueMessage extends CompactMessage {
     static {
         ValueMessage defaultInstance = new ValueMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        CompactMessage.registerDefault(ValueMessage.class, defaultInstance);
+        LiteProtoMessage.registerDefault(ValueMessage.class, defaultInstance);
     }
 
-    public static ValueMessageBuilder newBuilder() {
-        return (ValueMessageBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static DelegatingResult newBuilder() {
+        return (DelegatingResult) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static ValueMessage getDefaultInstance() {
@@ -28,12 +28,12 @@ public final class ValueMessage extends CompactMessage {
     }
 
     @Override
-    public final Object dispatch(int i) {
+    public final Object dynamicMethod(int i) {
         switch (ModeOrdinalMap2.ORDINAL_MAP[i - 1]) {
             case 1:
                 return new ValueMessage();
             case 2:
-                return new ValueMessageBuilder(DEFAULT_INSTANCE);
+                return new DelegatingResult(DEFAULT_INSTANCE);
             case 3:
                 return new RawMessageInfo3(DEFAULT_INSTANCE, "", new Object[]{""});
             case 4:
