@@ -2,14 +2,16 @@ package app.core;
 
 import java.util.Arrays;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+
 public abstract class SlotPool {
     public ActionMatcher[] slots;
     public int activeCount;
     public int nextIndex;
-    public CountFlow sharedFlow;
+    public MutableCounterBuffer sharedFlow;
 
     public final ActionMatcher allocateSlot() {
-        CountFlow sharedFlow;
+        MutableCounterBuffer sharedFlow;
         ActionMatcher slot;
         ActionMatcher[] slots;
         synchronized (this) {
@@ -44,7 +46,7 @@ public abstract class SlotPool {
             sharedFlow = this.sharedFlow;
         }
         if (sharedFlow != null) {
-            sharedFlow.adjust(1);
+            sharedFlow.increaseBy(1);
         }
         return slot;
     }
@@ -54,7 +56,7 @@ public abstract class SlotPool {
     public abstract ActionMatcher[] createSlotArray();
 
     public final void freeSlot(ActionMatcher slot) {
-        CountFlow sharedFlow;
+        MutableCounterBuffer sharedFlow;
         Continuation2[] createSteps;
         synchronized (this) {
             int activeCount = this.activeCount - 1;
@@ -76,17 +78,17 @@ public abstract class SlotPool {
             }
         }
         if (sharedFlow != null) {
-            sharedFlow.adjust(-1);
+            sharedFlow.increaseBy(-1);
         }
     }
 
-    public final CountFlow getSharedFlow() {
-        CountFlow sharedFlow;
+    public final MutableCounterBuffer getSharedFlow() {
+        MutableCounterBuffer sharedFlow;
         synchronized (this) {
             sharedFlow = this.sharedFlow;
             if (sharedFlow == null) {
-                sharedFlow = new CountFlow(1, Integer.MAX_VALUE, OverflowPolicy.DROP_OLDEST);
-                sharedFlow.emitInitial(activeCount);
+                sharedFlow = new MutableCounterBuffer(1, Integer.MAX_VALUE, BufferOverflow.DROP_OLDEST);
+                sharedFlow.tryEmit(activeCount);
                 this.sharedFlow = sharedFlow;
             }
         }
