@@ -3,6 +3,8 @@ package app.core;
 import java.util.Arrays;
 import kotlinx.coroutines.channels.BufferOverflow;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+
 public abstract class SlotPool {
     public ActionMatcher[] slots;
     public int activeCount;
