@@ -1,7 +1,6 @@
 package app.core;
 
 import java.util.Arrays;
-import kotlinx.coroutines.channels.BufferOverflow;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 
