@@ -1,5 +1,11 @@
 package app.core;
 
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.ChildJob;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobNode;
+import kotlinx.coroutines.JobSupport;
+
 public final class ChildCancellationHandler extends JobNode implements ChildHandle {
 
     public final ChildJob parent;
@@ -11,6 +17,12 @@ public final class ChildCancellationHandler extends JobNode implements ChildHand
     @Override
     public boolean childCancelled(Throwable th) {
         return getJob().childCancelled(th);
+    }
+
+    // The job this handle is installed on (ChildHandle's parent; the library's ChildHandleNode answers the same).
+    @Override
+    public Job getParent() {
+        return getJob();
     }
 
     @Override
