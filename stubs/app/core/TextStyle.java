@@ -15,4 +15,12 @@ public final class TextStyle {
         this.letterSpacing = letterSpacing;
         this.lineHeight = lineHeight;
     }
+
+    // TextStyle.copy with defaults: base's style with the given size, weight, family, spacing and line height; the
+    // colour is base's where the defaults mask marks it (bit 0) as not given.
+    public static TextStyle create(TextStyle base, long color, long fontSize, Object fontWeight, Object fontFamily,
+                                   long letterSpacing, long lineHeight, Object platformStyle, int defaults) {
+        return new TextStyle((defaults & 1) != 0 ? base.color : color, fontSize, fontWeight, null, letterSpacing,
+                fontFamily, 0, lineHeight, 0);
+    }
 }
