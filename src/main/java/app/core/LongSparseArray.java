@@ -98,7 +98,7 @@ public final class LongSparseArray implements Cloneable {
       length();
       return this.keys[index];
     }
-    ErrorLog.throwIllegalArgument(MessageText.concat(index, "Expected index to be within 0..size()-1, but was "));
+    ErrorLog.throwIllegalArgument(StringConcat.prefixed(index, "Expected index to be within 0..size()-1, but was "));
     return 0L;
   }
 
@@ -228,7 +228,7 @@ public final class LongSparseArray implements Cloneable {
       length();
       return this.values[index];
     }
-    ErrorLog.throwIllegalArgument(MessageText.concat(index, "Expected index to be within 0..size()-1, but was "));
+    ErrorLog.throwIllegalArgument(StringConcat.prefixed(index, "Expected index to be within 0..size()-1, but was "));
     return null;
   }
 
