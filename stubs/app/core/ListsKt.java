@@ -67,4 +67,9 @@ public class ListsKt {
         }
         return list;
     }
+
+    /** A new mutable list of the list's elements (toMutableList). */
+    public static <T> List<T> copyList(List<? extends T> elements) {
+        return new ArrayList<>(elements);
+    }
 }

@@ -113,12 +113,12 @@ public final class StateSetter implements Callback {
                 mutableState2.setValue((String) obj);
                 return unitValue;
             case 21:
-                ((TextSelection) obj).getClass();
-                mutableState2.setValue((TextSelection) obj);
+                ((TextValue) obj).getClass();
+                mutableState2.setValue((TextValue) obj);
                 return unitValue;
             case 22:
-                ((TextSelection) obj).getClass();
-                mutableState2.setValue((TextSelection) obj);
+                ((TextValue) obj).getClass();
+                mutableState2.setValue((TextValue) obj);
                 return unitValue;
             case 23:
                 mutableState2.setValue((String) obj);
@@ -147,8 +147,8 @@ public final class StateSetter implements Callback {
                 mutableState2.setValue(bool10);
                 return unitValue;
             default:
-                ((TextSelection) obj).getClass();
-                mutableState2.setValue((TextSelection) obj);
+                ((TextValue) obj).getClass();
+                mutableState2.setValue((TextValue) obj);
                 return unitValue;
         }
     }
