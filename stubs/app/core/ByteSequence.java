@@ -2,6 +2,8 @@
 package app.core;
 
 public class ByteSequence {
+    public static final ByteSequence EMPTY = new ByteSequence(new byte[0]);
+
     public final byte[] bytes;
 
     public ByteSequence(byte[] bytes) {
@@ -14,5 +16,16 @@ public class ByteSequence {
 
     public byte byteAt(int index) {
         return bytes[index];
+    }
+
+    // Two runs are equal when they hold the same bytes.
+    @Override
+    public boolean equals(Object other) {
+        return other == this || (other instanceof ByteSequence && java.util.Arrays.equals(bytes, ((ByteSequence) other).bytes));
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Arrays.hashCode(bytes);
     }
 }

@@ -2,6 +2,8 @@
 // message class's default instance, the generated dispatch method, and the message's size as its schema counts it.
 package app.core;
 
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -10,6 +12,9 @@ public abstract class StreamSource implements MessageInstance {
 
     // False once the message is built (a default instance is built from the start).
     private boolean mutable = true;
+
+    // The fields read that the message's type doesn't know (protobuf's unknownFields), or null while there are none.
+    public FieldSet extraFields;
 
     public static void registerDefaultInstance(Class<?> type, StreamSource defaultInstance) {
         defaultInstance.markImmutable();
@@ -65,5 +70,23 @@ public abstract class StreamSource implements MessageInstance {
 
     public int getSerializedSize(MessageSchema schema) {
         return schema.getSerializedSize(this);
+    }
+
+    /** Calls a generated accessor by reflection; a failure of the call comes out unchecked. */
+    public static Object invokeMethod(Method method, Object message) {
+        try {
+            return method.invoke(message);
+        } catch (IllegalAccessException e) {
+            throw new RuntimeException("Couldn't call the generated accessor " + method.getName(), e);
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            if (cause instanceof Error) {
+                throw (Error) cause;
+            }
+            throw new RuntimeException("The generated accessor " + method.getName() + " threw", cause);
+        }
     }
 }
