@@ -8,10 +8,10 @@ public final class HorizontalAlignment implements PositionCalculator {
     }
 
     @Override
-    public int arrange(LayoutContext size, long space, int contentSize, LayoutDirectionMode direction) {
+    public int arrange(IntRect size, long space, int contentSize, LayoutDirection direction) {
         int width = (int)(space >> 32);
         // Content that does not fit is centered; otherwise the alignment decides
-        return contentSize >= width ? Math.round((1.0F + (direction == LayoutDirectionMode.Ltr ? 0.0F : -(0.0F))) * ((float)(width - contentSize) / 2.0F)) : Token2.coerceIn(this.alignment.align(contentSize, width, direction), 0, width - contentSize);
+        return contentSize >= width ? Math.round((1.0F + (direction == LayoutDirection.Ltr ? 0.0F : -(0.0F))) * ((float)(width - contentSize) / 2.0F)) : Token2.coerceIn(this.alignment.align(contentSize, width, direction), 0, width - contentSize);
     }
 
     @Override
