@@ -1,7 +1,7 @@
 package app.core;
 
 public abstract class EnumOrdinalMap3 {
-    public static final int[] ORDINAL_MAP = new int[EnumCatalog.allValues().length];
+    public static final int[] ORDINAL_MAP = new int[IntUtils.valuesOf(7).length];
 
     static {
         try {
