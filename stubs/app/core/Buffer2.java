@@ -30,8 +30,7 @@ public class Buffer2 {
 
     /** Moves all bytes of source to the end of this buffer; source is left empty. */
     public void copyFrom(Buffer2 source) {
-        write(source.data, 0, source.size);
-        source.clear();
+        transferTo(source.size, source);
     }
 
     /** Moves the first byteCount bytes of source to the end of this buffer. */
