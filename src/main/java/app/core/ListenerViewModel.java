@@ -2,12 +2,12 @@ package app.core;
 
 import android.app.Application;
 
-public abstract class ListenerViewModel extends AppViewModel {
+public abstract class ListenerViewModel extends AppViewModelBase {
 
     public final ResultCallback2 listeners;
 
     public final void addListener(ResultWrapper callback) {
-        listeners.register(callback);
+        listeners.setValue(callback);
     }
 
     public ListenerViewModel(Application application) {
