@@ -1,7 +1,7 @@
 package app.core;
 
 public final class WrappedMeasurementDelegate extends ForwardingBase {
-    public WrappedMeasurementDelegate(DelegateSource delegate) {
+    public WrappedMeasurementDelegate(StreamSource delegate) {
         super(delegate);
     }
 }
