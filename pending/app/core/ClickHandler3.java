@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.appcompat.app.AppCompatActivity;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
@@ -58,7 +59,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                         }
                     }
                     holder.radio.setChecked(true);
-                    FragmentManager supportFragmentManager = ((IntroHost) shapeAdapter.context).getSupportFragmentManager();
+                    FragmentManager supportFragmentManager = ((AppCompatActivity) shapeAdapter.context).getSupportFragmentManager();
                     if (supportFragmentManager != null) {
                         Fragment fragment = supportFragmentManager.findFragmentByTag("candybar.dialog.iconshapes");
                         if (fragment != null && fragment instanceof IconShapeDialog) {
@@ -116,7 +117,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                         }
                     }
                     holder.radio.setChecked(true);
-                    FragmentManager supportFragmentManager = ((IntroHost) themeAdapter.context).getSupportFragmentManager();
+                    FragmentManager supportFragmentManager = ((AppCompatActivity) themeAdapter.context).getSupportFragmentManager();
                     if (supportFragmentManager != null) {
                         Fragment fragment = supportFragmentManager.findFragmentByTag("candybar.dialog.theme");
                         if (fragment != null && fragment instanceof ThemeDialog) {

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.appcompat.app.AppCompatActivity;
 import android.graphics.Typeface;
 import android.os.Trace;
 import android.util.Log;
@@ -110,7 +111,7 @@ public final class DispatchTask implements Runnable {
                 return;
             case 3:
                 final FragmentActivity activity = (FragmentActivity) first;
-                final IntroHost context = (IntroHost) second;
+                final AppCompatActivity context = (AppCompatActivity) second;
                 RecyclerView recyclerView = (RecyclerView) third;
                 Toolbar toolbar = (Toolbar) fourth;
                 try {

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.appcompat.app.AppCompatActivity;
 import android.content.Context;
 import android.database.Cursor;
 import android.view.View;
@@ -89,7 +90,7 @@ public final class DispatchingCallback implements Continuation, Continuation3, C
                     .putBoolean("licensed", false)
                     .apply();
 
-            ((IntroHost) context).finish();
+            ((AppCompatActivity) context).finish();
         }
 
         materialDialog.dismiss();

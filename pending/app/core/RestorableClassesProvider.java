@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.appcompat.app.AppCompatActivity;
 import android.os.Bundle;
 
 import java.util.Arrays;
@@ -15,7 +16,7 @@ public final class RestorableClassesProvider implements SavedStateSource {
         owner.registerProvider("androidx.savedstate.Restarter", this);
     }
 
-    public RestorableClassesProvider(IntroHost host) {
+    public RestorableClassesProvider(AppCompatActivity host) {
         this.kind = 0;
         this.target = host;
     }
@@ -25,7 +26,7 @@ public final class RestorableClassesProvider implements SavedStateSource {
         switch (this.kind) {
             case 0:
                 Bundle bundle = new Bundle();
-                ((IntroHost) this.target).getDelegate().getClass();
+                ((AppCompatActivity) this.target).getDelegate().getClass();
                 return bundle;
             default:
                 Bundle bundle2 = BundleBuilders.bundleOf(Arrays.copyOf(new Pair[0], 0));

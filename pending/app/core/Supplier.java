@@ -9,6 +9,7 @@
  */
 package app.core;
 
+import androidx.appcompat.app.AppCompatActivity;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -142,7 +143,7 @@ public final class Supplier implements ValueFunction, OnFailureListener, OnSucce
     linkOpener.host.context.startActivity(intent);
     return;
    case 11:
-    ((IntroHost) ((LicenseCheckDialog) obj).context).finish();
+    ((AppCompatActivity) ((LicenseCheckDialog) obj).context).finish();
     return;
    case 23:
     FragmentLinkOpener fragmentLinkOpener = (FragmentLinkOpener) this.target;
