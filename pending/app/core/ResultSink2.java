@@ -3,9 +3,9 @@ package app.core;
 public interface ResultSink2 extends Continuation2 {
     void completeResume(Object obj);
 
-    StateSentinel tryResume(Object obj, SelectFunction selectFunction);
+    StateSentinel tryResume(Object obj, Composable3Function selectFunction);
 
     boolean tryCancel(Throwable th);
 
-    void resume(Object obj, SelectFunction selectFunction);
+    void resume(Object obj, Composable3Function selectFunction);
 }
