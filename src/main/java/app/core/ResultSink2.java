@@ -3,7 +3,7 @@ package app.core;
 public interface ResultSink2 extends Continuation2 {
     void completeResume(Object obj);
 
-    StateSentinel tryResume(Object obj, Composable3Function selectFunction);
+    Object tryResume(Object obj, Composable3Function selectFunction);
 
     boolean tryCancel(Throwable th);
 
