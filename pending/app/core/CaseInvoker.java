@@ -170,7 +170,7 @@ public final class CaseInvoker implements ComposeLayout {
                 IntHolder startIndex = (IntHolder) obj4;
                 NavigatorCallback callback = (NavigatorCallback) obj3;
                 Bundle bundle = (Bundle) obj2;
-                ChildHolder ge = (ChildHolder) obj;
+                BackStackEntry ge = (BackStackEntry) obj;
                 ge.getClass();
                 visited.value = true;
                 int indexOf = arrayList.indexOf(ge);

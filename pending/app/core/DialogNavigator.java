@@ -14,10 +14,10 @@ public final class DialogNavigator extends BaseNavigator {
     public final void navigate(List entries,NavigationOptions navOptions){
         Iterator i = entries.iterator();
         while (i.hasNext())
-            super.getState().push((ChildHolder)i.next());
+            super.getState().push((BackStackEntry)i.next());
     }
     @Override
-    public final void popBackStack(ChildHolder popUpTo,boolean savedState){
+    public final void popBackStack(BackStackEntry popUpTo,boolean savedState){
         super.getState().pop(popUpTo,savedState);
         int popIndex = CollectionHelpers.indexOf((Iterable) super.getState().backStack.flow.getValue(),popUpTo);
         int index=0;
@@ -31,7 +31,7 @@ public final class DialogNavigator extends BaseNavigator {
                 Checks.throwIndexOverflow();
                 throw null;
             }
-            ChildHolder child = (ChildHolder) entry;
+            BackStackEntry child = (BackStackEntry) entry;
             if (i1>popIndex)
                 super.getState().complete(child);
         }

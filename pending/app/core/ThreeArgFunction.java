@@ -22,7 +22,7 @@ public final class ThreeArgFunction implements Composable3Function {
         UnitValue unit = UnitValue.INSTANCE;
         switch (i) {
             case 0:
-                ChildHolder holder = (ChildHolder) obj;
+                BackStackEntry holder = (BackStackEntry) obj;
                 ComposerScope composer = (ComposerScope) obj2;
                 ((Number) obj3).intValue();
                 return unit;
