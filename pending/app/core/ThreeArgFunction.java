@@ -23,7 +23,7 @@ public final class ThreeArgFunction implements Composable3Function {
         switch (i) {
             case 0:
                 BackStackEntry holder = (BackStackEntry) obj;
-                ComposerScope composer = (ComposerScope) obj2;
+                Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 return unit;
             case 1:
