@@ -1,7 +1,7 @@
 package app.core;
 
 public final class DelegatingState extends BaseResponse {
-   public DelegatingState(StateDescriptor descriptor) {
+   public DelegatingState(StreamSource descriptor) {
       super(descriptor);
    }
 }
