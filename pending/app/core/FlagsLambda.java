@@ -1,6 +1,6 @@
 package app.core;
 
-public final class FlagsLambda extends Lambda implements SuspendFunction2 {
+public final class FlagsLambda extends kotlin.jvm.internal.Lambda implements SuspendFunction2 {
    public final int changedFlags;
    public final int defaultFlags;
    public final ComposeModifier2 colors;
