@@ -69,7 +69,7 @@ public final class PropertyMaskRequest extends GeneratedMessageLite {
 
     public final void addAllTypePropertyMasks(ArrayList list) {
         IndexedList indexedList = this.typePropertyMasks_;
-        if (!((ProtoListMutability) indexedList).isMutable) {
+        if (!((ProtoListBase) indexedList).isMutable) {
             indexedList = GeneratedMessageLite.mutableCopy(indexedList);
             this.typePropertyMasks_ = indexedList;
         }
@@ -78,7 +78,7 @@ public final class PropertyMaskRequest extends GeneratedMessageLite {
 
     public final void addTypePropertyMasks(SchemaMessage2 tz) {
         IndexedList indexedList = this.typePropertyMasks_;
-        if (!((ProtoListMutability) indexedList).isMutable) {
+        if (!((ProtoListBase) indexedList).isMutable) {
             this.typePropertyMasks_ = GeneratedMessageLite.mutableCopy(indexedList);
         }
         this.typePropertyMasks_.add(tz);
