@@ -48,9 +48,9 @@ public final class IconRequestViewHolder extends RecyclerViewHolder implements V
 
       SettingsProvider.getInstance(context).getClass();
       SettingsProvider.getThemeMode();
-      int iconColor = com.dravivik.android.helpers.core.a.a(android.R.attr.textColorPrimary, context);
+      int iconColor = com.dravivik.android.helpers.core.ColorHelper.getAttributeColor(android.R.attr.textColorPrimary, context);
       title.setCompoundDrawablesWithIntrinsicBounds(CommonHelpers.loadTintedDrawable(R.drawable.ic_toolbar_icon_request, iconColor, context), null, null, null);
-      int progressColor = com.dravivik.android.helpers.core.a.a(com.google.android.material.R.attr.colorSecondary, context);
+      int progressColor = com.dravivik.android.helpers.core.ColorHelper.getAttributeColor(com.google.android.material.R.attr.colorSecondary, context);
       this.progressBar.getProgressDrawable().setColorFilter(progressColor, PorterDuff.Mode.SRC_IN);
       container.setOnClickListener(this);
    }
