@@ -42,7 +42,7 @@ public final class IconRequestViewHolder extends RecyclerViewHolder implements V
          int marginLeft = context.getResources().getDimensionPixelSize(R.dimen.card_margin_left);
          int marginRight = context.getResources().getDimensionPixelSize(R.dimen.card_margin_right);
          int marginBottom = context.getResources().getDimensionPixelSize(R.dimen.card_margin_bottom);
-         CardLayoutParams layoutParams = (CardLayoutParams)card.getLayoutParams();
+         android.view.ViewGroup.MarginLayoutParams layoutParams = (android.view.ViewGroup.MarginLayoutParams)card.getLayoutParams();
          layoutParams.setMargins(marginLeft, marginTop, marginRight, marginBottom);
       }
 
