@@ -27,23 +27,23 @@ public final class FrozenLinkedMap extends LinkedHashMap {
         if(object instanceof byte[]) {
             byte[] bytes = (byte[])object;
             int length = bytes.length;
-            Charset charset = z63.a;
+            Charset charset = TextEncoding.CHARSET;
             int hash = length;
             for(int i = 0; i < length; i++) {
                 hash = hash * 31 + bytes[i];
             }
             return hash == 0 ? 1 : hash;
         }
-        if(!(object instanceof n63)) {
+        if(!(object instanceof NumberedEnum)) {
             return object.hashCode();
         }
-        w95.n();
+        ProtoErrors.unsupported();
         return 0;
     }
 
     public final void checkMutable() {
         if(!this.mutable) {
-            w95.n();
+            ProtoErrors.unsupported();
         }
     }
 
@@ -110,7 +110,7 @@ public final class FrozenLinkedMap extends LinkedHashMap {
     @Override  // java.util.HashMap
     public final Object put(Object key, Object value) {
         this.checkMutable();
-        Charset charset = z63.a;
+        Charset charset = TextEncoding.CHARSET;
         key.getClass();
         value.getClass();
         return super.put(key, value);
@@ -120,7 +120,7 @@ public final class FrozenLinkedMap extends LinkedHashMap {
     public final void putAll(Map entries) {
         this.checkMutable();
         for(Object item: entries.keySet()) {
-            Charset charset = z63.a;
+            Charset charset = TextEncoding.CHARSET;
             item.getClass();
             entries.get(item).getClass();
         }
