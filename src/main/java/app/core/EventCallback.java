@@ -1,5 +1,5 @@
 package app.core;
 
 public interface EventCallback {
-    void onEvent(CallbackEvent event);
+    void onEvent(DelayKt event);
 }
