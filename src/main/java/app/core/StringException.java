@@ -1,6 +1,6 @@
 package app.core;
 
-public final class StringException extends MessageException {
+public final class StringException extends BaseMessageException {
     public StringException(String str) {
         super(str);
     }
