@@ -2,10 +2,10 @@ package app.core;
 
 public final class CommitTextCommand implements TextEditCommand {
     public final int newCursorPosition;
-    public final StyledText text;
+    public final AnnotatedText text;
 
     public CommitTextCommand(String str, int i) {
-        this(new StyledText(str), i);
+        this(new AnnotatedText(str), i);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class CommitTextCommand implements TextEditCommand {
         return "CommitTextCommand(text='" + this.text.text + "', newCursorPosition=" + this.newCursorPosition + ')';
     }
 
-    public CommitTextCommand(StyledText styledText, int i) {
+    public CommitTextCommand(AnnotatedText styledText, int i) {
         this.text = styledText;
         this.newCursorPosition = i;
     }
