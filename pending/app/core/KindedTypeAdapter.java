@@ -36,7 +36,7 @@ public final class KindedTypeAdapter extends TypeAdapterBase {
     }
 
     @Override
-    public Object read(JsonReader reader) throws MalformedURLException, UnknownHostException, ReadException {
+    public Object read(JsonReader reader) throws MalformedURLException, UnknownHostException, java.io.IOException {
         Object result = null;
         int index = 0;
         switch (this.kind) {
