@@ -7,7 +7,7 @@ package app.core;
 public final class SyncContinuation extends SuspendContinuation4 {
     public ComposeLayout parent;
 
-    public ItemCallback target;
+    public InputChange target;
 
     public PlaybackListener sink;
 
