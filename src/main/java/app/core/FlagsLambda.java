@@ -7,11 +7,11 @@ public final class FlagsLambda extends kotlin.jvm.internal.Lambda implements Sus
    public final ModifierBox state;
    public final ContentLambda icon;
    public final Modifier2 shape;
-   public final NoneValue typography;
+   public final ExitTransitionSpec typography;
    public final boolean enabled;
    public final String title;
 
-   public FlagsLambda(ModifierBox state, boolean enabled, ComposeModifier2 colors, Modifier2 shape, NoneValue typography, String title, ContentLambda icon, int changedFlags, int defaultFlags) {
+   public FlagsLambda(ModifierBox state, boolean enabled, ComposeModifier2 colors, Modifier2 shape, ExitTransitionSpec typography, String title, ContentLambda icon, int changedFlags, int defaultFlags) {
       super(2);
       this.state = state;
       this.enabled = enabled;
@@ -34,11 +34,11 @@ public final class FlagsLambda extends kotlin.jvm.internal.Lambda implements Sus
       boolean enabled = this.enabled;
       ComposeModifier2 colors = this.colors;
       Modifier2 shape = this.shape;
-      NoneValue typography = this.typography;
+      ExitTransitionSpec typography = this.typography;
       String title = this.title;
       ContentLambda icon = this.icon;
       int size = this.defaultFlags;
-      DurationKt.render(state, enabled, colors, shape, typography, title, icon, c, changedFlags, size);
+      DurationKt.AnimatedVisibility(state, enabled, colors, shape, typography, title, icon, c, changedFlags, size);
       return Unit.INSTANCE;
    }
 }
