@@ -37,7 +37,7 @@ public final class PropertyMatchResult extends BaseMessage {
       case 1:
         return null;
       case 2:
-        return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "propertyName_", "snippetMatches_", MatchPosition.class, "embeddingMatches_", EmbeddingMatchInfo.class});
+        return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "propertyName_", "snippetMatches_", MatchPosition.class, "embeddingMatches_", SemanticScoreMessage.class});
       case 3:
         return new PropertyMatchResult();
       case 4:
@@ -57,13 +57,13 @@ public final class PropertyMatchResult extends BaseMessage {
         }
         return info;
       default:
-        ProtoUtil.unreachable();
+        ProtoErrors.unreachable();
         return null;
     }
   }
 
-  public EmbeddingMatchInfo getEmbeddingMatches(int i) {
-    return (EmbeddingMatchInfo) this.embeddingMatches_.get(i);
+  public SemanticScoreMessage getEmbeddingMatches(int i) {
+    return (SemanticScoreMessage) this.embeddingMatches_.get(i);
   }
 
   public int getEmbeddingMatchesCount() {
