@@ -10,7 +10,7 @@ public abstract class ExtensionSchemas {
     public static final ExtensionSchemaImpl FULL_SCHEMA;
 
     static {
-        SchemaRuntime defaults = SchemaRuntime.INSTANCE;
+        ProtoRuntime defaults = ProtoRuntime.INSTANCE;
         ExtensionSchemaImpl schema = null;
         try {
             // Stays null if ExtensionSchemaFull is not found on the classpath.
