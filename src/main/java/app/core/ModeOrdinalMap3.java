@@ -2,7 +2,7 @@ package app.core;
 
 // Maps mode ordinals to the case numbers used by switch statements.
 public abstract class ModeOrdinalMap3 {
-    public static final int[] mapping = new int[EnumCatalog.modeValues().length];
+    public static final int[] mapping = new int[IntUtils.valuesOf(7).length];
 
     static {
         try {

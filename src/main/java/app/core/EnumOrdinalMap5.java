@@ -4,7 +4,7 @@ public abstract class EnumOrdinalMap5 {
     public static final int[] ordinalMap;
 
     static {
-        int[] iArr = new int[EntryKind.values().length];
+        int[] iArr = new int[IntUtils.valuesOf(7).length];
         ordinalMap = iArr;
         try {
             iArr[3] = 1;
