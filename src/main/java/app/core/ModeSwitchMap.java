@@ -2,7 +2,7 @@ package app.core;
 
 public abstract class ModeSwitchMap {
     // Maps mode ordinals to the case numbers used by switch statements.
-    public static final int[] mapping = new int[Modes.values().length];
+    public static final int[] mapping = new int[IntUtils.valuesOf(7).length];
 
     static {
         try {
