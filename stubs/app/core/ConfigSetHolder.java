@@ -1,5 +1,6 @@
 // Stand-in for Play services' Objects.ToStringHelper (merged under this name): builds "Name{field=value, ...}" for an
 // object from the fields added to it, in the order they are added.
+// Also Guava's MoreObjects.ToStringHelper (same output) for ChannelTraceEvent.
 package app.core;
 
 import java.util.ArrayList;
@@ -13,6 +14,11 @@ public class ConfigSetHolder {
     }
 
     public ConfigSetHolder add(Object value, String name) {
+        fields.add(name + "=" + value);
+        return this;
+    }
+
+    public ConfigSetHolder add(String name, long value) {
         fields.add(name + "=" + value);
         return this;
     }

@@ -18,7 +18,7 @@ public final class ChannelTraceEvent {
     public final boolean equals(Object obj) {
         if (obj instanceof ChannelTraceEvent) {
             ChannelTraceEvent other = (ChannelTraceEvent) obj;
-            if (ComposeBits.equal(this.description, other.description) && ComposeBits.equal(this.severity, other.severity) && this.timestampNanos == other.timestampNanos && ComposeBits.equal(null, null) && ComposeBits.equal(this.subchannelRef, other.subchannelRef)) {
+            if (Equalities.equal(this.description, other.description) && Equalities.equal(this.severity, other.severity) && this.timestampNanos == other.timestampNanos && Equalities.equal(null, null) && Equalities.equal(this.subchannelRef, other.subchannelRef)) {
                 return true;
             }
         }
@@ -32,7 +32,7 @@ public final class ChannelTraceEvent {
 
     @Override
     public final String toString() {
-        DebugStringHelper helperFor = DebugStrings.helperFor(this);
+        ConfigSetHolder helperFor = new ConfigSetHolder(this);
         helperFor.add(this.description, "description");
         helperFor.add(this.severity, "severity");
         helperFor.add("timestampNanos", this.timestampNanos);
