@@ -3,7 +3,7 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableState extends SavedStateBase {
+public final class ParcelableState extends android.view.AbsSavedState {
     public static final Parcelable.Creator<ParcelableState> CREATOR = new StateCreator(6);
     public Parcelable parcelableState;
 
