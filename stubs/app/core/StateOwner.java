@@ -1,6 +1,7 @@
-// Stands in for the owner type of a saved view state under the name this build gives it: only the type is used
-// (its class loader reads a ParcelableState back; BooleanState is one).
+// Stands in for the owner type of a saved view state under the name this build gives it: its class loader reads a
+// ParcelableState back; BooleanState is one and answers unwrap() with itself.
 package app.core;
 
 public interface StateOwner {
+    Object unwrap();
 }

@@ -1,8 +1,8 @@
 package app.core;
 
 public final class BooleanState implements StateOwner {
-    public final StateHolder flagState;
-    public final StateHolder valueState;
+    public final MutableState flagState;
+    public final MutableState valueState;
 
     public BooleanState(boolean value) {
         this.valueState = Compose.stateOf(value);
