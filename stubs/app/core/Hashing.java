@@ -18,6 +18,10 @@ public final class Hashing {
         return mix(accumulated, multiplier, value);
     }
 
+    public static int combine(int accumulated, int multiplier, String value) {
+        return hash(accumulated, multiplier, value);
+    }
+
     /** Kotlin's outlined data-class hashCode step for a String field: (accumulated + hash of value) * multiplier. */
     public static int hash(int accumulated, int multiplier, String value) {
         return (accumulated + value.hashCode()) * multiplier;

@@ -2,7 +2,7 @@ package app.core;
 
 import java.io.Serializable;
 
-public class FunctionReference2 implements Reference2, Serializable {
+public class FunctionReference2 implements kotlin.jvm.internal.FunctionBase, Serializable {
     public final int arity;
     public final int flags;
     public final boolean topLevel;
@@ -48,7 +48,7 @@ public class FunctionReference2 implements Reference2, Serializable {
 
     @Override
     public final String toString() {
-        ReflectionHolder.instance.getClass();
-        return RenderedString.render(this);
+        ClassRefs.instance.getClass();
+        return kotlin.jvm.internal.Reflection.renderLambdaToString(this);
     }
 }
