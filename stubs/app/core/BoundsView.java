@@ -3,12 +3,18 @@
 package app.core;
 
 import android.content.Context;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewManager;
 
 public class BoundsView extends View {
     public ViewManager windowManager;
     public boolean closed;
+    // the target's area, the last touch point and who hears a long click inside the area
+    public final Rect targetBounds = new Rect();
+    public float lastTouchX;
+    public float lastTouchY;
+    public TargetActionListener listener;
 
     public BoundsView(Context context, ViewManager windowManager) {
         super(context);
