@@ -6,6 +6,7 @@ public final class EnumVerifiers {
     public static final EnumVerifiers NUMERIC_MATCH_TYPE = new EnumVerifiers();
     public static final EnumVerifiers DELETE_TYPE = new EnumVerifiers();
     public static final EnumVerifiers METRIC_TYPE = new EnumVerifiers();
+    public static final EnumVerifiers DEFAULT = new EnumVerifiers();
 
     private EnumVerifiers() {
     }

@@ -8,7 +8,7 @@ public final class ProtoSettings extends TaskSpec {
     static {
         ProtoSettings protoSettings = new ProtoSettings();
         DEFAULT_INSTANCE = protoSettings;
-        TaskSpec.register(ProtoSettings.class, protoSettings);
+        TaskSpec.registerDefaultInstance(ProtoSettings.class, protoSettings);
     }
 
     public static ProtoSettings getDefaultInstance() {
@@ -16,7 +16,7 @@ public final class ProtoSettings extends TaskSpec {
     }
 
     @Override
-    public final Object dispatch(int i) {
+    public final Object dynamicMethod(int i) {
         int method = i - 1;
         if (method == 0) {
             return (byte) 1;
@@ -24,7 +24,7 @@ public final class ProtoSettings extends TaskSpec {
         if (method != 2) {
             if (method != 3) {
                 if (method == 4) {
-                    return new MessageBuilder(DEFAULT_INSTANCE);
+                    return new GeneratedBuilder(DEFAULT_INSTANCE);
                 }
                 if (method != 5) {
                     throw null;
@@ -33,6 +33,6 @@ public final class ProtoSettings extends TaskSpec {
             }
             return new ProtoSettings();
         }
-        return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", Verifiers.DEFAULT});
+        return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", EnumVerifiers.DEFAULT});
     }
 }
