@@ -27,8 +27,8 @@ public final class PropertyMaskRequest extends GeneratedMessageLite {
         GeneratedMessageLite.registerDefaultInstance(PropertyMaskRequest.class, DEFAULT_INSTANCE);
     }
 
-    public static MessageBuilder newBuilder() {
-        return (MessageBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static GeneratedBuilder newBuilder() {
+        return (GeneratedBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override // app.core.GeneratedMessageLite
@@ -40,13 +40,13 @@ public final class PropertyMaskRequest extends GeneratedMessageLite {
                 return null;
             case 2:
                 // field names are looked up by name when the schema is built
-                Object[] objects = {"bitField0_", "typePropertyMasks_", SchemaMessage2.class, "namespaceRequested_", "ids_"};
+                Object[] objects = {"bitField0_", "typePropertyMasks_", PropertyMask.class, "namespaceRequested_", "ids_"};
                 PropertyMaskRequest instance = DEFAULT_INSTANCE;
                 return new RawMessageInfo(instance, "", objects);
             case 3:
                 return new PropertyMaskRequest();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new GeneratedBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
@@ -62,7 +62,7 @@ public final class PropertyMaskRequest extends GeneratedMessageLite {
                 }
                 return parser;
             default:
-                ProtoUtil.unsupported();
+                ProtoErrors.unsupported();
                 return null;
         }
     }
@@ -73,10 +73,10 @@ public final class PropertyMaskRequest extends GeneratedMessageLite {
             indexedList = GeneratedMessageLite.mutableCopy(indexedList);
             this.typePropertyMasks_ = indexedList;
         }
-        AbstractMessageLite.addAll(list, indexedList);
+        GeneratedBuilder.addAll(list, indexedList);
     }
 
-    public final void addTypePropertyMasks(SchemaMessage2 tz) {
+    public final void addTypePropertyMasks(PropertyMask tz) {
         IndexedList indexedList = this.typePropertyMasks_;
         if (!((ProtoListBase) indexedList).isMutable) {
             this.typePropertyMasks_ = GeneratedMessageLite.mutableCopy(indexedList);
