@@ -9,9 +9,9 @@ public interface ProtoSchema {
 
     boolean sameFields(TaskSpec left, TaskSpec right);
 
-    void mergeFrom(Object target, GlobalDispatcher source) throws ReadException;
+    void mergeFrom(Object target, GlobalDispatcher source) throws java.io.IOException;
 
-    void parseFrom(Object target, byte[] data, int offset, int length, ParseRegistry registry) throws InvalidMessageException;
+    void parseFrom(Object target, byte[] data, int offset, int length, ExtensionRegistry registry) throws InvalidProtocolBufferException;
 
     TaskSpec newInstance();
 
