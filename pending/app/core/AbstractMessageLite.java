@@ -8,7 +8,7 @@ public abstract class AbstractMessageLite {
 
     public abstract int getSerializedSize(SerializationSchema schema);
 
-    public abstract void writeTo(CodedOutputStream codedWriter);
+    public abstract void writeTo(CodedWriter codedWriter);
 
     public final byte[] toByteArray() {
         try {
@@ -18,7 +18,7 @@ public abstract class AbstractMessageLite {
             }
             int serializedSize = ((GeneratedLiteMessage) this).getSerializedSize(null);
             byte[] bytes = new byte[serializedSize];
-            Logger logger = CodedOutputStream.LOGGER;
+            Logger logger = CodedWriter.LOGGER;
             ArrayWriter arrayWriter = new ArrayWriter(bytes, serializedSize);
             writeTo(arrayWriter);
             if (arrayWriter.spaceLeft() == 0) {

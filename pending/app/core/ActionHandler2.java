@@ -74,7 +74,7 @@ public final class ActionHandler2 implements ComposeLayout {
                 return z;
             case 4:
                 List it = ((ItemListPayload) obj).items;
-                ((ComposeLayout) this.target).invoke(WidgetConfig.copy((WidgetConfig) this.payload, null, null, null, it, null, null, null, 1919));
+                ((ComposeLayout) this.target).invoke(Repository.copy((Repository) this.payload, null, null, null, it, null, null, null, 1919));
                 return Unit.INSTANCE;
             case 5:
                 int intValue = ((Number) obj).intValue();

@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.WeakHashMap;
 
-public final class ActionLambda extends kotlin.jvm.internal.Lambda implements ComposeLayout {
+public final class ActionLambda extends Lambda implements ComposeLayout {
    public final int caseId;
    public final Object captured;
 

@@ -1,6 +1,5 @@
 package app.core;
 
-import androidx.appcompat.app.AppCompatActivity;
 import android.content.Context;
 import android.os.Handler;
 import android.util.Log;
@@ -49,7 +48,7 @@ public final class AppFilterTask extends BaseDialogFragment {
                         Context activity = fragment.getActivity();
                         RecyclerView recyclerView = fragment.recyclerView;
                         if (Preferences.get(activity).getSharedPreferences().getBoolean("request_intro", true)) {
-                            AppCompatActivity host = (AppCompatActivity)activity;
+                            IntroHost host = (IntroHost)activity;
                             // Lock the current orientation while the intro is shown
                             byte orientation;
                             if (activity.getResources().getConfiguration().orientation == 1) {

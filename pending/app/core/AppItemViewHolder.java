@@ -41,7 +41,7 @@ public final class AppItemViewHolder extends RecyclerViewHolder implements View.
             int dimensionPixelSize2 = context.getResources().getDimensionPixelSize(R.dimen.card_margin_left);
             int dimensionPixelSize3 = context.getResources().getDimensionPixelSize(R.dimen.card_margin_right);
             int dimensionPixelSize4 = context.getResources().getDimensionPixelSize(R.dimen.card_margin_bottom);
-            android.view.ViewGroup.MarginLayoutParams marginLayoutParams = (android.view.ViewGroup.MarginLayoutParams) materialCardView.getLayoutParams();
+            MarginParams marginLayoutParams = (MarginParams) materialCardView.getLayoutParams();
             marginLayoutParams.setMargins(dimensionPixelSize2, dimensionPixelSize, dimensionPixelSize3, dimensionPixelSize4);
         }
         SettingsProvider.getInstance(context).getClass();

@@ -1109,7 +1109,7 @@ public final class BranchLambda implements ComposeLayout {
                     final AppRepository semanticTree = (AppRepository) captured2;
                     final CoroutineScope item = (CoroutineScope) captured3;
 
-                    SemanticsScope melderInput = (SemanticsScope) lambdaPayload;
+                    FlagHolder2 melderInput = (FlagHolder2) lambdaPayload;
 
                     AccessibilityKey key = ContentKey.description;
                     melderInput.set(key, scope);

@@ -7,7 +7,7 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 
-public final class BufferOrFdDecoder implements ResourceDecoder {
+public final class BufferOrFdDecoder implements SourceDecoder {
     public final int mode;
     public final BitmapSampler loader;
 
@@ -17,7 +17,7 @@ public final class BufferOrFdDecoder implements ResourceDecoder {
     }
 
     @Override
-    public final DecodedResource decode(Object source, int width, int height, DecodeOptions options) throws IOException {
+    public final ResourceResult decode(Object source, int width, int height, DecodeOptions options) throws IOException {
         switch (mode) {
             case 0:
                 {

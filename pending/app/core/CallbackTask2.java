@@ -27,7 +27,7 @@ public final class CallbackTask2 implements ComposeLayout {
       switch(this.kind) {
       case 0: {
          StatefulNode node = (StatefulNode)this.target;
-         SemanticsScope config = (SemanticsScope)value;
+         FlagHolder2 config = (FlagHolder2)value;
          config.getClass();
          MutableState state = node.state;
          state.getClass();

@@ -170,7 +170,7 @@ public final class CaseInvoker implements ComposeLayout {
                 IntHolder startIndex = (IntHolder) obj4;
                 NavigatorCallback callback = (NavigatorCallback) obj3;
                 Bundle bundle = (Bundle) obj2;
-                BackStackEntry ge = (BackStackEntry) obj;
+                ChildHolder ge = (ChildHolder) obj;
                 ge.getClass();
                 visited.value = true;
                 int indexOf = arrayList.indexOf(ge);

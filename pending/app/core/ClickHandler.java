@@ -1,6 +1,5 @@
 package app.core;
 
-import androidx.appcompat.app.AppCompatActivity;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.view.View;
@@ -37,7 +36,7 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             case 1:
                 InAppItemAdapter adapter2 = (InAppItemAdapter) p;
-                FragmentManager fm = ((AppCompatActivity) adapter2.context).getSupportFragmentManager();
+                FragmentManager fm = ((IntroHost) adapter2.context).getSupportFragmentManager();
                 if (fm != null) {
                     Fragment frag = fm.findFragmentByTag("candybar.dialog.languages");
                     if (frag != null && frag instanceof LanguagesFragment) {

@@ -1,6 +1,5 @@
 package app.core;
 
-import androidx.appcompat.app.AppCompatActivity;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
@@ -59,7 +58,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                         }
                     }
                     holder.radio.setChecked(true);
-                    FragmentManager supportFragmentManager = ((AppCompatActivity) shapeAdapter.context).getSupportFragmentManager();
+                    FragmentManager supportFragmentManager = ((IntroHost) shapeAdapter.context).getSupportFragmentManager();
                     if (supportFragmentManager != null) {
                         Fragment fragment = supportFragmentManager.findFragmentByTag("candybar.dialog.iconshapes");
                         if (fragment != null && fragment instanceof IconShapeDialog) {
@@ -117,7 +116,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                         }
                     }
                     holder.radio.setChecked(true);
-                    FragmentManager supportFragmentManager = ((AppCompatActivity) themeAdapter.context).getSupportFragmentManager();
+                    FragmentManager supportFragmentManager = ((IntroHost) themeAdapter.context).getSupportFragmentManager();
                     if (supportFragmentManager != null) {
                         Fragment fragment = supportFragmentManager.findFragmentByTag("candybar.dialog.theme");
                         if (fragment != null && fragment instanceof ThemeDialog) {

@@ -276,7 +276,7 @@ public final class ClientSettings implements ComponentContainer, EventListener {
      * It then registers a mode-2 listener for the next change away from the state just read.
      */
     public void onChannelStateChanged(ChannelHandle handle) {
-        ConnectivityState state = handle.channel.getState();
+        ChannelState state = handle.channel.getState();
         Logger.log(1, "GrpcCallProvider", "Current gRPC connectivity state: " + state);
         if (((TimerHandle) this.values) != null) {
             Logger.log(1, "GrpcCallProvider", "Clearing the connectivityAttemptTimer");
@@ -285,7 +285,7 @@ public final class ClientSettings implements ComponentContainer, EventListener {
             // still pending.
             this.values = null;
         }
-        if (state == ConnectivityState.CONNECTING) {
+        if (state == ChannelState.CONNECTING) {
             Logger.log(1, "GrpcCallProvider", "Setting the connectivityAttemptTimer");
             TimerFactory asyncQueue = (TimerFactory) this.account;
             Listener timeoutListener = new Listener(this, handle, 1);

@@ -2,10 +2,10 @@ package app.core;
 
 public final class CommitTextCommand implements TextEditCommand {
     public final int newCursorPosition;
-    public final AnnotatedText text;
+    public final StyledText text;
 
     public CommitTextCommand(String str, int i) {
-        this(new AnnotatedText(str), i);
+        this(new StyledText(str), i);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class CommitTextCommand implements TextEditCommand {
         return "CommitTextCommand(text='" + this.text.text + "', newCursorPosition=" + this.newCursorPosition + ')';
     }
 
-    public CommitTextCommand(AnnotatedText styledText, int i) {
+    public CommitTextCommand(StyledText styledText, int i) {
         this.text = styledText;
         this.newCursorPosition = i;
     }

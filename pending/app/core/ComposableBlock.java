@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ComposableBlock extends kotlin.jvm.internal.Lambda implements SuspendFunction2 {
+public final class ComposableBlock extends Lambda implements SuspendFunction2 {
     public final AnimationSpec $animationSpecForKey;
     public final ContentLambda $content;
     public final ComposeLayout $onAction;

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ComposableInvoker extends kotlin.jvm.internal.Lambda implements SuspendFunction2 {
+public final class ComposableInvoker extends Lambda implements SuspendFunction2 {
     public final int kind;
     public final ContentState state;
     public final BlockingAction content;

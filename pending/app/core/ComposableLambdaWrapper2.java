@@ -3,7 +3,7 @@ package app.core;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ComposableLambdaWrapper2 implements Composable3Function {
+public final class ComposableLambdaWrapper2 implements SelectFunction {
     public final int key;
     public final MutableState2 state2;
     public final Callback callback;

@@ -32,7 +32,7 @@ public final class ComposeLambda6 implements SuspendFunction2 {
                     Composer composer = (Composer) composerParam;
                     int changed = ((Number) changedParam).intValue();
                     RuleSet rules = (RuleSet) second;
-                    BackStackEntry holder = (BackStackEntry) first;
+                    ChildHolder holder = (ChildHolder) first;
                     if ((changed & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {

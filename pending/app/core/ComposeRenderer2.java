@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ComposeRenderer2 implements Composable3Function {
+public final class ComposeRenderer2 implements SelectFunction {
     public final int mode;
     public final ByteBuffer2 state;
 

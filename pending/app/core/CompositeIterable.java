@@ -8,7 +8,7 @@ package app.core;
 
 import java.util.Iterator;
 
-public final class CompositeIterable implements Iterable, kotlin.jvm.internal.markers.KMappedMarker {
+public final class CompositeIterable implements Iterable, ReadOnlyMarker {
   public final int kind;
   public final Object source;
 

@@ -6,7 +6,7 @@ import java.util.Map;
 public final class ContentBlock2 implements SuspendFunction2 {
     public final String text;
     public final float lineHeight;
-    public final Alignment style;
+    public final ScoreMode style;
     public final ComposeLayout leadingContent;
     public final ComposeLayout trailingContent;
     public final ComposeLayout helperContent;
@@ -14,7 +14,7 @@ public final class ContentBlock2 implements SuspendFunction2 {
     public final Map options;
     public final SuspendFunction2 onDismiss;
 
-    public ContentBlock2(String text, float lineHeight, Alignment style, ComposeLayout leadingContent, ComposeLayout trailingContent, ComposeLayout helperContent, List items, Map options, SuspendFunction2 onDismiss, int changed) {
+    public ContentBlock2(String text, float lineHeight, ScoreMode style, ComposeLayout leadingContent, ComposeLayout trailingContent, ComposeLayout helperContent, List items, Map options, SuspendFunction2 onDismiss, int changed) {
         super();
         this.text = text;
         this.lineHeight = lineHeight;

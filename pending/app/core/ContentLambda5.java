@@ -21,7 +21,7 @@ public final class ContentLambda5 implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
-        Composer holder = (Composer) composer;
+        FlagHolder holder = (FlagHolder) composer;
         int changed = ComposeBits.updateChangedFlags(flags | 1);
         UiComponents.ExpandableCard(enabled, visible, content, state, holder, changed);
         return Unit.INSTANCE;

@@ -11,7 +11,7 @@ public final class ContinuationState extends SuspendContinuation4 {
     public Object L$7;
     public Object L$8;
     public ContentState L$9;
-    public InputChange L$10;
+    public ItemCallback L$10;
     public PendingValue L$11;
     public boolean Z$0;
     public float F$0;

@@ -4,7 +4,7 @@
  */
 package app.core;
 
-import app.core.ContextElement;
+import app.core.g41;
 
 public final class CoroutineErrorHandler extends AbstractHandler implements HandlerInterface {
     private volatile Object _preHandler = this;
@@ -14,6 +14,6 @@ public final class CoroutineErrorHandler extends AbstractHandler implements Hand
     }
 
     @Override
-    public final void handleException(Throwable exception, ContextElement context) {
+    public final void handleException(Throwable exception, g41 context) {
     }
 }

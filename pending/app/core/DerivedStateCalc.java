@@ -1,6 +1,6 @@
 package app.core;
 
-public final class DerivedStateCalc extends kotlin.jvm.internal.Lambda implements BlockingAction {
+public final class DerivedStateCalc extends LambdaBase implements BlockingAction {
     public final int branch;
     public final DerivedState state;
 

@@ -14,10 +14,10 @@ public final class DialogNavigator extends BaseNavigator {
     public final void navigate(List entries,NavigationOptions navOptions){
         Iterator i = entries.iterator();
         while (i.hasNext())
-            super.getState().push((BackStackEntry)i.next());
+            super.getState().push((ChildHolder)i.next());
     }
     @Override
-    public final void popBackStack(BackStackEntry popUpTo,boolean savedState){
+    public final void popBackStack(ChildHolder popUpTo,boolean savedState){
         super.getState().pop(popUpTo,savedState);
         int popIndex = CollectionHelpers.indexOf((Iterable) super.getState().backStack.flow.getValue(),popUpTo);
         int index=0;
@@ -31,7 +31,7 @@ public final class DialogNavigator extends BaseNavigator {
                 Checks.throwIndexOverflow();
                 throw null;
             }
-            BackStackEntry child = (BackStackEntry) entry;
+            ChildHolder child = (ChildHolder) entry;
             if (i1>popIndex)
                 super.getState().complete(child);
         }

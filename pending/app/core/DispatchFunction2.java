@@ -39,7 +39,7 @@ public final class DispatchFunction2 implements ComposeLayout {
                 return Unit.INSTANCE;
             }
             case 2:
-                ContentKeys.describe((SemanticsScope) value, "Enable this feature");
+                ContentKeys.describe((FlagHolder2) value, "Enable this feature");
                 return Unit.INSTANCE;
             case 3:
                 return Unit.INSTANCE;
@@ -111,7 +111,7 @@ public final class DispatchFunction2 implements ComposeLayout {
                 return new ConfigEntry(intValue, floatValue, provider);
             }
             case 14:
-                ContentKeys.validate((SemanticsScope) value);
+                ContentKeys.validate((FlagHolder2) value);
                 return Unit.INSTANCE;
             case 15:
                 return Validators.check(value);
@@ -149,7 +149,7 @@ public final class DispatchFunction2 implements ComposeLayout {
                 return SessionConfigs.DEFAULT;
             }
             case 22:
-                ContentKeys.check((SemanticsScope) value, 0);
+                ContentKeys.check((FlagHolder2) value, 0);
                 return Unit.INSTANCE;
             case 23:
                 return Unit.INSTANCE;

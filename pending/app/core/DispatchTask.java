@@ -1,6 +1,5 @@
 package app.core;
 
-import androidx.appcompat.app.AppCompatActivity;
 import android.graphics.Typeface;
 import android.os.Trace;
 import android.util.Log;
@@ -111,7 +110,7 @@ public final class DispatchTask implements Runnable {
                 return;
             case 3:
                 final FragmentActivity activity = (FragmentActivity) first;
-                final AppCompatActivity context = (AppCompatActivity) second;
+                final IntroHost context = (IntroHost) second;
                 RecyclerView recyclerView = (RecyclerView) third;
                 Toolbar toolbar = (Toolbar) fourth;
                 try {

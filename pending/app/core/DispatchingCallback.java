@@ -1,6 +1,5 @@
 package app.core;
 
-import androidx.appcompat.app.AppCompatActivity;
 import android.content.Context;
 import android.database.Cursor;
 import android.view.View;
@@ -90,7 +89,7 @@ public final class DispatchingCallback implements Continuation, Continuation3, C
                     .putBoolean("licensed", false)
                     .apply();
 
-            ((AppCompatActivity) context).finish();
+            ((IntroHost) context).finish();
         }
 
         materialDialog.dismiss();

@@ -68,7 +68,7 @@ public final class DocumentsMessage extends BaseMessage {
 
    public final void addDocuments(DocumentMessage value) {
       IndexedList documents = this.documents_;
-      if (!((ProtoListBase)documents).isMutable) {
+      if (!((ProtoListMutability)documents).isMutable) {
          documents = BaseMessage.mutableCopy(documents);
          this.documents_ = documents;
       }

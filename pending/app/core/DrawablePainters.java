@@ -8,7 +8,7 @@ import java.util.Objects;
 public abstract class DrawablePainters {
     public static final LazyValue LAZY_PAINTER = SharedUtils.lazy(LazyThreadSafetyMode.NONE, new DefaultFactory(17));
 
-    public static final PainterBase rememberDrawablePainter(Drawable drawable, Composer composer) {
+    public static final Painter rememberDrawablePainter(Drawable drawable, Composer composer) {
         composer.startReplaceGroup(1756822313);
         composer.startReplaceGroup(289266787);
         boolean invalid = composer.changed(drawable);
@@ -24,7 +24,7 @@ public abstract class DrawablePainters {
             }
             composer.updateRememberedValue(value);
         }
-        PainterBase painter = (PainterBase) value;
+        Painter painter = (Painter) value;
         composer.end(false);
         composer.end(false);
         return painter;

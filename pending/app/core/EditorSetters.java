@@ -1,6 +1,6 @@
 package app.core;
 
-public final class EditorSetters extends GeneratedBuilder {
+public final class EditorSetters extends BaseResponse {
     public final void setCreationTime(long j) {
         copyOnWrite();
         ((DocumentProto) this.instance).setCreationTime(j);

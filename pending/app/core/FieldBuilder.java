@@ -1,6 +1,6 @@
 package app.core;
 
-public final class FieldBuilder extends GeneratedBuilder {
+public final class FieldBuilder extends MessageBuilderBase {
     public FieldBuilder(LiteMessage defaultInstance) {
         super(defaultInstance);
     }

@@ -1,9 +1,9 @@
 package app.core;
 
 public final class FlowCollectorWrapper extends FlowOperator {
-    public final Composable3Function source;
+    public final SelectFunction source;
 
-    public FlowCollectorWrapper(Composable3Function selectFunction, Flow flow, CoroutineContext coroutineContext, int capacity, BufferOverflow bufferOverflow) {
+    public FlowCollectorWrapper(SelectFunction selectFunction, Flow flow, CoroutineContext coroutineContext, int capacity, BufferOverflow bufferOverflow) {
         super(flow, coroutineContext, capacity, bufferOverflow);
         this.source = selectFunction;
     }

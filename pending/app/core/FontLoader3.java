@@ -7,8 +7,6 @@
  */
 package app.core;
 
-import android.util.LruCache;
-
 public final class FontLoader3 implements FontLoader {
     public final ContextWorker fontSource;
     public final FontWeightInterceptor settings;
@@ -38,13 +36,13 @@ public final class FontLoader3 implements FontLoader {
         SwitchLambda loader = new SwitchLambda(21, this, request);
 
         synchronized (mutex.lock) {
-            LoadedFont font = (LoadedFont) ((LruCache) mutex.cache).get(request);
+            LoadedFont font = (LoadedFont) ((FontSettings) mutex.cache).get(request);
             if (font != null) {
                 if (font.isCacheable()) {
                     return font;
                 }
                 // A stored entry that is no longer cacheable is evicted, and a fresh load follows.
-                LoadedFont unused = (LoadedFont) ((LruCache) mutex.cache).remove(request);
+                LoadedFont unused = (LoadedFont) ((FontSettings) mutex.cache).remove(request);
             }
         }
 
@@ -58,9 +56,9 @@ public final class FontLoader3 implements FontLoader {
         }
 
         synchronized (mutex.lock) {
-            if (((LruCache) mutex.cache).get(request) == null) {
+            if (((FontSettings) mutex.cache).get(request) == null) {
                 if (newFont.isCacheable()) {
-                    ((LruCache) mutex.cache).put(request, newFont);
+                    ((FontSettings) mutex.cache).put(request, newFont);
                 }
             }
         }

@@ -1,6 +1,5 @@
 package app.core;
 
-import android.util.LruCache;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Typeface;
@@ -13,7 +12,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 public abstract class FontRequestLoader {
-    public static final LruCache typefaceCache = new LruCache(16);
+    public static final FontSettings typefaceCache = new FontSettings(16);
     public static final ThreadPoolExecutor fontExecutor;
     public static final Object lock;
     public static final CallbackRegistry callbackRegistry;
@@ -41,7 +40,7 @@ public abstract class FontRequestLoader {
     }
     
     public static FontResult getFontSync(final String s, final Context context, final List list, final int n) {
-        final LruCache typefaceCache = FontRequestLoader.typefaceCache;
+        final FontSettings typefaceCache = FontRequestLoader.typefaceCache;
         Trace.beginSection(NullChecks.traceName("getFontSync"));
         try {
             final Typeface typeface = (Typeface) typefaceCache.get(s);

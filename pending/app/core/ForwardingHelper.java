@@ -33,7 +33,7 @@ public final class ForwardingHelper extends ChannelHelper {
     }
 
     @Override
-    public final void updateState(ConnectivityState newState, Picker newPicker) {
+    public final void updateState(ChannelState newState, Picker newPicker) {
         SyncExecutor executor = this.wrapped.syncExecutor;
         executor.checkThread();
         Checks.checkNotNull(newState, "newState");

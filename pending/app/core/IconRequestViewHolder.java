@@ -42,15 +42,15 @@ public final class IconRequestViewHolder extends RecyclerViewHolder implements V
          int marginLeft = context.getResources().getDimensionPixelSize(R.dimen.card_margin_left);
          int marginRight = context.getResources().getDimensionPixelSize(R.dimen.card_margin_right);
          int marginBottom = context.getResources().getDimensionPixelSize(R.dimen.card_margin_bottom);
-         android.view.ViewGroup.MarginLayoutParams layoutParams = (android.view.ViewGroup.MarginLayoutParams)card.getLayoutParams();
+         CardLayoutParams layoutParams = (CardLayoutParams)card.getLayoutParams();
          layoutParams.setMargins(marginLeft, marginTop, marginRight, marginBottom);
       }
 
       SettingsProvider.getInstance(context).getClass();
       SettingsProvider.getThemeMode();
-      int iconColor = com.dravivik.android.helpers.core.ColorHelper.getAttributeColor(android.R.attr.textColorPrimary, context);
+      int iconColor = com.dravivik.android.helpers.core.a.a(android.R.attr.textColorPrimary, context);
       title.setCompoundDrawablesWithIntrinsicBounds(CommonHelpers.loadTintedDrawable(R.drawable.ic_toolbar_icon_request, iconColor, context), null, null, null);
-      int progressColor = com.dravivik.android.helpers.core.ColorHelper.getAttributeColor(com.google.android.material.R.attr.colorSecondary, context);
+      int progressColor = com.dravivik.android.helpers.core.a.a(com.google.android.material.R.attr.colorSecondary, context);
       this.progressBar.getProgressDrawable().setColorFilter(progressColor, PorterDuff.Mode.SRC_IN);
       container.setOnClickListener(this);
    }

@@ -3,5 +3,5 @@ package app.core;
 public interface IconSource extends Decoder, CompositeDecoder {
     ValueWrapper getSuggestions();
 
-    JsonFormat getSubmission();
+    ElementDescriptor getSubmission();
 }

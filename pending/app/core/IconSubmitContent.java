@@ -61,7 +61,7 @@ public final class IconSubmitContent implements SuspendFunction2 {
                     ComposeWriter.write(columnModifier, setModifier, composer);
                     Modifier2 fillWidth = DimensionUtils.fill(modifierCompanion, null, 3);
                     VerticalBias centerVertically = Alignments.centerVertically;
-                    Arrangements.Placement start = Arrangements.start;
+                    HorizontalArrangement start = Arrangements.start;
                     ComposeRowLayout rowPolicy = RowLayouts.measure(start, centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.compoundKey);
                     ComposeContainer rowLocals = composer.currentCompositionLocalMap();
@@ -100,7 +100,7 @@ public final class IconSubmitContent implements SuspendFunction2 {
                     if (!(weight > 0.0)) {
                         ArgChecks.reportInvalid("invalid weight; must be greater than zero");
                     }
-                    WeightElement weightModifier = new WeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+                    LayoutWeight weightModifier = new LayoutWeight(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                     ComposeShape boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
                     int boxKeyHash = Long.hashCode(composer.compoundKey);
                     ComposeContainer boxLocals = composer.currentCompositionLocalMap();
@@ -237,7 +237,7 @@ public final class IconSubmitContent implements SuspendFunction2 {
                     ComposeWriter.write(columnModifier, setModifier, composer);
                     Modifier2 fillWidth = DimensionUtils.fill(modifierCompanion, null, 3);
                     VerticalBias centerVertically = Alignments.centerVertically;
-                    Arrangements.Placement start = Arrangements.start;
+                    HorizontalArrangement start = Arrangements.start;
                     ComposeRowLayout rowPolicy = RowLayouts.measure(start, centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.compoundKey);
                     ComposeContainer rowLocals = composer.currentCompositionLocalMap();
@@ -333,7 +333,7 @@ public final class IconSubmitContent implements SuspendFunction2 {
                         composer.endGroup(false);
                     }
                     BaseValue.spacer(composer, ComposeMath.size(modifierCompanion, 16.0F));
-                    WeightElement weightModifier = new WeightElement(1.0F, true);
+                    LayoutWeight weightModifier = new LayoutWeight(1.0F, true);
                     ComposeShape boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
                     int boxKeyHash = Long.hashCode(composer.compoundKey);
                     ComposeContainer boxLocals = composer.currentCompositionLocalMap();

@@ -36,7 +36,7 @@ public final class KindedTypeAdapter extends TypeAdapterBase {
     }
 
     @Override
-    public Object read(JsonReader reader) throws MalformedURLException, UnknownHostException, java.io.IOException {
+    public Object read(JsonReader reader) throws MalformedURLException, UnknownHostException, ReadException {
         Object result = null;
         int index = 0;
         switch (this.kind) {

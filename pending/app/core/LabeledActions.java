@@ -20,7 +20,7 @@ public final class LabeledActions implements Composable3Function {
         Shape shape = SharedUtils.defaultShape;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
-        Arrangements.Placement start = Arrangements.start;
+        HorizontalArrangement start = Arrangements.start;
         VerticalAlignment center = Alignments.centerVertically;
         ComposableLambda emptyContent = ComposableSingletons.emptyContent;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -65,7 +65,7 @@ public final class LabeledActions implements Composable3Function {
                 if (label.length() > 0) {
                     composer.startReplaceGroup(2073429814);
                     TextStyle style = TextStyles.defaults.body;
-                    WeightElement weight = new WeightElement(1.0F, true);
+                    LayoutWeight weight = new LayoutWeight(1.0F, true);
                     TypeToken type = TypeToken.standard;
                     long textColor = ColorConstants.textColor;
                     int alignment = multiline ? 3 : 1;

@@ -5,7 +5,7 @@ import java.util.List;
 public final class LazyListMeasurePolicy extends AbstractCodedWriter {
     public final boolean reverseLayout;
     public final int itemCount;
-    public final Arrangements.Placement horizontalArrangement;
+    public final HorizontalArrangement horizontalArrangement;
     public final VerticalBias verticalAlignment;
     public final int beforeContentPadding;
     public final int afterContentPadding;
@@ -17,7 +17,7 @@ public final class LazyListMeasurePolicy extends AbstractCodedWriter {
     public final int spacing;
     public final long childConstraints;
 
-    public LazyListMeasurePolicy(long constraints, boolean reverseLayout, app.core.LazyItemProvider itemProvider, app.core.MeasureScope measureScope, int itemCount, int spacing, Arrangements.Placement horizontalArrangement, VerticalBias verticalAlignment, int beforeContentPadding, int afterContentPadding, long childConstraints, ComposeState layoutInfo) {
+    public LazyListMeasurePolicy(long constraints, boolean reverseLayout, app.core.LazyItemProvider itemProvider, app.core.MeasureScope measureScope, int itemCount, int spacing, HorizontalArrangement horizontalArrangement, VerticalBias verticalAlignment, int beforeContentPadding, int afterContentPadding, long childConstraints, ComposeState layoutInfo) {
         super(5);
         this.reverseLayout = reverseLayout;
         this.density = measureScope;

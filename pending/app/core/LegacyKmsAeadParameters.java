@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.Objects;
 
-public final class LegacyKmsAeadParameters extends ParametersObject {
+public final class LegacyKmsAeadParameters extends Parameters {
     public final String keyUri;
     public final KeyEnumType variant;
 

@@ -7,7 +7,7 @@ public final class MenuBuilderWithSubMenu extends MenuSession {
     @Override // android.view.Menu
     public final SubMenu addSubMenu(int groupId, int itemId, int order, CharSequence title) {
         MenuData item = createItem(groupId, itemId, order, title);
-        SubMenuSession subMenu = new CheckableView(this.context, this, item);
+        SubMenuBuilderBase subMenu = new CheckableView(this.context, this, item);
         item.subMenu = subMenu;
         subMenu.setHeaderTitle(item.title);
         return subMenu;

@@ -10,7 +10,7 @@ public final class ModalFragment extends Element implements ModalListener {
   }
 
   @Override
-  public final void onBackPressed(SemanticsScope action) {
+  public final void onBackPressed(FlagHolder2 action) {
     ArrayUtils.dispatch(this, ModalKeys.DISMISS, new LambdaDispatcher2(16));
     this.pendingAction.getClass();
 

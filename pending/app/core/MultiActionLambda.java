@@ -32,7 +32,7 @@ public final class MultiActionLambda implements ComposeLayout {
         switch (i) {
             case 0:
                 Section section = (Section) objInvoke;
-                ContentKeys.bind((SemanticsScope) obj, section.key);
+                ContentKeys.bind((FlagHolder2) obj, section.key);
                 return UnitResult.INSTANCE;
             case 1:
                 FloatSupplier defaultValue = (FloatSupplier) objInvoke;
@@ -248,7 +248,7 @@ public final class MultiActionLambda implements ComposeLayout {
                 }
                 return elementBuilder;
             case 16:
-                SemanticsScope flagHolder2 = (SemanticsScope) objInvoke;
+                FlagHolder2 flagHolder2 = (FlagHolder2) objInvoke;
                 AutofillValue autofillValue = ((Holder5) obj).autofillValue;
                 if (autofillValue.isToggle()) {
                     toggleValue = Boolean.valueOf(autofillValue.getToggleValue());

@@ -32,7 +32,7 @@ public final class PaletteTask extends AsyncTask {
         CandyBarWallpaperActivity activity = ((WallpaperCallback)this.holder.callback).activity;
         if (generated != null) {
             SwatchMap palette = generated.swatches;
-            int accent = com.dravivik.android.helpers.core.ColorHelper.getAttributeColor(R.attr.colorSecondary, activity);
+            int accent = com.dravivik.android.helpers.core.a.a(R.attr.colorSecondary, activity);
             int color = accent;
             ColorSwatch swatch = (ColorSwatch)palette.get(PaletteTarget.PREFERRED);
             if (swatch != null) {

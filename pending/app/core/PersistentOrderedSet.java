@@ -10,7 +10,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 
-public final class PersistentOrderedSet extends ReadOnlySetBase implements Set, Collection, kotlin.jvm.internal.markers.KMappedMarker {
+public final class PersistentOrderedSet extends ReadOnlySetBase implements Set, Collection, ReadOnlyMarker {
 
     public static final PersistentOrderedSet EMPTY;
 

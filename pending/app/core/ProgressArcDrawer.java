@@ -1,6 +1,6 @@
 package app.core;
 
-public final class ProgressArcDrawer implements ComposeLayout {
+public final class ProgressArcDrawer implements SingleArgFunction {
     public final BlockingAction progress;
     public final int strokeCap;
     public final float getPlurPercent;

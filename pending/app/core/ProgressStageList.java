@@ -28,7 +28,7 @@ public final class ProgressStageList extends ProtoMessage {
 
     public final void addAllStages(ArrayList arrayList) {
         ProtoList stages_ = this.stages_;
-        if (!((ProtoListBase) stages_).isMutable) {
+        if (!((AbstractProtoList) stages_).isMutable) {
             stages_ = ProtoMessage.mutableCopy(stages_);
             this.stages_ = stages_;
         }

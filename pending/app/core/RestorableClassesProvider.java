@@ -1,6 +1,5 @@
 package app.core;
 
-import androidx.appcompat.app.AppCompatActivity;
 import android.os.Bundle;
 
 import java.util.Arrays;
@@ -16,7 +15,7 @@ public final class RestorableClassesProvider implements SavedStateSource {
         owner.registerProvider("androidx.savedstate.Restarter", this);
     }
 
-    public RestorableClassesProvider(AppCompatActivity host) {
+    public RestorableClassesProvider(IntroHost host) {
         this.kind = 0;
         this.target = host;
     }
@@ -26,7 +25,7 @@ public final class RestorableClassesProvider implements SavedStateSource {
         switch (this.kind) {
             case 0:
                 Bundle bundle = new Bundle();
-                ((AppCompatActivity) this.target).getDelegate().getClass();
+                ((IntroHost) this.target).getDelegate().getClass();
                 return bundle;
             default:
                 Bundle bundle2 = BundleBuilders.bundleOf(Arrays.copyOf(new Pair[0], 0));

@@ -53,7 +53,7 @@ public final class ScheduleCheckContent implements SuspendFunction2 {
                     int changed = (Integer) changedArg;
                     BoxAlignment center = Colors.center;
                     BoxAlignment topStart = Colors.topStart;
-                    Arrangements.Placement start = ListUtils.start;
+                    HorizontalArrangement start = ListUtils.start;
                     VerticalAlignment centerVertically = Colors.centerVertically;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                         StringBuilder builder = new StringBuilder(16);
@@ -352,7 +352,7 @@ public final class ScheduleCheckContent implements SuspendFunction2 {
                             UiComponents.Label((frame.endHour + 23) % 24 + ":59", 3, false, 0L, false, composer, 0, 28);
                             composer.end(true);
                             Spacers.Spacer(composer, SizeModifiers.width(base, 16.0F));
-                            WeightElement weight = new WeightElement(1.0F, true);
+                            LayoutWeight weight = new LayoutWeight(1.0F, true);
                             BoxLayoutPolicy selectorPolicy = BoxPolicies.boxPolicy(topStart, false);
                             int selectorKey = Long.hashCode(composer.compoundKeyHash);
                             LocalValueMap selectorLocals = composer.currentLocals();

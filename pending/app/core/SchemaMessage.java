@@ -27,7 +27,7 @@ public final class SchemaMessage extends LiteMessage
     public static void addAllValues(SchemaMessage instance, ArrayList values) {
 
         ProtoList accumulator = instance.values;
-        if (!((ProtoListBase) accumulator).isMutable) {
+        if (!((AbstractProtoList) accumulator).isMutable) {
 
             final int size = accumulator.size();
             accumulator = accumulator.mutableCopyWithCapacity(size + size);

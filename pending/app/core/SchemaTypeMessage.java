@@ -19,7 +19,7 @@ public final class SchemaTypeMessage extends ProtoMessageBase {
 
     public final void addPropertyWeights(TypePropertyWeight value) {
         IndexedList propertyWeights_ = this.propertyWeights_;
-        if (!((ProtoListBase) propertyWeights_).isMutable) {
+        if (!((ProtoListMutability) propertyWeights_).isMutable) {
             propertyWeights_ = ProtoMessageBase.mutableCopy(propertyWeights_);
             this.propertyWeights_ = propertyWeights_;
         }

@@ -35,7 +35,7 @@ public final class ScrollableNode extends Element implements SemanticsApplier {
   }
 
   @Override
-  public final void applySemantics(SemanticsScope vw) {
+  public final void applySemantics(FlagHolder2 vw) {
     ContentKeys.validate(vw);
     vw.set(ContentKey.SCROLL_BEHAVIOR, this.scrollBehavior);
     ScrollAxisRange range;

@@ -74,7 +74,7 @@ public final class SelectedItemContent implements Composable3Function {
                 Callback6 setModifier = NodeSetters.setModifier;
                 ComposeWriter.update(rowModifier, setModifier, composer);
 
-                WeightElement weight = new WeightElement(1.0F, true);
+                LayoutWeight weight = new LayoutWeight(1.0F, true);
                 VerticalArrangement columnArrangement = Arrangements.columnTop;
                 HorizontalBias start = Alignments.start;
                 ColumnPolicy columnPolicy = ColumnMeasure.columnPolicy(columnArrangement, start, composer, 0);

@@ -163,7 +163,7 @@ public final class SettingsSaveAction extends SuspendLambda implements Function2
             case 7:
                 ResultKt.throwOnFailure(value);
                 try {
-                    var repository = (WidgetConfig) state.getValue();
+                    var repository = (Repository) state.getValue();
                     var applicationContext = context.getApplicationContext();
 
                     bitmap = WidgetUtils.renderWidget(repository, applicationContext);
@@ -184,7 +184,7 @@ public final class SettingsSaveAction extends SuspendLambda implements Function2
             default:
                 ResultKt.throwOnFailure(value);
                 try {
-                    var repository = (WidgetConfig) state.getValue();
+                    var repository = (Repository) state.getValue();
                     if (repository != null) {
                         var applicationContext = context.getApplicationContext();
 

@@ -6,11 +6,11 @@ public final class StateUpdateCoroutine extends BaseContinuation implements Susp
     public final int kind;
 
     public final ComposeLayout onUpdate;
-    public final WidgetConfig state;
+    public final Repository state;
     public final ArrayList items;
     public final UpdateContext context;
 
-    public StateUpdateCoroutine(ComposeLayout onUpdate, WidgetConfig state, ArrayList items, UpdateContext
+    public StateUpdateCoroutine(ComposeLayout onUpdate, Repository state, ArrayList items, UpdateContext
             context, Continuation2 completion, int id) {
         super(2, completion);
         this.kind = id;
@@ -55,19 +55,19 @@ public final class StateUpdateCoroutine extends BaseContinuation implements Susp
         switch (kind) {
             case 0:
                 ResultChecks.throwOnFailure(value);
-                onUpdate.invoke(WidgetConfig.copy(state, null, WidgetStyle.copy(state.style, items,
+                onUpdate.invoke(Repository.copy(state, null, WidgetStyle.copy(state.style, items,
                         null, null, null, 0, 0.0F, 0.0F, context, null, 766), null, null, null,
                         null, null, 2015));
                 return UnitValue.INSTANCE;
             case 1:
                 ResultChecks.throwOnFailure(value);
-                onUpdate.invoke(WidgetConfig.copy(state, null, WidgetStyle.copy(state.style,
+                onUpdate.invoke(Repository.copy(state, null, WidgetStyle.copy(state.style,
                         ItemPlaceholders.EMPTY, null, items, null, 0, 0.0F, 0.0F, context, null, 762),
                         null, null, null, null, null, 2015));
                 return UnitValue.INSTANCE;
             default:
                 ResultChecks.throwOnFailure(value);
-                onUpdate.invoke(WidgetConfig.copy(state, null, WidgetStyle.copy(state.style, items,
+                onUpdate.invoke(Repository.copy(state, null, WidgetStyle.copy(state.style, items,
                         null, null, null, 0, 0.0F, 0.0F, context, null, 766), null, null, null,
                         null, null, 2015));
                 return UnitValue.INSTANCE;

@@ -484,7 +484,7 @@ public final class StepSuspendLambda extends BaseContinuation implements Suspend
                 try {
                     Context applicationContext = context.getApplicationContext();
                     int id = widgetId.getIntValue();
-                    WidgetConfig repository = WidgetConfigStore.loadConfig(id, applicationContext);
+                    Repository repository = WidgetConfigStore.load(id, applicationContext);
                     if (repository != null) {
                         Context renderContext = context.getApplicationContext();
                         bitmap = WidgetUtils.renderWidget(repository, renderContext);
@@ -522,7 +522,7 @@ public final class StepSuspendLambda extends BaseContinuation implements Suspend
                 ProgressDetails details = (ProgressDetails) this.payload;
                 ResultChecks.throwOnFailure(obj);
                 try {
-                    final WidgetConfig repository = RepositoryFactory.create(details.data);
+                    final Repository repository = RepositoryFactory.create(details.data);
                     WidgetUtils.restoreFromBackup(repository, details, details.extras);
                     Context applicationContext = ((Context) arg).getApplicationContext();
                     bitmap = WidgetUtils.renderWidget(repository, applicationContext);

@@ -9,7 +9,6 @@
  */
 package app.core;
 
-import androidx.appcompat.app.AppCompatActivity;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -143,7 +142,7 @@ public final class Supplier implements ValueFunction, OnFailureListener, OnSucce
     linkOpener.host.context.startActivity(intent);
     return;
    case 11:
-    ((AppCompatActivity) ((LicenseCheckDialog) obj).context).finish();
+    ((IntroHost) ((LicenseCheckDialog) obj).context).finish();
     return;
    case 23:
     FragmentLinkOpener fragmentLinkOpener = (FragmentLinkOpener) this.target;

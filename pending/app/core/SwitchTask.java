@@ -52,8 +52,8 @@ public final class SwitchTask implements BlockingAction {
         switch (this.kind) {
             case 0: {
                 ComposeLayout block = (ComposeLayout) this.first;
-                WidgetConfig repository = (WidgetConfig) this.second;
-                block.invoke(WidgetConfig.copy(repository, null, null, WidgetLayout.copy(repository.layout, null, null, 0, 0, 0, 0, 0, 0, false, 0, 0, 511), null, null, null, null, 1983));
+                Repository repository = (Repository) this.second;
+                block.invoke(Repository.copy(repository, null, null, WidgetLayout.copy(repository.layout, null, null, 0, 0, 0, 0, 0, 0, false, 0, 0, 511), null, null, null, null, 1983));
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -7,7 +7,7 @@ package app.core;
 public final class SyncContinuation extends SuspendContinuation4 {
     public ComposeLayout parent;
 
-    public InputChange target;
+    public ItemCallback target;
 
     public PlaybackListener sink;
 

@@ -142,7 +142,7 @@ public final class TargetQuery {
 
     public final boolean matches(Document document) {
         if (document.exists()) {
-            RelativePath path = document.key.path;
+            ResourcePath path = document.key.path;
             SubResourcePath subResourcePath = this.path;
             boolean equals;
             // A document path matches only that exact document.

@@ -1,7 +1,7 @@
 package app.core;
 
 public final class ThemeContentLambda implements UnitCallback {
-    public final PainterBase theme;
+    public final Painter theme;
     public final String title;
     public final ComposeModifier2 navigator;
     public final ThemeCallbacks callbacks;
@@ -12,7 +12,7 @@ public final class ThemeContentLambda implements UnitCallback {
     public final int flagsMask;
 
     public ThemeContentLambda(
-        PainterBase theme,
+        Painter theme,
         String title,
         ComposeModifier2 navigator,
         ThemeCallbacks callbacks,

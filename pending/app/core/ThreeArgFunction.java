@@ -22,8 +22,8 @@ public final class ThreeArgFunction implements Composable3Function {
         UnitValue unit = UnitValue.INSTANCE;
         switch (i) {
             case 0:
-                BackStackEntry holder = (BackStackEntry) obj;
-                Composer composer = (Composer) obj2;
+                ChildHolder holder = (ChildHolder) obj;
+                ComposerScope composer = (ComposerScope) obj2;
                 ((Number) obj3).intValue();
                 return unit;
             case 1:

@@ -15,7 +15,7 @@ public final class ToggleSemanticsNode extends ClickableNodeBase {
     }
 
     @Override
-    public final void applySemantics(SemanticsScope semanticsPropertyReceiver) {
+    public final void applySemantics(FlagHolder2 semanticsPropertyReceiver) {
         ToggleState state = this.checked ? ToggleState.On : ToggleState.Off;
         semanticsPropertyReceiver.set(ContentKey.toggleableState, state);
         AndroidContentDataType androidContentDataType = CompatHelper.toggle;

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class TransitionSpecLookup extends kotlin.jvm.internal.Lambda implements ComposeLayout {
+public final class TransitionSpecLookup extends Lambda implements ComposeLayout {
 	public final TransitionOwner owner;
 	public final int kind;
 	public final long initialOffset;

@@ -245,7 +245,7 @@ public final class WidgetComposeLambda implements Lambda2 {
             NodeSetter setModifier = ComposeSlotKey.modifier;
             ComposeWriter.set(modifier1, setModifier, composer);
             ComposeModifier2 modifier3 = WidthModifiers.fillWidth(modifier);
-            Arrangements.Placement startArrangement = Arrangements.start;
+            HorizontalArrangement startArrangement = Arrangements.start;
             VerticalBias topAlignment = Alignments.top;
             RowPolicy rowPolicy = RowLayout.measurePolicy(startArrangement, topAlignment, composer, 0);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
@@ -505,7 +505,7 @@ public final class WidgetComposeLambda implements Lambda2 {
                     int intValue = (Integer) p2;
                     BoxAlignment boxStart = Alignments.topStart;
                     VerticalArrangement topArrangement = Arrangements.top;
-                    Arrangements.Placement startArrangement = Arrangements.start;
+                    HorizontalArrangement startArrangement = Arrangements.start;
                     VerticalBias topAlignment = Alignments.top;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         ComposeModifier2 modifier2 = RowModifiers.cardRow();
