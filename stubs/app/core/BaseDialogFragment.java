@@ -23,9 +23,14 @@ public abstract class BaseDialogFragment {
     }
 
     public BaseDialogFragment execute() {
+        return execute(DEFAULT_MODE);
+    }
+
+    // the same with doInBackground() on the executor given
+    public BaseDialogFragment execute(Executor executor) {
         onPreExecute();
         Handler main = new Handler(Looper.getMainLooper());
-        DEFAULT_MODE.execute(() -> {
+        executor.execute(() -> {
             boolean result = doInBackground();
             main.post(() -> {
                 if (!cancelled) {

@@ -380,6 +380,11 @@ public class RecyclerView extends ViewGroup {
             this.observable.notifyChanged();
         }
 
+        /** notifyDataSetChanged. */
+        public void d() {
+            notifyDataSetChanged();
+        }
+
         public void notifyItemChanged(int position) {
             this.observable.notifyItemRangeChanged(position, 1);
         }

@@ -72,9 +72,13 @@ public class IconPackMainActivity extends AppCompatActivity {
         showFragment(createFragment(0));
     }
 
-    // Selects the section at the position and makes its page; sections whose page is not in the app have none.
+    // Selects the section at the position and makes its page (home, FAQs); sections whose page is not in the app
+    // have none.
     public Fragment createFragment(int position) {
         section = Section.values()[position];
+        if (section == Section.FAQS) {
+            return new FaqFragment();
+        }
         return section == Section.HOME ? new HomeFragment() : null;
     }
 

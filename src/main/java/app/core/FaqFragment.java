@@ -50,8 +50,8 @@ public class FaqFragment extends androidx.fragment.app.Fragment {
         searchResult = view.findViewById(R.id.search_result);
         fastScroller = view.findViewById(R.id.fastscroll);
 
-        Preferences.get(requireActivity()).getClass();
-        Preferences.checkState();
+        SettingsProvider.get(requireActivity()).getClass();
+        SettingsProvider.prepare();
 
         return view;
     }
@@ -69,12 +69,12 @@ public class FaqFragment extends androidx.fragment.app.Fragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        IGlobalTracker tracker = IconPackApplication.getConfig().getTracker();
+        EventTracker2 tracker = IconPackApplication.getConfig().getEventTracker();
         EventParams trackParams = new EventParams();
         trackParams.put("section", "faq");
         tracker.logEvent("view", trackParams);
 
-        faqList.setItemAnimator(new ListItemAnimator());
+        faqList.setItemAnimator(new nf1());
         faqList.setHasFixedSize(true);
         getActivity();
         faqList.setLayoutManager(new LinearLayoutManager());
@@ -82,7 +82,7 @@ public class FaqFragment extends androidx.fragment.app.Fragment {
         fastScroller.attachRecyclerView(faqList);
 
         FaqLoaderTask task = new FaqLoaderTask(this);
-        task.execute(IRequestOptions.STATE_VERIFY);
+        task.execute(BaseDialogFragment.DEFAULT_MODE);
         faqAdapter = task;
     }
 }

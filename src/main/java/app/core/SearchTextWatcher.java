@@ -57,19 +57,19 @@ public final class SearchTextWatcher implements TextWatcher {
         int i3 = 0;
         switch (i) {
             case 0:
-                y12 searchFragment = (y12) m;
+                FaqFragment searchFragment = (FaqFragment) m;
                 String charSequence = s.toString();
                 try {
-                    searchFragment.d.o(charSequence);
-                    if (searchFragment.d.d.size() == 0) {
+                    searchFragment.searchAdapter.o(charSequence);
+                    if (searchFragment.searchAdapter.d.size() == 0) {
                         String string = searchFragment.requireActivity().getResources().getString(R.string.search_noresult, new Object[] { charSequence });
-                        searchFragment.b.setText(string);
-                        searchFragment.b.setVisibility(0);
+                        searchFragment.searchResult.setText(string);
+                        searchFragment.searchResult.setVisibility(0);
                     } else {
-                        searchFragment.b.setVisibility(8);
+                        searchFragment.searchResult.setVisibility(8);
                     }
                 } catch (Exception e) {
-                    fm2.n(Log.getStackTraceString(e));
+                    DebugLog.log(Log.getStackTraceString(e));
                 }
                 if (charSequence.contentEquals("")) {
                     i3 = 8;
