@@ -34,8 +34,8 @@ public class Fragment implements LifecycleOwner {
     Lifecycle.State maxState = Lifecycle.State.RESUMED;
     private Bundle arguments;
     private View view;
-    private boolean hasOptionsMenu;
-    private boolean menuVisible = true;
+    boolean hasOptionsMenu;
+    boolean menuVisible = true;
 
     public Fragment() {
     }

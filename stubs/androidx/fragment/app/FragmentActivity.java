@@ -6,6 +6,7 @@
 package androidx.fragment.app;
 
 import android.os.Bundle;
+import android.view.Menu;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.Lifecycle;
@@ -51,6 +52,19 @@ public class FragmentActivity extends ComponentActivity {
     protected void onDestroy() {
         this.fragmentManager.moveHostTo(Lifecycle.State.DESTROYED);
         super.onDestroy();
+    }
+
+    // the added fragments that have an options menu put their items in the activity's menu
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        boolean show = super.onCreateOptionsMenu(menu);
+        for (Fragment fragment : new java.util.ArrayList<>(this.fragmentManager.added)) {
+            if (fragment.hasOptionsMenu && fragment.menuVisible) {
+                fragment.onCreateOptionsMenu(menu, getMenuInflater());
+                show = true;
+            }
+        }
+        return show;
     }
 
     @Override

@@ -8,9 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import app.core.FaqFragment;
@@ -59,9 +59,9 @@ public class FaqSectionTest {
     public void theSearchBoxNarrowsTheListAndSaysWhenNothingMatches() throws InterruptedException {
         CandyBarActivity activity = Robolectric.buildActivity(CandyBarActivity.class).setup().get();
         FaqFragment faqs = openFaqs(activity);
-        PopupMenu popup = new PopupMenu(activity, faqs.getView());
-        faqs.onCreateOptionsMenu(popup.getMenu(), activity.getMenuInflater());
-        View searchView = popup.getMenu().findItem(R.id.menu_search).getActionView();
+        MenuItem search = activity.toolbar.getMenu().findItem(R.id.menu_search);
+        search.expandActionView();
+        View searchView = search.getActionView();
         EditText input = searchView.findViewById(R.id.search_input);
 
         input.setText("WALLPAPER");
