@@ -516,34 +516,11 @@ public final class DispatchRunnable implements Runnable {
                 }
             }
             case 27: {
-                MeasurementRuntime app2 = (MeasurementRuntime) ((ServiceBridge) this.payload).target;
-                MeasurementRuntime.requireInitialized(app2.uploadScheduler);
-                app2.uploadScheduler.schedule(((Long) FlagDefinitions.uploadDelayFlag.get(null)).longValue());
+                new BatchUploadTask(this.payload).run();
                 return;
             }
             default: {
-                MeasurementRuntime app3 = (MeasurementRuntime) this.payload;
-                EventConfig config2 = app3.eventConfig;
-                EventBatcher eventBatcher2 = app3.batcher;
-                MeasurementRuntime.requireReady(config2);
-                config2.assertOnWorker();
-                long deviceRegisterTriggersEligible = config2.getTriggerEligibility();
-                if (deviceRegisterTriggersEligible == 1) {
-                    MeasurementRuntime.requireActive(eventBatcher2);
-                    eventBatcher2.assertOnWorker();
-                    WorkStub workStub = eventBatcher2.workStub;
-                    if (workStub != null) {
-                        workStub.cancel();
-                    }
-                    MeasurementRuntime.requireActive(eventBatcher2);
-                    TriggerRunnable runnable = new TriggerRunnable(eventBatcher2, 3);
-                    Thread thread = new Thread(runnable);
-                    thread.start();
-                    return;
-                }
-                MeasurementLogger logger = app3.logger;
-                MeasurementRuntime.requireStarted(logger);
-                logger.warnings.log("registerTrigger called but app not eligible");
+                new TriggerRegistrationTask(this.payload).run();
                 return;
             }
         }

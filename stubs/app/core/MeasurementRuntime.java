@@ -1,6 +1,7 @@
 // Stand-in for Play services measurement's runtime (renamed app.core.MeasurementRuntime in this build): its context
-// and logger, its clock, worker and persisted settings, whether it was stopped; a component must exist before it is
-// used.
+// and logger, its clock, worker and persisted settings, its configuration, event configuration and event batcher,
+// whether it was stopped; a component must exist before it is used. It has no upload scheduler: nothing is uploaded
+// from this build.
 package app.core;
 
 import android.content.Context;
@@ -11,6 +12,10 @@ public class MeasurementRuntime {
     public final Scheduler clock = System::currentTimeMillis;
     public final MeasurementInvoker worker = new MeasurementInvoker(this);
     public final ConsentRecord consent;
+    public final ConfigStore config = new ConfigStore();
+    public final EventConfig eventConfig = new EventConfig(this);
+    public final EventBatcher batcher = new EventBatcher(this);
+    public UploadAlarm uploadScheduler;
     public boolean stopped;
 
     public MeasurementRuntime(Context context, MeasurementLogger logger) {
@@ -35,5 +40,26 @@ public class MeasurementRuntime {
 
     public static void ensureInitialized(Object component) {
         checkInitialized(component);
+    }
+
+    public static void requireInitialized(Object component) {
+        checkInitialized(component);
+    }
+
+    public static void requireReady(Object component) {
+        checkInitialized(component);
+    }
+
+    public static void requireActive(Object component) {
+        checkInitialized(component);
+    }
+
+    public static void requireStarted(Object component) {
+        checkInitialized(component);
+    }
+
+    /** The runtime's upload alarm: schedules the next upload after a delay. */
+    public interface UploadAlarm {
+        void schedule(long delayMillis);
     }
 }

@@ -17,7 +17,7 @@ public final class ServiceBridge extends BroadcastReceiver {
 
     public ServiceBridge(Object target, int kind) { this.kind = kind; this.delegate = target; }
 
-    public ServiceBridge(AppMeasurement x) { this.kind = 3; this.delegate = x; }
+    public ServiceBridge(MeasurementRuntime x) { this.kind = 3; this.delegate = x; }
 
     @Override
     public final void onReceive(Context context, Intent intent) {
@@ -33,7 +33,7 @@ public final class ServiceBridge extends BroadcastReceiver {
                     case 0: {
                         String action = intent.getAction();
                         if (action != null) {
-                            WorkLogger.get().debug(ChargingTrackerLog.TAG, "Received ".concat(action));
+                            WorkLogger.get().debug(BatteryLogTags.TAG, "Received ".concat(action));
                             switch (action) {
                                 case "android.os.action.CHARGING":
                                 case "android.intent.action.ACTION_POWER_CONNECTED":
@@ -83,7 +83,7 @@ public final class ServiceBridge extends BroadcastReceiver {
                 return;
             }
             case 2: {
-                TaskManager taskManager = (TaskManager) this.delegate;
+                InstallListenerRegistry taskManager = (InstallListenerRegistry) this.delegate;
                 if (context.getPackageName().equals(intent.getStringExtra("package.name"))) {
                     taskManager.logger.info("List of extras in received intent:");
                     for (String key : intent.getExtras().keySet()) {
@@ -116,12 +116,12 @@ public final class ServiceBridge extends BroadcastReceiver {
                                 long bytesDownloaded = status.b;
                                 long totalBytesToDownload = status.c;
                                 installProgress = totalBytesToDownload > 0 ? (float) bytesDownloaded / (float) totalBytesToDownload : 0.0f;
-                                taskCompletionSource.channel.updateState(null, installProgress);
+                                taskCompletionSource.channel.update(null, installProgress);
                             } else {
-                                TokenRequestImpl channel2 = taskCompletionSource.channel;
+                                StateSink channel2 = taskCompletionSource.channel;
                                 installProgress = statusCode == 11 ? 1.0f : -1.0f;
                                 channel2.getClass();
-                                channel2.updateState(null, installProgress);
+                                channel2.update(null, installProgress);
                             }
                         }
                     }
@@ -131,17 +131,17 @@ public final class ServiceBridge extends BroadcastReceiver {
                 return;
             }
             default: {
-                AppMeasurement appMeasurement = (AppMeasurement) this.delegate;
+                MeasurementRuntime appMeasurement = (MeasurementRuntime) this.delegate;
                 if (intent == null) {
                     MeasurementLogger measurementLogger = appMeasurement.logger;
-                    AppMeasurement.ensureInitialized(measurementLogger);
-                    measurementLogger.warnLog.record("App receiver called with null intent");
+                    MeasurementRuntime.ensureInitialized(measurementLogger);
+                    measurementLogger.warningChannel.record("App receiver called with null intent");
                 } else {
                     String action4 = intent.getAction();
                     if (action4 == null) {
                         MeasurementLogger measurementLogger2 = appMeasurement.logger;
-                        AppMeasurement.ensureInitialized(measurementLogger2);
-                        measurementLogger2.warnLog.record("App receiver called with null action");
+                        MeasurementRuntime.ensureInitialized(measurementLogger2);
+                        measurementLogger2.warningChannel.record("App receiver called with null action");
                         return;
                     }
 
@@ -153,29 +153,29 @@ public final class ServiceBridge extends BroadcastReceiver {
                                     return;
                                 }
                                 MeasurementLogger measurementLogger3 = appMeasurement.logger;
-                                AppMeasurement.ensureInitialized(measurementLogger3);
+                                MeasurementRuntime.ensureInitialized(measurementLogger3);
                                 measurementLogger3.verboseLog.record("App receiver notified triggers are available");
-                                MeasurementInvoker measurementInvoker = appMeasurement.scheduler;
-                                AppMeasurement.ensureInitialized(measurementInvoker);
-                                measurementInvoker.runOnWorker(new DispatchRunnable(appMeasurement, 28));
+                                MeasurementInvoker measurementInvoker = appMeasurement.worker;
+                                MeasurementRuntime.ensureInitialized(measurementInvoker);
+                                measurementInvoker.runOnWorker(new TriggerRegistrationTask(appMeasurement));
                                 return;
                             }
                             break;
                         case 1279883384:
                             if (action4.equals("com.google.android.gms.measurement.BATCHES_AVAILABLE")) {
                                 MeasurementLogger measurementLogger4 = appMeasurement.logger;
-                                AppMeasurement.ensureInitialized(measurementLogger4);
+                                MeasurementRuntime.ensureInitialized(measurementLogger4);
                                 measurementLogger4.verboseLog.record("[sgtm] App Receiver notified batches are available");
-                                MeasurementInvoker measurementInvoker2 = appMeasurement.scheduler;
-                                AppMeasurement.ensureInitialized(measurementInvoker2);
-                                measurementInvoker2.runOnWorker(new DispatchRunnable(this, 27));
+                                MeasurementInvoker measurementInvoker2 = appMeasurement.worker;
+                                MeasurementRuntime.ensureInitialized(measurementInvoker2);
+                                measurementInvoker2.runOnWorker(new BatchUploadTask(this));
                                 return;
                             }
                             break;
                     }
                     MeasurementLogger measurementLogger5 = appMeasurement.logger;
-                    AppMeasurement.ensureInitialized(measurementLogger5);
-                    measurementLogger5.warnLog.record("App receiver called with unknown action");
+                    MeasurementRuntime.ensureInitialized(measurementLogger5);
+                    measurementLogger5.warningChannel.record("App receiver called with unknown action");
                 }
                 return;
             }
