@@ -62,23 +62,7 @@ public final class ClickHandler4 implements View.OnClickListener {
                 break;
             }
             case 2: {
-                com.afollestad.materialdialogs.MaterialDialog dialog = (com.afollestad.materialdialogs.MaterialDialog) p1;
-                ChooserDialogFragment owner = (ChooserDialogFragment) (this.this$0);
-                ChooserAdapter adapter = owner.adapter;
-                if (adapter != null && adapter.selectedApp == null) {
-                    if (IconPackApplication.appName != null) {
-                        File f = new File(IconPackApplication.appName);
-                        if (f.exists()) {
-                            if (f.delete()) {
-                             Logger2.log("Intent chooser cancel: " + f.getName() + " deleted");
-                            }
-                        }
-                    }
-                    SharedState.analytics = null;
-                    IconPackApplication.originUri = null;
-                    IconPackApplication.appName = null;
-                    dialog.dismiss();
-                }
+                ((IntentChooserDialog) this.this$0).cancelRequest((com.afollestad.materialdialogs.MaterialDialog) p1);
                 break;
             }
             case 3: {

@@ -13,6 +13,8 @@ import android.os.Bundle;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.io.File;
+
 import candybar.lib.R;
 
 public class IntentChooserDialog extends androidx.fragment.app.DialogFragment {
@@ -47,14 +49,14 @@ public class IntentChooserDialog extends androidx.fragment.app.DialogFragment {
   com.afollestad.materialdialogs.MaterialDialog.Builder bVar = new com.afollestad.materialdialogs.MaterialDialog.Builder(requireActivity());
   bVar.customView(R.layout.fragment_intent_chooser, false);
   androidx.fragment.app.FragmentActivity requireActivity = requireActivity();
-  Typeface medium = FontLoader2.load(R.font.medium, requireActivity);
+  Typeface medium = FontLoader2.getFont(R.font.medium, requireActivity);
   androidx.fragment.app.FragmentActivity requireActivity2 = requireActivity();
-  Typeface regular = FontLoader2.load(R.font.regular, requireActivity2);
+  Typeface regular = FontLoader2.getFont(R.font.regular, requireActivity2);
   bVar.mediumFont = medium;
   bVar.regularFont = regular;
   bVar.positiveText(android.R.string.cancel);
   com.afollestad.materialdialogs.MaterialDialog cVar = new com.afollestad.materialdialogs.MaterialDialog(bVar);
-  ClickHandler4 clickHandler4 = new ClickHandler4(2, this, cVar);
+  android.view.View.OnClickListener clickHandler4 = v -> cancelRequest(cVar);
   cVar.getActionButton(com.afollestad.materialdialogs.DialogAction.POSITIVE).setOnClickListener(clickHandler4);
   // Both the dialog and the fragment's own dialog are made non-cancellable, so back presses and
   // outside touches do not dismiss it.
@@ -89,5 +91,27 @@ public class IntentChooserDialog extends androidx.fragment.app.DialogFragment {
    baseDialogFragment.cancel();
   }
   super.onDismiss(dialogInterface);
+ }
+
+ /**
+  * The cancel button's click (moved here from ClickHandler4 case 2, which calls it): while no app was chosen, the
+  * request's zip is deleted, the request's state cleared and the dialog closed.
+  */
+ public final void cancelRequest(com.afollestad.materialdialogs.MaterialDialog dialog) {
+                IntentListAdapter adapter = this.iconPicker;
+                if (adapter != null && adapter.selectedApp == null) {
+                    if (IconPackApplication.appName != null) {
+                        File f = new File(IconPackApplication.appName);
+                        if (f.exists()) {
+                            if (f.delete()) {
+                             DebugLog.log("Intent chooser cancel: " + f.getName() + " deleted");
+                            }
+                        }
+                    }
+                    IconPackApplication.analytics = null;
+                    IconPackApplication.originUri = null;
+                    IconPackApplication.appName = null;
+                    dialog.dismiss();
+                }
  }
 }
