@@ -31,7 +31,7 @@ public final class InAppItemAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int position) {
-        return (DialogItem) items.get(position);
+        return (LanguageItem) items.get(position);
     }
 
     @Override
@@ -41,17 +41,17 @@ public final class InAppItemAdapter extends BaseAdapter {
 
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
-        ItemViewHolder holder;
+        InAppItemHolder holder;
         if (convertView == null) {
             convertView = View.inflate(context, R.layout.fragment_inapp_dialog_item_list, null);
-            holder = new ItemViewHolder(convertView);
+            holder = new InAppItemHolder(convertView);
             convertView.setTag(holder);
         } else {
-            holder = (ItemViewHolder) convertView.getTag();
+            holder = (InAppItemHolder) convertView.getTag();
         }
 
         holder.radio.setChecked(selectedIndex == position);
-        holder.title.setText(((DialogItem) items.get(position)).text);
+        holder.title.setText(((LanguageItem) items.get(position)).name);
         holder.container.setOnClickListener(new ClickHandler(this, position, 1));
         return convertView;
     }

@@ -36,14 +36,14 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             case 1:
                 InAppItemAdapter adapter2 = (InAppItemAdapter) p;
-                FragmentManager fm = ((IntroHost) adapter2.context).getSupportFragmentManager();
+                FragmentManager fm = ((androidx.appcompat.app.AppCompatActivity) adapter2.context).getSupportFragmentManager();
                 if (fm != null) {
                     Fragment frag = fm.findFragmentByTag("candybar.dialog.languages");
                     if (frag != null && frag instanceof LanguagesFragment) {
                         LanguagesFragment f = (LanguagesFragment) frag;
-                        Locale locale = ((DialogItem) adapter2.items.get(index)).locale;
+                        Locale locale = ((LanguageItem) adapter2.items.get(index)).locale;
 
-                        AnalyticsTracker tracker = AnalyticsProvider.get().getTracker();
+                        EventTracker2 tracker = IconPackApplication.getConfig().getEventTracker();
                         EventParams params = new EventParams();
                         params.put("section", "settings");
                         params.put("action", "confirm");
