@@ -97,46 +97,7 @@ public final class DispatchRunnable4 implements Runnable {
                 }
                 return;
             case 3:
-                LicenseCheckDialog licenseCheckDialog = (LicenseCheckDialog) target;
-                Context context = licenseCheckDialog.context;
-                Activity activity = (Activity) context;
-                if (!activity.isFinishing() && !activity.isDestroyed()) {
-                    licenseCheckDialog.dialog.dismiss();
-                    if (arg == 3) {
-                        com.afollestad.materialdialogs.MaterialDialog.Builder retryBuilder = new com.afollestad.materialdialogs.MaterialDialog.Builder(context);
-                        Typeface medium = FontLoader2.getFont(R.font.medium, context);
-                        Typeface regular = FontLoader2.getFont(R.font.regular, context);
-                        retryBuilder.mediumFont = medium;
-                        retryBuilder.regularFont = regular;
-                        retryBuilder.title(R.string.license_check);
-                        retryBuilder.content(R.string.license_check_retry);
-                        retryBuilder.positiveText(R.string.close);
-                        retryBuilder.cancelable = false;
-                        retryBuilder.canceledOnTouchOutside = false;
-                        retryBuilder.t = new Supplier(licenseCheckDialog, 11);
-                        retryBuilder.show();
-                        return;
-                    }
-                    int message;
-                    if (arg == 1) {
-                        message = R.string.license_check_success;
-                    } else {
-                        message = R.string.license_check_failed;
-                    }
-                    com.afollestad.materialdialogs.MaterialDialog.Builder resultBuilder = new com.afollestad.materialdialogs.MaterialDialog.Builder(context);
-                    Typeface mediumFont = FontLoader2.getFont(R.font.medium, context);
-                    Typeface regularFont = FontLoader2.getFont(R.font.regular, context);
-                    resultBuilder.mediumFont = mediumFont;
-                    resultBuilder.regularFont = regularFont;
-                    resultBuilder.title(R.string.license_check);
-                    resultBuilder.content(message);
-                    resultBuilder.positiveText(R.string.close);
-                    resultBuilder.t = new DispatchingCallback(licenseCheckDialog, arg);
-                    resultBuilder.cancelable = false;
-                    resultBuilder.canceledOnTouchOutside = false;
-                    resultBuilder.show();
-                    return;
-                }
+                ((LicenseCheckDialog) target).showResult(arg);
                 return;
             case 4:
                 TargetRegistry registry = (TargetRegistry) target;

@@ -71,28 +71,7 @@ public final class DispatchingCallback implements Continuation, Continuation3, C
 
     @Override
     public void onDialogAction(final com.afollestad.materialdialogs.MaterialDialog materialDialog) {
-        final LicenseCheckDialog dialog = (LicenseCheckDialog) target;
-        final Context context = dialog.context;
-
-        if (index == 1) {
-            SettingsProvider.getInstance(context)
-                    .preferences()
-                    .edit()
-                    .putBoolean("licensed", true)
-                    .apply();
-
-            dialog.listener.run();
-        } else if (index == 2) {
-            SettingsProvider.getInstance(context)
-                    .preferences()
-                    .edit()
-                    .putBoolean("licensed", false)
-                    .apply();
-
-            ((IntroHost) context).finish();
-        }
-
-        materialDialog.dismiss();
+        ((LicenseCheckDialog) target).onResultAction(index, materialDialog);
     }
 
     @Override

@@ -142,7 +142,7 @@ public final class Supplier implements ValueFunction, OnFailureListener, OnSucce
     linkOpener.host.context.startActivity(intent);
     return;
    case 11:
-    ((IntroHost) ((LicenseCheckDialog) obj).context).finish();
+    ((LicenseCheckDialog) obj).finishHost();
     return;
    case 23:
     FragmentLinkOpener fragmentLinkOpener = (FragmentLinkOpener) this.target;

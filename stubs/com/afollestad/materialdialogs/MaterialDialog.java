@@ -68,6 +68,12 @@ public class MaterialDialog extends Dialog {
         }
         if (builder.positiveText != null) {
             this.positiveButton = button(context, builder.positiveText);
+            if (builder.t != null) {
+                this.positiveButton.setOnClickListener(v -> {
+                    builder.t.onClick(this);
+                    dismiss();
+                });
+            }
             this.D = this.positiveButton;
             this.view.addView(this.positiveButton);
         }
@@ -106,6 +112,11 @@ public class MaterialDialog extends Dialog {
         return button;
     }
 
+    /** Told of a button's click (SingleButtonCallback), before the dialog is dismissed. */
+    public interface SingleButtonCallback {
+        void onClick(MaterialDialog dialog);
+    }
+
     public static class Builder {
         public final Context context;
         /** The context (context). */
@@ -129,6 +140,8 @@ public class MaterialDialog extends Dialog {
         public boolean progressIndeterminateStyle;
         public boolean cancelable = true;
         public boolean canceledOnTouchOutside = true;
+        /** The positive button's callback (onPositiveCallback). */
+        public SingleButtonCallback t;
 
         public Builder(Context context) {
             this.context = context;
