@@ -108,7 +108,7 @@ public class IntentChooserDialog extends androidx.fragment.app.DialogFragment {
                             }
                         }
                     }
-                    IconPackApplication.analytics = null;
+                    SharedState.analytics = null;
                     IconPackApplication.originUri = null;
                     IconPackApplication.appName = null;
                     dialog.dismiss();
