@@ -14,7 +14,7 @@ public final class PhoneAuthStopCallback extends LifecycleCallback {
         super(lifecycleFragment);
         // Registers itself during construction, with the tag string as the key the fragment stores
         // it under.
-        this.mLifecycleFragment.addCallback("PhoneAuthActivityStopCallback", this);
+        this.mLifecycleFragment.putComponent("PhoneAuthActivityStopCallback", this);
         this.callbacks = arrayList;
     }
 

@@ -11,15 +11,15 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-public final class ComponentHostFragment extends Fragment implements ComponentHost {
+public final class ComponentHostFragment extends Fragment implements LifecycleFragment {
 
     public static final WeakHashMap fragmentRegistry = new WeakHashMap<>();
 
-    public final ComponentHolder registry = new ComponentHolder(16, (byte) 0);
+    public final LifecycleCallbackHolder registry = new LifecycleCallbackHolder(16, (byte) 0);
 
     @Override
-    public final LifecycleComponent getComponent(Class cls, String tag) {
-        return (LifecycleComponent) cls.cast(((Map) registry.components).get(tag));
+    public final LifecycleCallback getComponent(Class cls, String tag) {
+        return (LifecycleCallback) cls.cast(((Map) registry.components).get(tag));
     }
 
     @Override
@@ -28,14 +28,14 @@ public final class ComponentHostFragment extends Fragment implements ComponentHo
     }
 
     @Override
-    public final void putComponent(String tag, LifecycleComponent component) {
+    public final void putComponent(String tag, LifecycleCallback component) {
         registry.put(tag, component);
     }
 
     @Override
     public final void dump(String prefix, FileDescriptor fd, PrintWriter writer, String[] args) {
         super.dump(prefix, fd, writer, args);
-        for (LifecycleComponent component : (Collection<LifecycleComponent>) ((Map) registry.components).values()) {
+        for (LifecycleCallback component : (Collection<LifecycleCallback>) ((Map) registry.components).values()) {
             component.dump(prefix, fd, writer, args);
         }
     }
@@ -43,7 +43,7 @@ public final class ComponentHostFragment extends Fragment implements ComponentHo
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        for (LifecycleComponent component : (Collection<LifecycleComponent>) ((Map) registry.components).values()) {
+        for (LifecycleCallback component : (Collection<LifecycleCallback>) ((Map) registry.components).values()) {
             component.onActivityResult(requestCode, resultCode, data);
         }
     }
@@ -58,7 +58,7 @@ public final class ComponentHostFragment extends Fragment implements ComponentHo
     public final void onDestroy() {
         super.onDestroy();
         registry.state = 5;
-        for (LifecycleComponent component : (Collection<LifecycleComponent>) ((Map) registry.components).values()) {
+        for (LifecycleCallback component : (Collection<LifecycleCallback>) ((Map) registry.components).values()) {
             component.onDestroy();
         }
     }
@@ -67,7 +67,7 @@ public final class ComponentHostFragment extends Fragment implements ComponentHo
     public final void onResume() {
         super.onResume();
         registry.state = 3;
-        for (LifecycleComponent component : (Collection<LifecycleComponent>) ((Map) registry.components).values()) {
+        for (LifecycleCallback component : (Collection<LifecycleCallback>) ((Map) registry.components).values()) {
             component.onResume();
         }
     }
@@ -82,7 +82,7 @@ public final class ComponentHostFragment extends Fragment implements ComponentHo
     public final void onStart() {
         super.onStart();
         registry.state = 2;
-        for (LifecycleComponent component : (Collection<LifecycleComponent>) ((Map) registry.components).values()) {
+        for (LifecycleCallback component : (Collection<LifecycleCallback>) ((Map) registry.components).values()) {
             component.onStart();
         }
     }
@@ -91,7 +91,7 @@ public final class ComponentHostFragment extends Fragment implements ComponentHo
     public final void onStop() {
         super.onStop();
         registry.state = 4;
-        for (LifecycleComponent component : (Collection<LifecycleComponent>) ((Map) registry.components).values()) {
+        for (LifecycleCallback component : (Collection<LifecycleCallback>) ((Map) registry.components).values()) {
             component.onStop();
         }
     }
