@@ -30,6 +30,15 @@ public abstract class LiveBase {
 
     public abstract void setValue(Object value);
 
+    /** LiveData.observe: adds the observer (kept for good: the owner's lifecycle is not followed); it hears the current value at once if one is set. */
+    public void observe(androidx.lifecycle.LifecycleOwner owner, Consumer<Object> observer) {
+        assertMainThread("observe");
+        observers.add(observer);
+        if (data != NOT_SET) {
+            dispatch(observer);
+        }
+    }
+
     /** Throws unless called on the main thread; methodName names the caller in the message. */
     public static void assertMainThread(String methodName) {
         if (Looper.myLooper() != Looper.getMainLooper()) {

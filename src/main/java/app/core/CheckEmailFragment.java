@@ -56,7 +56,7 @@ public class CheckEmailFragment extends BaseFragment implements View.OnClickList
 
         TextView textView = view.findViewById(R.id.email_footer_tos_and_pp_text);
         // Build the sign in footer.
-        final FlowParameters flowParameters = ConfigHolder.getConfig();
+        final FlowParameters flowParameters = FlowParameters.getConfig();
         TosLinkHelper.apply(requireContext(), flowParameters, textView);
     }
 
@@ -67,7 +67,7 @@ public class CheckEmailFragment extends BaseFragment implements View.OnClickList
         if (id == R.id.button_sign_in) {
             final String email = emailField.getText().toString();
             if (emailValidator.validate(email)) {
-                viewModel.setState(ResultWrapper.loading());
+                viewModel.setState(Resource2.loading());
                 viewModel.sendLink(email, null);
             }
         } else if (id == R.id.email_layout || id == R.id.email) {
@@ -87,7 +87,7 @@ public class CheckEmailFragment extends BaseFragment implements View.OnClickList
         }
 
         viewModel = new ViewModelProvider(this).get(EmailLinkViewModel.class);
-        viewModel.setLocale(ConfigHolder.getConfig());
+        viewModel.setLocale(FlowParameters.getConfig());
         viewModel.state.observe(getViewLifecycleOwner(), new StateObserver(this, this, 3));
     }
 
