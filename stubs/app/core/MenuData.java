@@ -10,6 +10,7 @@ public class MenuData {
     public CharSequence title;
     public char shortcut;
     public SubMenuSession subMenu;
+    public boolean checkable;
 
     public MenuData(MenuSession menu, int groupId, int itemId, int order, CharSequence title) {
         this.menu = menu;
@@ -17,5 +18,18 @@ public class MenuData {
         this.itemId = itemId;
         this.order = order;
         this.title = title;
+    }
+
+    public boolean isCheckable() {
+        return checkable;
+    }
+
+    /** Collapses this item's action view if it is the menu's expanded one; true when it was. */
+    public boolean collapseActionView() {
+        if (menu.expandedItem != this) {
+            return false;
+        }
+        menu.expandedItem = null;
+        return true;
     }
 }

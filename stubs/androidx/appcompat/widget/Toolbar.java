@@ -4,6 +4,9 @@
 package androidx.appcompat.widget;
 
 public class Toolbar extends android.widget.Toolbar {
+    /** The presenter of the expanded action view (mExpandedMenuPresenter). */
+    public app.core.ExpandedState e0;
+
     /** The posted overflow-menu task (mShowOverflowMenuRunnable's body). */
     public void u() {
         showOverflowMenu();

@@ -24,7 +24,7 @@ public final class ClickHandler2 implements View.OnClickListener {
         Object obj = this.target;
         switch (i) {
             case 0:
-                ((Action) obj).run();
+                ((Runnable) obj).run();
                 break;
             case 1:
                 DrawerHolder holder = (DrawerHolder) obj;
@@ -60,7 +60,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 popupState.handler.obtainMessage(1, popupState.dialog).sendToTarget();
                 break;
             case 3:
-                StateMachine stateMachine = (StateMachine) obj;
+                ToggleStateFragment stateMachine = (ToggleStateFragment) obj;
                 int state = stateMachine.state;
                 if (state == 2) {
                     stateMachine.setState(1);
@@ -71,12 +71,12 @@ public final class ClickHandler2 implements View.OnClickListener {
                 break;
             case 4:
                 NavigationMenuItemView navigationMenuItemView = (NavigationMenuItemView) view;
-                NavigationHolder navigationHolder = (NavigationHolder) obj;
+                NavMenuPresenter navigationHolder = (NavMenuPresenter) obj;
                 MenuState menuState = navigationHolder.menuState;
                 if (menuState != null) {
                     menuState.updating = true;
                 }
-                MenuItemData itemData = navigationMenuItemView.getItemData();
+                MenuData itemData = navigationMenuItemView.getItemData();
                 boolean performed = navigationHolder.presenter.performItemAction(itemData, navigationHolder, 0);
                 boolean checked = itemData != null && itemData.isCheckable() && performed;
                 if (checked) {
@@ -92,12 +92,12 @@ public final class ClickHandler2 implements View.OnClickListener {
                 break;
             case 5:
                 BoundsView boundsView = (BoundsView) obj;
-                Rect rect = boundsView.bounds;
-                TargetListener listener = boundsView.listener;
+                Rect rect = boundsView.targetBounds;
+                TargetActionListener listener = boundsView.listener;
                 if (listener != null) {
-                    if (boundsView.location != null && boundsView.active) {
-                        boolean nearCenter = BoundsView.distance(rect.centerX(), rect.centerY(), (int) boundsView.downX, (int) boundsView.downY) <= boundsView.centerThreshold;
-                        boolean nearEdge = BoundsView.distance(boundsView.location[0], boundsView.location[1], (int) boundsView.downX, (int) boundsView.downY) <= boundsView.edgeThreshold;
+                    if (boundsView.outerCircleCenter != null && boundsView.active) {
+                        boolean nearCenter = BoundsView.distance(rect.centerX(), rect.centerY(), (int) boundsView.lastTouchX, (int) boundsView.lastTouchY) <= boundsView.centerThreshold;
+                        boolean nearEdge = BoundsView.distance(boundsView.outerCircleCenter[0], boundsView.outerCircleCenter[1], (int) boundsView.lastTouchX, (int) boundsView.lastTouchY) <= boundsView.outerCircleRadius;
                         if (nearCenter) {
                             boundsView.active = false;
                             listener.onCentered(boundsView);
@@ -112,7 +112,7 @@ public final class ClickHandler2 implements View.OnClickListener {
                 break;
             default:
                 ExpandedState expandedState = ((Toolbar) obj).e0;
-                MenuItemData menuItemData = expandedState == null ? null : expandedState.item;
+                MenuData menuItemData = expandedState == null ? null : expandedState.item;
                 if (menuItemData != null) {
                     menuItemData.collapseActionView();
                 }
