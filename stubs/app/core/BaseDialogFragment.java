@@ -23,9 +23,14 @@ public abstract class BaseDialogFragment {
     }
 
     public BaseDialogFragment execute() {
+        return executeOn(DEFAULT_MODE);
+    }
+
+    /** execute() with doInBackground run on the given executor. */
+    public BaseDialogFragment executeOn(Executor executor) {
         onPreExecute();
         Handler main = new Handler(Looper.getMainLooper());
-        DEFAULT_MODE.execute(() -> {
+        executor.execute(() -> {
             boolean result = doInBackground();
             main.post(() -> {
                 if (!cancelled) {

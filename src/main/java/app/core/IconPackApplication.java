@@ -21,8 +21,8 @@ public abstract class IconPackApplication extends Application {
     static public Class iconPackClass;
     static public AnalyticsHandler analytics;
     static public String appName;
-    // request state that the intent chooser's cancel clears; nothing in the build sets it yet
-    static public Object originUri;
+    // the icon request's properties: an intent chooser row's click (ClickHandler3) makes them, its cancel clears them
+    static public RequestData originUri;
     public Thread.UncaughtExceptionHandler defaultExceptionHandler;
 
     static public AppConfig getConfig() {

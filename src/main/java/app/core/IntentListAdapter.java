@@ -14,9 +14,10 @@ import java.util.List;
 /**
  * The intent chooser dialog's list: one row per app that takes the request (its label and icon), kept with the
  * dialog's type. selectedApp stays null until a row's click starts the request with that app, and the dialog's
- * cancel only acts while it is null. The row click's code is ClickHandler3 case 1
- * (pending/app/core/ClickHandler3.java, which names this adapter IntentChooserAdapter and the field task); it is
- * not in the build, so the rows take no click yet.
+ * cancel only acts while it is null. The row click's code is ClickHandler3 case 1 (which names this adapter
+ * IntentChooserAdapter and the field task); it reads its rows as IntentApp with content/progress views, which these
+ * rows (ResolveInfo through ItemViewHolder) are not, and the request tasks it starts are in no file, so the rows take
+ * no click yet.
  */
 public final class IntentListAdapter extends BaseAdapter {
     public final Context context;

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.appcompat.app.AppCompatActivity;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
@@ -28,7 +29,7 @@ public final class ClickHandler3 implements View.OnClickListener {
         this.index = i;
     }
 
-    public ClickHandler3(IntentChooserAdapter chooserAdapter, int i, IntentChooserHolder holder) {
+    public ClickHandler3(IntentListAdapter chooserAdapter, int i, IntentChooserHolder holder) {
         this.kind = 1;
         this.adapter = chooserAdapter;
         this.index = i;
@@ -58,7 +59,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                         }
                     }
                     holder.radio.setChecked(true);
-                    FragmentManager supportFragmentManager = ((IntroHost) shapeAdapter.context).getSupportFragmentManager();
+                    FragmentManager supportFragmentManager = ((AppCompatActivity) shapeAdapter.context).getSupportFragmentManager();
                     if (supportFragmentManager != null) {
                         Fragment fragment = supportFragmentManager.findFragmentByTag("candybar.dialog.iconshapes");
                         if (fragment != null && fragment instanceof IconShapeDialog) {
@@ -69,7 +70,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                 }
             case 1:
                 {
-                    IntentChooserAdapter chooser = (IntentChooserAdapter) adapter;
+                    IntentListAdapter chooser = (IntentListAdapter) adapter;
                     IntentChooserHolder holder = (IntentChooserHolder) obj;
                     int type = chooser.type;
                     Context context = chooser.context;
@@ -77,25 +78,25 @@ public final class ClickHandler3 implements View.OnClickListener {
                     ActivityInfo activityInfo = ((IntentApp) apps.get(i2)).resolveInfo.activityInfo;
                     if (((IntentApp) apps.get(i2)).supportState != 1 && ((IntentApp) apps.get(i2)).supportState != 0) {
                         Toast.makeText(context, R.string.intent_email_not_supported_message, 1).show();
-                    } else if (chooser.task == null) {
+                    } else if (chooser.selectedApp == null) {
                         holder.content.setVisibility(8);
                         holder.progress.setVisibility(0);
-                        RequestData request = RequestStore.current;
+                        RequestData request = IconPackApplication.originUri;
                         if (request == null) {
                             request = new RequestData(29, null, null);
-                            RequestStore.current = request;
+                            IconPackApplication.originUri = request;
                         }
                         request.component = new ComponentName(activityInfo.applicationInfo.packageName, activityInfo.name);
                         if (type == 0) {
-                            BackgroundTask task = new RequestTask(context, new RequestCallback(chooser));
-                            task.executeOn(BackgroundTask.EXECUTOR);
-                            chooser.task = task;
+                            BaseDialogFragment task = new RequestBuilderTask(context, new RequestCallback(chooser));
+                            task.executeOn(BaseDialogFragment.DEFAULT_MODE);
+                            chooser.selectedApp = task;
                         } else if (type == 1) {
-                            BackgroundTask task = new AlternateRequestTask(context, new AlternateRequestCallback(chooser));
-                            task.executeOn(BackgroundTask.EXECUTOR);
-                            chooser.task = task;
+                            BaseDialogFragment task = new AlternateRequestTask(context, new AlternateRequestCallback(chooser));
+                            task.executeOn(BaseDialogFragment.DEFAULT_MODE);
+                            chooser.selectedApp = task;
                         } else {
-                            Logger.logError("Intent chooser type unknown: " + type);
+                            DebugLog.log("Intent chooser type unknown: " + type);
                         }
                     }
                     return;
@@ -116,7 +117,7 @@ public final class ClickHandler3 implements View.OnClickListener {
                         }
                     }
                     holder.radio.setChecked(true);
-                    FragmentManager supportFragmentManager = ((IntroHost) themeAdapter.context).getSupportFragmentManager();
+                    FragmentManager supportFragmentManager = ((AppCompatActivity) themeAdapter.context).getSupportFragmentManager();
                     if (supportFragmentManager != null) {
                         Fragment fragment = supportFragmentManager.findFragmentByTag("candybar.dialog.theme");
                         if (fragment != null && fragment instanceof ThemeDialog) {
