@@ -30,7 +30,10 @@ public abstract class LiveBase {
 
     public abstract void setValue(Object value);
 
-    /** LiveData.observe: adds the observer (kept for good: the owner's lifecycle is not followed); it hears the current value at once if one is set. */
+    /**
+     * LiveData.observe: adds the observer (kept for good: the owner's lifecycle is not followed); it hears the
+     * current value at once if one is set.
+     */
     public void observe(androidx.lifecycle.LifecycleOwner owner, Consumer<Object> observer) {
         assertMainThread("observe");
         observers.add(observer);
