@@ -3,9 +3,20 @@ package app.core;
 
 public class DismissListener {
     public final Object state;
+    // the request intro's listener (kind 20): its host, flag and activity; its body is in no file, so it only keeps them
+    public boolean flag;
+    public Object context;
+    public int kind;
 
     public DismissListener(DismissState state) {
         this.state = state;
+    }
+
+    public DismissListener(Object state, boolean flag, Object context, int kind) {
+        this.state = state;
+        this.flag = flag;
+        this.context = context;
+        this.kind = kind;
     }
 
     public void dismiss() {

@@ -28,6 +28,14 @@ public class SettingsProvider {
         return getInstance(context);
     }
 
+    public static SettingsProvider of(Context context) {
+        return getInstance(context);
+    }
+
+    // the request intro calls this after of() and keeps no result (it draws the shadow either way)
+    public static void isShadowEnabled() {
+    }
+
     // the home section calls this after get() and keeps no result: there is nothing to prepare in this stand-in
     public static void prepare() {
     }
@@ -43,6 +51,16 @@ public class SettingsProvider {
 
     public boolean isPremiumRequest() {
         return getPreferences().getBoolean("premium_request", false);
+    }
+
+    /** Premium requests are on only once a purchase was restored into the premium request preference. */
+    public boolean isPremium() {
+        return isPremiumRequest();
+    }
+
+    // the licence stand-in refuses: never licensed
+    public boolean isLicensed() {
+        return false;
     }
 
     public void setPremiumRequestCount(int count) {

@@ -1,6 +1,9 @@
 package app.core;
 
+import android.graphics.Typeface;
 import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -9,8 +12,10 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.recyclerview.widget.RecyclerView;
 
 import candybar.lib.R;
 
@@ -99,5 +104,136 @@ public class IconPackMainActivity extends AppCompatActivity {
 
     public void onProductCount(int count) {
         wallpapersCount = count;
+    }
+
+    /**
+     * The request section's intro, shown once its list is loaded (moved from DispatchTask's case 3, which calls it
+     * here): points at a request's checkbox, the select-all item, the send button and the premium card.
+     */
+    public void showRequestIntro(Object first, Object third, Object fourth) {
+        final FragmentActivity activity = (FragmentActivity) first;
+        final IconPackMainActivity context = this;
+        RecyclerView recyclerView = (RecyclerView) third;
+        Toolbar toolbar = (Toolbar) fourth;
+        try {
+            int titleAttr = R.attr.cb_tapIntroTitle;
+            int themeColor = com.dravivik.android.helpers.core.ColorHelper.getAttributeColor(titleAttr, activity);
+            int themeColor2 = com.dravivik.android.helpers.core.ColorHelper.getAttributeColor(R.attr.cb_tapIntroDescription, activity);
+            int innerAttr = R.attr.cb_tapIntroCircleInner;
+            int themeColor3 = com.dravivik.android.helpers.core.ColorHelper.getAttributeColor(innerAttr, activity);
+            int themeColor4 = com.dravivik.android.helpers.core.ColorHelper.getAttributeColor(R.attr.cb_tapIntroCircleOuter, activity);
+            if (activity.getResources().getBoolean(R.bool.use_legacy_intro_colors)) {
+                themeColor = com.dravivik.android.helpers.core.ColorHelper.getAttributeColor(R.attr.cb_toolbarIcon, activity);
+                themeColor3 = com.dravivik.android.helpers.core.ColorHelper.withAlpha(themeColor, 0.7f);
+                themeColor2 = com.dravivik.android.helpers.core.ColorHelper.withAlpha(themeColor, 0.7f);
+                themeColor4 = 0;
+            }
+            TapIntroBuilder tapIntroBuilder = new TapIntroBuilder(context);
+            tapIntroBuilder.showOnce = true;
+            Typeface typeface = FontLoader2.getFont(R.font.medium, activity);
+            if (recyclerView != null) {
+                boolean isPremium = SettingsProvider.of(activity).isPremium();
+                int position = isPremium ? 1 : 0;
+                if (recyclerView.getAdapter() != null && position < recyclerView.getAdapter().a()) {
+                    RecyclerViewHolder holder = recyclerView.findViewHolderForAdapterPosition(position);
+                    if (holder != null) {
+                        View checkBox = holder.itemView.findViewById(R.id.checkbox);
+                        if (checkBox != null) {
+                            String title = activity.getResources().getString(R.string.tap_intro_request_select);
+                            String description = activity.getResources().getString(R.string.tap_intro_request_select_desc);
+                            IntroTarget newRequestTapTarget = new IntroTarget(checkBox, title, description);
+                            newRequestTapTarget.titleTextColor = themeColor;
+                            newRequestTapTarget.descriptionTextColor = themeColor2;
+                            newRequestTapTarget.innerCircleColor = themeColor3;
+                            SettingsProvider.of(activity);
+                            SettingsProvider.isShadowEnabled();
+                            newRequestTapTarget.drawShadow = true;
+                            if (themeColor4 != 0) {
+                                newRequestTapTarget.setOuterCircleColor(themeColor4);
+                            }
+                            if (typeface != null) {
+                                newRequestTapTarget.titleTypeface = typeface;
+                                newRequestTapTarget.descriptionTypeface = typeface;
+                            }
+                            tapIntroBuilder.addTarget(newRequestTapTarget);
+                        }
+                    }
+                }
+            }
+            if (toolbar != null) {
+                int id = R.id.menu_select_all;
+                String title = activity.getResources().getString(R.string.tap_intro_request_select_all);
+                String description = activity.getResources().getString(R.string.tap_intro_request_select_all_desc);
+                IntroTarget newRequestTapTarget2 = new ToolbarIntroTarget(toolbar.findViewById(id), title, description);
+                newRequestTapTarget2.titleTextColor = themeColor;
+                newRequestTapTarget2.descriptionTextColor = themeColor2;
+                newRequestTapTarget2.innerCircleColor = themeColor3;
+                SettingsProvider.of(activity);
+                SettingsProvider.isShadowEnabled();
+                newRequestTapTarget2.drawShadow = true;
+                if (themeColor4 != 0) {
+                    newRequestTapTarget2.setOuterCircleColor(themeColor4);
+                }
+                if (typeface != null) {
+                    newRequestTapTarget2.titleTypeface = typeface;
+                    newRequestTapTarget2.descriptionTypeface = typeface;
+                }
+                tapIntroBuilder.addTarget(newRequestTapTarget2);
+            }
+            View fab = context.findViewById(R.id.fab);
+            if (fab != null) {
+                String title = activity.getResources().getString(R.string.tap_intro_request_send);
+                String description = activity.getResources().getString(R.string.tap_intro_request_send_desc);
+                IntroTarget newRequestTapTarget3 = new IntroTarget(fab, title, description);
+                newRequestTapTarget3.titleTextColor = themeColor;
+                newRequestTapTarget3.descriptionTextColor = themeColor2;
+                newRequestTapTarget3.innerCircleColor = themeColor3;
+                newRequestTapTarget3.cancelable = false;
+                SettingsProvider.of(activity);
+                SettingsProvider.isShadowEnabled();
+                newRequestTapTarget3.drawShadow = true;
+                if (themeColor4 != 0) {
+                    newRequestTapTarget3.setOuterCircleColor(themeColor4);
+                }
+                if (typeface != null) {
+                    newRequestTapTarget3.titleTypeface = typeface;
+                    newRequestTapTarget3.descriptionTypeface = typeface;
+                }
+                tapIntroBuilder.addTarget(newRequestTapTarget3);
+            }
+            if (SettingsProvider.of(activity).isPremium() && !SettingsProvider.of(activity).isLicensed() && recyclerView != null && recyclerView.getAdapter() != null && recyclerView.getAdapter().a() > 0) {
+                RecyclerViewHolder premiumHolder = recyclerView.findViewHolderForAdapterPosition(0);
+                if (premiumHolder != null) {
+                    View buyLicenseView = premiumHolder.itemView.findViewById(R.id.buy);
+                    if (buyLicenseView != null) {
+                        float integer = 100.0f / activity.getResources().getInteger(R.integer.tap_intro_circle_scale_percent);
+                        float dimension = (buyLicenseView.getMeasuredWidth() / activity.getResources().getDisplayMetrics().density) - 10.0f;
+                        String title = activity.getResources().getString(R.string.tap_intro_request_premium);
+                        String description = activity.getResources().getString(R.string.tap_intro_request_premium_desc);
+                        IntroTarget newRequestTapTarget4 = new IntroTarget(buyLicenseView, title, description);
+                        newRequestTapTarget4.titleTextColor = themeColor;
+                        newRequestTapTarget4.descriptionTextColor = themeColor2;
+                        newRequestTapTarget4.innerCircleColor = themeColor3;
+                        newRequestTapTarget4.radius = (int) (dimension * integer);
+                        newRequestTapTarget4.cancelable = false;
+                        SettingsProvider.of(activity);
+                        SettingsProvider.isShadowEnabled();
+                        newRequestTapTarget4.drawShadow = true;
+                        if (themeColor4 != 0) {
+                            newRequestTapTarget4.setOuterCircleColor(themeColor4);
+                        }
+                        if (typeface != null) {
+                            newRequestTapTarget4.titleTypeface = typeface;
+                            newRequestTapTarget4.descriptionTypeface = typeface;
+                        }
+                        tapIntroBuilder.addTarget(newRequestTapTarget4);
+                    }
+                }
+            }
+            tapIntroBuilder.dismissListener = new DismissListener(context, false, activity, 20);
+            tapIntroBuilder.start();
+        } catch (Exception e) {
+            DebugLog.log(Log.getStackTraceString(e));
+        }
     }
 }

@@ -47,8 +47,8 @@ public final class AppFilterTask extends BaseDialogFragment {
                     if (fragment.getActivity().getResources().getBoolean(R.bool.show_intro)) {
                         Context activity = fragment.getActivity();
                         RecyclerView recyclerView = fragment.recyclerView;
-                        if (Preferences.get(activity).getSharedPreferences().getBoolean("request_intro", true)) {
-                            IntroHost host = (IntroHost)activity;
+                        if (SettingsProvider.get(activity).getPreferences().getBoolean("request_intro", true)) {
+                            IconPackMainActivity host = (IconPackMainActivity)activity;
                             // Lock the current orientation while the intro is shown
                             byte orientation;
                             if (activity.getResources().getConfiguration().orientation == 1) {
@@ -59,7 +59,7 @@ public final class AppFilterTask extends BaseDialogFragment {
 
                             host.setRequestedOrientation(orientation);
                             Toolbar toolbar = (Toolbar)host.findViewById(R.id.toolbar);
-                            (new Handler()).postDelayed(new DispatchTask(activity, host, recyclerView, toolbar, 3), 100L);
+                            (new Handler()).postDelayed(() -> host.showRequestIntro(activity, recyclerView, toolbar), 100L); // moved: DispatchTask case 3
                         }
                     }
                 }
@@ -93,7 +93,7 @@ public final class AppFilterTask extends BaseDialogFragment {
                 this.apps = list;
                 result = true;
             } catch (Exception e) {
-                LogUtil.error(Log.getStackTraceString(e));
+                DebugLog.log(Log.getStackTraceString(e));
                 return false;
             }
 
