@@ -1,5 +1,6 @@
 package app.core;
 
+import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.util.Log;
@@ -104,6 +105,11 @@ public class IconPackMainActivity extends AppCompatActivity {
 
     public void onProductCount(int count) {
         wallpapersCount = count;
+    }
+
+    // the request tasks report a request sent to the Pacific service or the custom handler here (with no intent and
+    // the request's type); what the dashboard does then is in no file of the first commit
+    public void onRequestBuilt(Intent intent, int type) {
     }
 
     /**

@@ -12,13 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import candybar.lib.R;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.TreeSet;
 
 /**
  * The request page's list: a row per app the pack has no icon for (AppIconItem: its icon, name and a checkbox).
- * Tapping a row adds the app to the icon request or takes it out again.
+ * Tapping a row adds the app to the icon request or takes it out again; once a request is sent, refresh() clears
+ * the selection.
  */
 public final class RequestAdapter extends RecyclerView.Adapter<RecyclerViewHolder> {
     public final Context context;
@@ -52,6 +54,24 @@ public final class RequestAdapter extends RecyclerView.Adapter<RecyclerViewHolde
         ((TextView) holder.itemView.findViewById(R.id.title)).setText(app.label);
         ((CheckBox) holder.itemView.findViewById(R.id.checkbox)).setChecked(selectedPositions.contains(position));
         holder.itemView.setOnClickListener(v -> toggleSelection(position));
+    }
+
+    /** The selected rows' positions, kept while a request is built from them. */
+    public List<Integer> getCacheKey() {
+        return new ArrayList<>(selectedPositions);
+    }
+
+    public ArrayList<AppIconItem> getSelectedItems() {
+        ArrayList<AppIconItem> selected = new ArrayList<>();
+        for (int position : selectedPositions) {
+            selected.add((AppIconItem) requests.get(position));
+        }
+        return selected;
+    }
+
+    public void refresh() {
+        selectedPositions.clear();
+        notifyDataSetChanged();
     }
 
     public void toggleSelection(int position) {

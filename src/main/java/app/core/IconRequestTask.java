@@ -31,8 +31,8 @@ public final class IconRequestTask extends BaseDialogFragment {
     public final void onPreExecute() {
         if (SettingsProvider.get(fragment.requireActivity()).isPremium()) {
             premium = true;
-            custom = IconRequestUtils.isCustomRequest(fragment.requireActivity());
-            pacific = IconRequestUtils.isPacificRequest(fragment.requireActivity());
+            custom = RequestHelper.isCustomEnabled(fragment.requireActivity());
+            pacific = RequestHelper.isPacificEnabled(fragment.requireActivity());
             Context context = fragment.requireActivity();
             String premiumKey = context.getResources().getString(R.string.premium_request_pacific_api_key);
             apiKey = premiumKey.isEmpty()
@@ -51,8 +51,8 @@ public final class IconRequestTask extends BaseDialogFragment {
         }
 
         com.afollestad.materialdialogs.MaterialDialog.Builder builder = new com.afollestad.materialdialogs.MaterialDialog.Builder(fragment.requireActivity());
-        builder.mediumFont = FontLoader2.load(R.font.medium, fragment.requireActivity());
-        builder.regularFont = FontLoader2.load(R.font.regular, fragment.requireActivity());
+        builder.mediumFont = FontLoader2.getFont(R.font.medium, fragment.requireActivity());
+        builder.regularFont = FontLoader2.getFont(R.font.regular, fragment.requireActivity());
         builder.content(R.string.request_building);
         builder.cancelable = false;
         builder.canceledOnTouchOutside = false;
@@ -67,16 +67,16 @@ public final class IconRequestTask extends BaseDialogFragment {
         if (!this.cancelled) {
             try {
                 Thread.sleep(2);
-                RequestFragment.cacheKey = this.fragment.iconSource.getCacheKey();
+                RequestFragment.cacheKey = this.fragment.adapter.getCacheKey();
 
                 ArrayList<String> requestIcons = new ArrayList<>();
-                ArrayList<IconEntry> icons = this.fragment.iconSource.getSelectedItems();
+                ArrayList<AppIconItem> icons = this.fragment.adapter.getSelectedItems();
                 File dir = this.fragment.requireActivity().getCacheDir();
 
-                for (IconEntry icon : icons) {
+                for (AppIconItem icon : icons) {
                     Drawable iconDrawable = DrawableUtils.load(fragment.requireActivity(), icon.icon);
                     String iconFile = IconFiles.saveIcon(requestIcons, dir, iconDrawable,
-                            this.pacific ? icon.displayName() : IconRequestUtils.fileNameOf(icon.resource),
+                            this.pacific ? icon.label : RequestHelper.fixNameForRequest(icon.label),
                             new IndexedFunction(icon, 24));
                     if (iconFile != null) {
                         requestIcons.add(iconFile);
@@ -87,23 +87,23 @@ public final class IconRequestTask extends BaseDialogFragment {
                 }
 
                 if (this.pacific) {
-                    this.errorMessage = IconRequestUtils.buildZip(icons, requestIcons, dir, this.apiKey);
+                    this.errorMessage = RequestHelper.sendPacificRequest(icons, requestIcons, dir, this.apiKey);
                     if (this.errorMessage == null) {
-                        for (IconEntry icon : icons) {
-                            IconCacheHelper.get(fragment.requireActivity()).remove(null, icon);
+                        for (AppIconItem icon : icons) {
+                            IconDatabase.get(fragment.requireActivity()).removePremiumRequest(null, icon);
                         }
                     }
                     return this.errorMessage == null;
                 }
 
                 if (this.custom) {
-                    IconPackApplication.getConfig().getAnalytics().logEvent(
+                    IconPackApplication.getConfig().getEventTracker().logEvent(
                             "click",
                             new ClickEvent(icons, premium)
                     );
                     IconPackApplication.getConfig();
                     // No custom request handler is available, so the request always fails here
-                    Logger2.log("Custom icon request failed: No handler configured");
+                    DebugLog.log("Custom icon request failed: No handler configured");
                     this.errorMessage = "Custom icon request failed: No handler configured";
                     return false;
                 }
@@ -134,9 +134,9 @@ public final class IconRequestTask extends BaseDialogFragment {
                     }
                 }
 
-                File appList1 = IconRequestUtils.createPart(fragment.requireActivity(), icons, 1);
-                File appList2 = IconRequestUtils.createPart(fragment.requireActivity(), icons, 2);
-                File appList3 = IconRequestUtils.createPart(fragment.requireActivity(), icons, 3);
+                File appList1 = RequestHelper.buildRequestFile(fragment.requireActivity(), icons, 1);
+                File appList2 = RequestHelper.buildRequestFile(fragment.requireActivity(), icons, 2);
+                File appList3 = RequestHelper.buildRequestFile(fragment.requireActivity(), icons, 3);
                 if (appList1 != null) {
                     requestIcons.add(appList1.toString());
                 }
@@ -147,10 +147,10 @@ public final class IconRequestTask extends BaseDialogFragment {
                     requestIcons.add(appList3.toString());
                 }
 
-                IconPackApplication.appName = Compose.zip(requestIcons, new File(dir.toString(), IconRequestUtils.resolvePath("icon_request.zip")));
+                IconPackApplication.appName = ZipHelper.zip(requestIcons, new File(dir.toString(), RequestHelper.generateFileName("icon_request.zip")));
                 return true;
             } catch (RuntimeException | InterruptedException e) {
-                Logger2.log(Log.getStackTraceString(e));
+                DebugLog.log(Log.getStackTraceString(e));
             }
         }
 
@@ -172,12 +172,12 @@ public final class IconRequestTask extends BaseDialogFragment {
                         ? R.string.request_pacific_success
                         : R.string.request_custom_success;
                 Toast.makeText(fragment.getActivity(), message, Toast.LENGTH_LONG).show();
-                ((RequestHost) fragment.getActivity()).onResult(null, 0);
+                ((IconPackMainActivity) fragment.getActivity()).onRequestBuilt(null, 0);
             } else {
-                ErrorDialogs.show(fragment.getActivity().getSupportFragmentManager(), 0);
+                IntentChooserDialog.show(fragment.getActivity().getSupportFragmentManager(), 0);
             }
 
-            fragment.iconSource.refresh();
+            fragment.adapter.refresh();
 
             if (fragment.menuItem != null) {
                 fragment.menuItem.setIcon(R.drawable.ic_toolbar_select_all);
@@ -187,8 +187,8 @@ public final class IconRequestTask extends BaseDialogFragment {
                     ? fragment.getActivity().getString(R.string.request_pacific_error)
                     : fragment.getActivity().getString(R.string.request_custom_error);
             com.afollestad.materialdialogs.MaterialDialog.Builder builder = new com.afollestad.materialdialogs.MaterialDialog.Builder(fragment.getActivity());
-            builder.mediumFont = FontLoader2.load(R.font.medium, fragment.getActivity());
-            builder.regularFont = FontLoader2.load(R.font.regular, fragment.getActivity());
+            builder.mediumFont = FontLoader2.getFont(R.font.medium, fragment.getActivity());
+            builder.regularFont = FontLoader2.getFont(R.font.regular, fragment.getActivity());
             builder.content(Html.fromHtml(String.format(message, "\"" + this.errorMessage + "\"").replace("\n", "")));
             builder.cancelable = true;
             builder.canceledOnTouchOutside = false;

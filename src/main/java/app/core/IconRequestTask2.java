@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 public final class IconRequestTask2 extends BaseDialogFragment {
     public com.afollestad.materialdialogs.MaterialDialog dialog;
-    public final RebuildRequestFragment fragment;
+    public final SettingsFragment fragment;
     public ArrayList icons;
     public boolean started;
     public String errorMessage = "";
@@ -21,14 +21,14 @@ public final class IconRequestTask2 extends BaseDialogFragment {
     public boolean pacific;
     public boolean useRegular;
 
-    public IconRequestTask2(RebuildRequestFragment fragment) {
+    public IconRequestTask2(SettingsFragment fragment) {
         super();
         this.fragment = fragment;
     }
 
     @Override
     public final void onPostExecute(boolean ok) {
-        RebuildRequestFragment host = this.fragment;
+        SettingsFragment host = this.fragment;
         if (host.getActivity() == null || host.getActivity().isFinishing()) {
             return;
         }
@@ -41,10 +41,10 @@ public final class IconRequestTask2 extends BaseDialogFragment {
             }
             if (this.pacific || this.useRegular) {
                 Toast.makeText(host.getActivity(), this.pacific ? R.string.request_pacific_success : R.string.request_custom_success, 1).show();
-                ((RequestHostActivity) (RequestListener) host.getActivity()).onRequestBuilt(null, 1);
+                ((IconPackMainActivity) host.getActivity()).onRequestBuilt(null, 1);
                 return;
             }
-            IntentChooserDialog.showDialog(host.getActivity().getSupportFragmentManager(), 1);
+            IntentChooserDialog.show(host.getActivity().getSupportFragmentManager(), 1);
             return;
         }
         Toast.makeText(host.getActivity(), "Failed: " + this.errorMessage, 1).show();
@@ -52,7 +52,7 @@ public final class IconRequestTask2 extends BaseDialogFragment {
 
     @Override
     public final void onPreExecute() {
-        RebuildRequestFragment host = this.fragment;
+        SettingsFragment host = this.fragment;
         this.pacific = RequestHelper.isPacificEnabled(host.requireActivity());
         Context context = host.requireActivity();
         String string = context.getResources().getString(R.string.premium_request_pacific_api_key);
@@ -64,9 +64,9 @@ public final class IconRequestTask2 extends BaseDialogFragment {
         this.started = true;
         com.afollestad.materialdialogs.MaterialDialog.Builder builder = new com.afollestad.materialdialogs.MaterialDialog.Builder(host.requireActivity());
         androidx.fragment.app.FragmentActivity activity = host.requireActivity();
-        Typeface mediumFont = FontHelper.getFont(R.font.medium, activity);
+        Typeface mediumFont = FontLoader2.getFont(R.font.medium, activity);
         androidx.fragment.app.FragmentActivity activity2 = host.requireActivity();
-        Typeface regularFont = FontHelper.getFont(R.font.regular, activity2);
+        Typeface regularFont = FontLoader2.getFont(R.font.regular, activity2);
         builder.mediumFont = mediumFont;
         builder.regularFont = regularFont;
         builder.content(R.string.premium_request_rebuilding);
@@ -80,7 +80,7 @@ public final class IconRequestTask2 extends BaseDialogFragment {
 
     @Override
     public final boolean doInBackground() {
-        RebuildRequestFragment host = this.fragment;
+        SettingsFragment host = this.fragment;
         if (!this.cancelled) {
             try {
                 Thread.sleep(1L);
@@ -92,23 +92,23 @@ public final class IconRequestTask2 extends BaseDialogFragment {
                     ArrayList icons = this.icons;
                     int size = icons.size();
                     for (int i = 0; i < size; i++) {
-                        IconRequest request = (IconRequest) icons.get(i);
-                        Drawable drawable = DrawableHelper.getAppIcon(host.requireActivity(), request.component);
-                        String path = IconFileSaver.saveIcon(files, cacheDir, drawable, this.pacific ? request.pacificName() : RequestHelper.fixNameForRequest(request.name), new IndexedCallback(request, 24));
+                        AppIconItem request = (AppIconItem) icons.get(i);
+                        Drawable drawable = IconLoader.load(host.requireActivity(), request.packageName + "/" + request.activityName);
+                        String path = IconFiles.saveIcon(files, cacheDir, drawable, this.pacific ? request.label : RequestHelper.fixNameForRequest(request.label), new IndexedFunction(request, 24));
                         if (path != null) {
                             files.add(path);
                         }
                         if (this.useRegular) {
-                            DrawableHelper.recycle(drawable);
+                            DrawableUtils.recycle(drawable);
                         }
                     }
                     if (!this.pacific) {
                         if (this.useRegular) {
                             ArrayList requests = this.icons;
                             boolean started = this.started;
-                            CandyBarSettings.getConfig().getRequestHandler().handle("click", new RequestEvent(requests, started));
-                            CandyBarSettings.getConfig().getClass();
-                            LogUtil.error("Custom icon request failed: No handler configured");
+                            IconPackApplication.getConfig().getEventTracker().logEvent("click", new ClickEvent(requests, started));
+                            IconPackApplication.getConfig().getClass();
+                            DebugLog.log("Custom icon request failed: No handler configured");
                             this.errorMessage = "Custom icon request failed: No handler configured";
                             return false;
                         }
@@ -124,7 +124,7 @@ public final class IconRequestTask2 extends BaseDialogFragment {
                         if (themeResources != null) {
                             files.add(themeResources.toString());
                         }
-                        CandyBarSettings.rebuildZipPath = ZipHelper.zip(files, new File(cacheDir.toString(), RequestHelper.generateFileName("rebuild_icon_request.zip")));
+                        IconPackApplication.rebuildZipPath = ZipHelper.zip(files, new File(cacheDir.toString(), RequestHelper.generateFileName("rebuild_icon_request.zip")));
                         return true;
                     }
                     this.errorMessage = RequestHelper.sendPacificRequest(this.icons, files, cacheDir, this.apiKey);
@@ -132,7 +132,7 @@ public final class IconRequestTask2 extends BaseDialogFragment {
                         ArrayList sent = this.icons;
                         int sentCount = sent.size();
                         for (int i = 0; i < sentCount; i++) {
-                            IconRequest request = (IconRequest) sent.get(i);
+                            AppIconItem request = (AppIconItem) sent.get(i);
                             IconDatabase.get(host.requireActivity()).getClass();
                             IconDatabase.removePremiumRequest(null, request);
                             IconDatabase.get(host.requireActivity()).getClass();
@@ -146,7 +146,7 @@ public final class IconRequestTask2 extends BaseDialogFragment {
                 return true;
             } catch (Exception e) {
                 this.errorMessage = e.toString();
-                LogUtil.error(Log.getStackTraceString(e));
+                DebugLog.log(Log.getStackTraceString(e));
             }
         }
         return false;
