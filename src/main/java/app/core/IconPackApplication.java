@@ -21,8 +21,6 @@ public abstract class IconPackApplication extends Application {
     static public Class iconPackClass;
     static public AnalyticsHandler analytics;
     static public String appName;
-    // the rebuilt premium request's zip (IconRequestTask2)
-    static public String rebuildZipPath;
     // request state that the intent chooser's cancel clears; nothing in the build sets it yet
     static public Object originUri;
     public Thread.UncaughtExceptionHandler defaultExceptionHandler;
@@ -33,6 +31,9 @@ public abstract class IconPackApplication extends Application {
         }
         return config;
     }
+
+    // the rebuilt premium request's zip (IconRequestTask2)
+    static public String rebuildZipPath;
 
     @Override
     public void onCreate() {
