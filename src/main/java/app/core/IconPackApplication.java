@@ -32,6 +32,9 @@ public abstract class IconPackApplication extends Application {
         return config;
     }
 
+    // the rebuilt premium request's zip (IconRequestTask2)
+    static public String rebuildZipPath;
+
     @Override
     public void onCreate() {
         super.onCreate();
