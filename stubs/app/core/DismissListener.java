@@ -12,6 +12,12 @@ public class DismissListener {
         this.state = state;
     }
 
+    // HiddenContainerView's holder (its "throttler", built with 5 and read nowhere): it only keeps the value
+    public DismissListener(int kind) {
+        this.state = null;
+        this.kind = kind;
+    }
+
     public DismissListener(Object state, boolean flag, Object context, int kind) {
         this.state = state;
         this.flag = flag;

@@ -123,6 +123,8 @@ public class MaterialDialog extends Dialog {
         public final Context a;
         /** The tint of check boxes, radio buttons and input lines (widgetColor). */
         public int o_3;
+        /** Where the list's items are aligned (itemsGravity). */
+        public app.core.ItemGravity f;
         /** The preselected and the chosen single-choice item (selectedIndex), -1 for none. */
         public int F = -1;
         public int x = -1;

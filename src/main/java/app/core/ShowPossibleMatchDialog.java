@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.alrenex.retro.iconpack.R;
 
-public final class ShowPossibleMatchDialog extends CoroutineStep implements TwoArgFunction {
+public final class ShowPossibleMatchDialog extends BaseContinuation implements TwoArgFunction {
 
     public final Context context;
     public final BlockingAction action;
@@ -33,7 +33,7 @@ public final class ShowPossibleMatchDialog extends CoroutineStep implements TwoA
         params.title = "Possible Matches";
         params.message = "This app might already have a matching icon. You can report this in the 'Report Broken' tab without using a precious vote.\n\nDo you want to spend a vote on it anyway?";
         builder.setPositiveButton("Yes, vote", new DialogClickListener(1, this.action));
-        builder.setNegativeButton("Cancel", new CancelClickListener(0));
+        builder.setNegativeButton("Cancel", new CancelClick(0));
         builder.show();
         return VoidResult.INSTANCE;
     }

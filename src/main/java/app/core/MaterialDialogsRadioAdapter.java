@@ -32,7 +32,7 @@ public final class MaterialDialogsRadioAdapter extends BaseAdapter2 {
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerViewHolder holder, int position) {
         com.afollestad.materialdialogs.a aVar = (com.afollestad.materialdialogs.a) holder;
         CompoundButton compoundButton = aVar.J;
         com.afollestad.materialdialogs.MaterialDialog materialDialog = this.dialog;
@@ -69,7 +69,7 @@ public final class MaterialDialogsRadioAdapter extends BaseAdapter2 {
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View viewInflate = LayoutInflater.from(parent.getContext()).inflate(this.itemLayoutRes, parent, false);
         com.afollestad.materialdialogs.MaterialDialog cVar = this.dialog;
         com.afollestad.materialdialogs.MaterialDialog.Builder builder = cVar.builder;
