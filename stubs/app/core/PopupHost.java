@@ -3,6 +3,8 @@
 package app.core;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -11,6 +13,8 @@ import android.widget.PopupWindow;
 public class PopupHost {
     public final PopupWindow window;
     public final ListView list;
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public final PopupDismissTask dismissTask = new PopupDismissTask(this);
 
     public PopupHost(Context context) {
         this.list = new ListView(context);

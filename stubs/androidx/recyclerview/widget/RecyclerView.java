@@ -183,6 +183,36 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
+    /** The scroll offsets and ranges are public here (View's are protected): offset is the view's scroll, range the
+     *  extent of the laid-out items (at least the view's size). */
+    @Override
+    public int computeHorizontalScrollOffset() {
+        return getScrollX();
+    }
+
+    @Override
+    public int computeVerticalScrollOffset() {
+        return getScrollY();
+    }
+
+    @Override
+    public int computeHorizontalScrollRange() {
+        int range = getWidth();
+        for (int i = 0; i < getChildCount(); i++) {
+            range = Math.max(range, getChildAt(i).getRight());
+        }
+        return range;
+    }
+
+    @Override
+    public int computeVerticalScrollRange() {
+        int range = getHeight();
+        for (int i = 0; i < getChildCount(); i++) {
+            range = Math.max(range, getChildAt(i).getBottom());
+        }
+        return range;
+    }
+
     /** Keeps a callback an adapter hands over on attach; this view calls nothing on it. */
     public void j(Object callback) {
         this.callbacks.add(callback);

@@ -19,7 +19,7 @@ public final class FastScrollListener extends ScrollListener {
             case 1:
                 final RecyclerFastScroller recyclerFastScroller = (RecyclerFastScroller)this.target;
                 recyclerFastScroller.requestLayout();
-                recyclerFastScroller.post(new ScrollerRunnable(recyclerFastScroller, 1));
+                recyclerFastScroller.post(new FastScrollerTask(recyclerFastScroller, 1));
                 break;
             case 0:
                 final ScrollerState scrollerState = (ScrollerState)this.target;
@@ -53,7 +53,7 @@ public final class FastScrollListener extends ScrollListener {
                 }
                 break;
             default:
-                ((FastScrollTask)this.target).run();
+                ((Runnable)this.target).run();
                 break;
         }
     }

@@ -29,7 +29,7 @@ public final class PopupTouchListener implements View.OnTouchListener {
                host = (PopupHost)this.target;
                PopupDismissTask runnable = host.dismissTask;
                handler = host.handler;
-               popupWindow = host.popupWindow;
+               popupWindow = host.window;
                int action = event.getAction();
                int x = (int)event.getX();
                int y = (int)event.getY();

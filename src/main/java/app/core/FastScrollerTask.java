@@ -29,7 +29,7 @@ public final class FastScrollerTask implements Runnable {
 
                     recyclerFastScroller.w = new AnimatorSet();
                     ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(recyclerFastScroller, View.TRANSLATION_X, recyclerFastScroller.c);
-                    objectAnimator.setInterpolator(new Interpolator2(0));
+                    objectAnimator.setInterpolator(new Interpolator3(0));
                     objectAnimator.setDuration(150L);
                     handle.setEnabled(false);
                     recyclerFastScroller.w.play(objectAnimator);
@@ -49,7 +49,7 @@ public final class FastScrollerTask implements Runnable {
 
                         recyclerFastScroller.w = new AnimatorSet();
                         ObjectAnimator objectAnimator2 = ObjectAnimator.ofFloat(recyclerFastScroller, View.TRANSLATION_X, 0.0F);
-                        objectAnimator2.setInterpolator(new Interpolator2(2));
+                        objectAnimator2.setInterpolator(new Interpolator3(2));
                         objectAnimator2.setDuration(100L);
                         objectAnimator2.addListener(new AnimationEndCallback(this, 11));
                         recyclerFastScroller.x = true;
