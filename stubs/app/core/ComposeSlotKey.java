@@ -70,5 +70,14 @@ public final class ComposeSlotKey {
     public static final NodeSetter f = setModifier;
 
     private ComposeSlotKey() {
+        this.kind = 0;
+    }
+
+    /** The build's class of this name is also a merged helper made with a kind (ForegroundTracker makes kind 20 as the
+     *  token refresher's store); what the kinds do is in no file, so an instance holds its kind only. */
+    public final int kind;
+
+    public ComposeSlotKey(int kind) {
+        this.kind = kind;
     }
 }
