@@ -4,9 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentCallbacks2;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,6 +19,7 @@ import java.util.concurrent.ScheduledThreadPoolExecutor;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -79,5 +85,28 @@ public class ListenersTest {
         } finally {
             scheduler.shutdownNow();
         }
+    }
+    private static MotionEvent touch(int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        return MotionEvent.obtain(now, now, action, x, y, 0);
+    }
+
+    @Test
+    public void aPressHeldInsideThePopupSchedulesItsTaskAndReleasingCancelsIt() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout anchor = new FrameLayout(activity);
+        activity.setContentView(anchor);
+        PopupHost host = new PopupHost(activity);
+        host.show(anchor, new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, new String[] {"a", "b"}));
+        host.window.update(600, 400);
+        PopupTouchListener listener = new PopupTouchListener(host, 0);
+
+        assertFalse(listener.onTouch(host.list, touch(MotionEvent.ACTION_DOWN, 10, 10)));
+        assertTrue(host.handler.hasCallbacks(host.dismissTask));
+        listener.onTouch(host.list, touch(MotionEvent.ACTION_UP, 10, 10));
+        assertFalse(host.handler.hasCallbacks(host.dismissTask));
+
+        listener.onTouch(host.list, touch(MotionEvent.ACTION_DOWN, 10, 900));
+        assertFalse(host.handler.hasCallbacks(host.dismissTask));
     }
 }
