@@ -221,21 +221,8 @@ public final class FloatUtils implements
 	 * bits and y into the low 32 bits.
 	 */
 	public static PaintSpec createLinearGradient(List colors, float startX, float endX, int matrix) {
-		if ((matrix & 4) != 0) {
-			endX = Float.POSITIVE_INFINITY;
-		}
-
-		if ((matrix & 2) != 0) {
-			startX = 0.0F;
-		}
-
-		float endY = 0.0F;
-		float startY = 0.0F;
-		// The mask keeps a negative y from sign-extending over x. For example, endX 1.0F (bits
-		// 0x3F800000) with y 0 packs to 0x3F80000000000000L.
-		long start = (long) Float.floatToRawIntBits(startX) << 32 | (long) Float.floatToRawIntBits(startY) & 4294967295L;
-		long end = (long) Float.floatToRawIntBits(endX) << 32 | (long) Float.floatToRawIntBits(endY) & 4294967295L;
-		return new PaintSpec(colors, null, start, end);
+		// moved to ScrollButtonContent.createLinearGradient (src/main/java/app/core/ScrollButtonContent.java)
+		return ScrollButtonContent.createLinearGradient(colors, startX, endX, matrix);
 	}
 
 	/**

@@ -145,10 +145,8 @@ public final class LambdaDispatcher2 implements ComposeLayout {
                 return modifier.apply(new GradientSpec(paint, 2));
             }
             case 23: {
-                ModifierHolder modifier = (ModifierHolder) o1;
-                modifier.getClass();
-                PaintSpec paint = FloatUtils.gradient(CollectionsKt.listOf(new ColorValue(ColorValue.white), new ColorValue(ColorConstants.accent)), 0.0f, 0.0f, 14);
-                return modifier.apply(new GradientSpec(paint, 3));
+                // moved to ScrollButtonContent.drawFade (src/main/java/app/core/ScrollButtonContent.java)
+                return ScrollButtonContent.drawFade(o1);
             }
             case 24: {
                 ObserverMarker observer = (ObserverMarker) o1;

@@ -35,6 +35,17 @@ public final class ComposeContainer {
         return ComposeModifier2.from(modifier);
     }
 
+    /**
+     * Modifier.graphicsLayer$default in its long form (with transform origin, clip, shadow colours and compositing
+     * strategy) under the name that the scroll button calls: the stand-in draws no layers either.
+     */
+    public static ComposeModifier2 layer(Object modifier, float scaleX, float scaleY, float alpha, float translationX,
+            float translationY, float shadowElevation, float rotationZ, long transformOrigin, Object shape,
+            boolean clip, long ambientShadowColor, long spotShadowColor, int compositingStrategy, int defaults) {
+        return graphicsLayer(modifier, scaleX, scaleY, alpha, translationX, translationY, shadowElevation, rotationZ,
+                shape, defaults);
+    }
+
     /** Modifier.graphicsLayer$default under the name the progress indicator's content calls it by. */
     public static ComposeModifier2 withLayer(Object modifier, float scaleX, float scaleY, float alpha,
             float translationX, float translationY, float shadowElevation, float rotationZ, Object shape,

@@ -73,6 +73,11 @@ public final class ComposeFactory {
         return MaterialIcons.named("Outlined.Info");
     }
 
+    /** Icons.AutoMirrored.Filled.KeyboardArrowLeft's getter under the name that the scroll-left button calls. */
+    public static VectorIcon leftArrow() {
+        return MaterialIcons.named("AutoMirrored.Filled.KeyboardArrowLeft");
+    }
+
     /** padding(all) under the name the setup steps call it by. */
     public static ComposeModifier2 padded(Object modifier, float all) {
         return padding(modifier, all);

@@ -9,6 +9,7 @@ public class ComposeScope implements ContextKey {
     // the key a coroutine context holds its interceptor (dispatcher) under (ContinuationInterceptor.Key)
     public static final ComposeScope KEY = new ComposeScope();
     public static final ComposeScope b = DEFAULT;
+    public static final ComposeScope instance = DEFAULT;
 
     // the kind of a numbered instance of the same merged class (Deadline keeps kind 25 as its hash key)
     public final int kind;

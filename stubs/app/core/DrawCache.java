@@ -9,4 +9,9 @@ public final class DrawCache {
         drawStep = painter;
         return painter;
     }
+
+    /** onDrawBehind under the name that the scroll button's fade calls: its draw step is the draw result. */
+    public Object apply(GradientSpec step) {
+        return step;
+    }
 }

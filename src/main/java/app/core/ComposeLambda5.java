@@ -16,12 +16,12 @@ public final class ComposeLambda5 implements BlockingAction {
     switch (kind) {
       case 0:
         {
-          CoroutineLauncher.launch(scope, null, null, new StateLaunchBlock(state, null, 0), 3);
+          Coroutines.startJob(scope, null, null, new StateLaunchBlock(state, null, 0), 3);
           return UnitValue.INSTANCE;
         }
       default:
         {
-          CoroutineLauncher.launch(scope, null, null, new StateLaunchBlock(state, null, 1), 3);
+          Coroutines.startJob(scope, null, null, new StateLaunchBlock(state, null, 1), 3);
           return UnitValue.INSTANCE;
         }
     }
