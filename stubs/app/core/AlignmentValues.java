@@ -4,10 +4,10 @@ package app.core;
 
 public final class AlignmentValues {
     public static final Alignments.Bias columnAlignment = Alignments.start;
-    // the scroll-left button: a box's default (Alignment.TopStart, as the inlined Box passes it) and the button's place
-    // in its parent box, at the start edge, centred vertically (Alignment.CenterStart)
-    public static final Alignments.Bias boxAlignment = Alignments.topStart;
-    public static final Alignments.Bias iconAlignment = Alignments.centerStart;
+    // the scroll-left button: its box's content alignment (Alignment.CenterStart) and its place in the parent box
+    // (Alignment.Center), as ComposeLambda2's scroll-left button (case 1) names them
+    public static final Alignments.Bias boxAlignment = Alignments.centerStart;
+    public static final Alignments.Bias iconAlignment = Alignments.center;
 
     private AlignmentValues() {
     }
