@@ -17,8 +17,12 @@ public class MenuSession {
     // The item whose action view is expanded; the overflow list skips it.
     public MenuData expandedItem;
     public MenuCallback callback;
+    // The show-as-action flags new items take (an action mode's menu sets 1: if room).
+    public int defaultShowAsAction;
     private boolean actionItemsStale = true;
     private boolean closing;
+    private boolean updatesSuspended;
+    private boolean changedWhileSuspended;
 
     public MenuSession(Context context) {
         this.context = context;
@@ -36,7 +40,27 @@ public class MenuSession {
     }
 
     public void onItemsChanged(boolean structureChanged) {
+        if (updatesSuspended) {
+            changedWhileSuspended = true;
+            return;
+        }
         actionItemsStale = true;
+    }
+
+    /** Holds back item-change updates (while a mode prepares its menu) until resumeUpdates. */
+    public void suspendUpdates() {
+        if (!updatesSuspended) {
+            updatesSuspended = true;
+            changedWhileSuspended = false;
+        }
+    }
+
+    public void resumeUpdates() {
+        updatesSuspended = false;
+        if (changedWhileSuspended) {
+            changedWhileSuspended = false;
+            onItemsChanged(true);
+        }
     }
 
     public void flagActionItems() {

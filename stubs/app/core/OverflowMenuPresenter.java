@@ -6,4 +6,15 @@ package app.core;
 public class OverflowMenuPresenter extends BaseItemView {
     public MenuCallback popupCallback;
     public ActionOverflowPopup overflowPopup;
+
+    /** Opens the popup listing the menu's overflow items unless one is open; true when one is open. */
+    public boolean showOverflowMenu() {
+        if (overflowPopup == null && menuBuilder != null) {
+            menuBuilder.flagActionItems();
+            if (!menuBuilder.nonActionItems.isEmpty()) {
+                overflowPopup = new ActionOverflowPopup(this, themedContext, menuBuilder, null);
+            }
+        }
+        return overflowPopup != null;
+    }
 }

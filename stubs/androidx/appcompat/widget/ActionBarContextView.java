@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import app.core.OverflowMenuPresenter;
+
 public class ActionBarContextView extends LinearLayout {
     private final TextView titleView;
     private final TextView subtitleView;
@@ -17,6 +19,8 @@ public class ActionBarContextView extends LinearLayout {
     private boolean titleOptional;
     /** The close button (mClose); this bar has none. */
     public View z;
+    /** The presenter of the bar's action menu (mActionMenuPresenter); none until a menu is shown. */
+    public OverflowMenuPresenter d;
 
     public ActionBarContextView(Context context) {
         this(context, null);

@@ -145,7 +145,7 @@ public final class ActionModeWrapper2 extends ActionModeBase implements MenuCall
             return;
         }
         invalidate();
-        ActionMenuHelper menuHelper = this.owner.contextView.d;
+        OverflowMenuPresenter menuHelper = this.owner.contextView.d;
         if (menuHelper != null) {
             menuHelper.showOverflowMenu();
         }

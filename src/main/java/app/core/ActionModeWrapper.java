@@ -15,7 +15,7 @@ public final class ActionModeWrapper extends ActionModeBase implements MenuCallb
     public Context context;
     public ActionBarContextView contextView;
     public WeakReference customView;
-    public CallbackWrapper callback;
+    public ResultBuilder callback;
     public boolean finished;
     public MenuSession menu;
 
@@ -79,8 +79,8 @@ public final class ActionModeWrapper extends ActionModeBase implements MenuCallb
      */
 
     @Override
-    public boolean onActionItemClicked(MenuSession menu, MenuItem item) {
-        return ((ActionModeCallback) this.callback.wrapped).onActionItemClicked(this, item);
+    public boolean onMenuItemSelected(MenuSession menu, MenuItem item) {
+        return ((ActionModeCallback) this.callback.delegate).onActionItemClicked(this, item);
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class ActionModeWrapper extends ActionModeBase implements MenuCallb
     public MenuInflater getMenuInflater() {
 
         final Context menuContext = this.contextView.getContext();
-        return new ContextMenuInflater(menuContext);
+        return new CompatMenuInflater(menuContext);
     }
 
     @Override
@@ -111,15 +111,15 @@ public final class ActionModeWrapper extends ActionModeBase implements MenuCallb
     }
 
     @Override
-    public void setTitleOptional(boolean titleOptional) {
+    public void setTitleOptionalHint(boolean titleOptional) {
         this.titleOptionalHint = titleOptional;
         this.contextView.setTitleOptional(titleOptional);
     }
 
     @Override
-    public void onMenuPrepared(final MenuSession menu) {
+    public void onMenuModeChange(final MenuSession menu) {
         invalidate();
-        final OverflowPresenter presenter = this.contextView.d;
+        final OverflowMenuPresenter presenter = this.contextView.d;
         if (presenter != null) {
             presenter.showOverflowMenu();
         }
