@@ -181,7 +181,7 @@ public final class WidgetSetupContent implements SuspendFunction2
                         NodeHelpers.setKeyHash(boxHash, composer, setKeyHash, composer);
                         ComposeWriter.set(boxModifier, setModifier, composer);
                         final Arrangements.Placement center = Arrangements.center;
-                        final UiModifier frame = ComposeFactory.padding(ComposeUtils.background(ComposeFactory.padding(root, 0.0f, 16.0f, 0.0f, 0.0f, 13), ColorConstants.surface, RoundedShapes.of(8.0f), 4), 32.0f, 16.0f);
+                        final UiModifier frame = ComposeFactory.paddingSymmetric(Backgrounds.withShape(ComposeFactory.paddingEdges(root, 0.0f, 16.0f, 0.0f, 0.0f, 13), ThemeDefaults.cardColor, RoundedShapes.of(8.0f), 4), 32.0f, 16.0f);
                         final RowPolicy framePolicy = RowLayouts.measurePolicy(center, Alignments.top, composer, 6);
                         final int frameHash = Long.hashCode(composer.compoundKeyHash);
                         final LocalsMap frameLocals = composer.currentLocals();
