@@ -20,7 +20,7 @@ public final class Arrangements {
     }
 
     /** Children packed at the start (-1), the centre (0) or the end (1) of the main axis. */
-    public static final class Placement implements ArrangementSpec {
+    public static final class Placement implements ArrangementSpec, LayoutArrangement {
         public final float bias;
 
         Placement(float bias) {

@@ -18,4 +18,11 @@ public final class DurationKt {
         VisibilityAnimations.animatedVisibility(scope, visible, modifier, enter, exit, label, content, composer, changed,
                 defaults);
     }
+
+    /** The scoped form under the name the widget settings sections call it by. */
+    public static void showGroup(Object scope, boolean visible, Object modifier, Object enter, Object exit,
+                                 String label, Object content, Composer composer, int changed, int defaults) {
+        VisibilityAnimations.animatedVisibility(scope, visible, modifier, enter, exit, label, content, composer, changed,
+                defaults);
+    }
 }

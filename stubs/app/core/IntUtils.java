@@ -186,4 +186,9 @@ public class IntUtils {
     public static IllegalStateException o(String message) {
         return new IllegalStateException(message);
     }
+
+    /** A map step's add of an element to the destination list (outlined under this name). */
+    public static void add(Object element, java.util.List destination) {
+        destination.add(element);
+    }
 }

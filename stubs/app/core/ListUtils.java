@@ -18,6 +18,9 @@ public final class ListUtils {
     public static final Arrangements.Placement TOP = Arrangements.top;
     public static final Arrangements.Placement COLUMN_ARRANGEMENT = Arrangements.top;
 
+    // a column's Top, as the widget settings sections read it
+    public static final Arrangements.Placement LAYOUT = Arrangements.top;
+
     private ListUtils() {
     }
 

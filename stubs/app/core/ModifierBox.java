@@ -7,6 +7,7 @@ public interface ModifierBox {
     ModifierBox instance = new ModifierBox() {
     };
     ModifierBox INSTANCE = instance;
+    ModifierBox DEFAULT = instance;
 
     /** ColumnScope's Modifier.weight: the stand-in's layouts give no extra room, so the modifier stays as it is. */
     static ComposeModifier2 weight(Object modifier, float weight) {

@@ -10,6 +10,15 @@ public final class TaskUtils {
     private TaskUtils() {
     }
 
+    /**
+     * The picker that the widget settings sections show (merged under this name: shown while visible, offering the
+     * values with the selected ones chosen, onHide to close it, onChoose with the choice). Its body is in no file of
+     * the first commit, so it composes nothing.
+     */
+    public static void show(boolean visible, BlockingAction onHide, java.util.List values, java.util.List selected,
+                            ComposeLayout onChoose, Composer composer, int changed) {
+    }
+
     public static Entry loadVector(Resources.Theme theme, Resources resources, XmlResourceParser parser,
                                    int changingConfigurations) {
         float width = dimension(resources, parser, "width");

@@ -29,7 +29,7 @@ public final class SettingsSectionContent implements Function4 {
     }
 
     @Override
-    public final Object invoke(final Object o, final Object o2, final Object o3, final Object o4) {
+    public final Object transform(final Object o, final Object o2, final Object o3, final Object o4) {
         final NodeSetter setModifier = ComposeSlotKey.SET_MODIFIER;
         final NodeSetter setHash = ComposeSlotKey.SET_HASH;
         final NodeSetter setLocalMap = ComposeSlotKey.SET_LOCAL_MAP;
@@ -62,7 +62,7 @@ public final class SettingsSectionContent implements Function4 {
             final ComposeLayout onDismiss = this.onDismiss;
             final BatteryConfig modifier = this.modifier;
             final ComposeLayout onSelect = this.onSelect;
-            final ComposeEmpty empty = ComposeSlot.EMPTY;
+            final ComposeSlot.Empty empty = ComposeSlot.EMPTY;
             final NodeFactory nodeFactory = ComposeEvent.END_GROUP;
             // Each page index renders its own section; the others emit an empty group
             if (intValue == 0) {
@@ -70,7 +70,7 @@ public final class SettingsSectionContent implements Function4 {
                 final LayoutPolicy rowPolicy = Layouts.rowPolicy(listKey, alignment, composer, 0);
                 final int hashCode = Long.hashCode(composer.compoundKeyHash);
                 final LocalValueMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-                final ModifierValue modifierFor = ComposeBox.modifierFor(composer, none);
+                final ComposeModifier2 modifierFor = ComposeBox.modifierFor(composer, none);
                 ComposeTheme.THEME.getClass();
                 composer.endReplaceGroup();
                 if (composer.inserting) {
@@ -88,10 +88,10 @@ public final class SettingsSectionContent implements Function4 {
                 final boolean changed = composer.changed(visibleState);
                 Object rememberedValue = composer.rememberedValue();
                 if (changed || rememberedValue == empty) {
-                    rememberedValue = new StateAction(visibleState, 12);
+                    rememberedValue = new StateFlagAction(visibleState, 12);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                final ComposeLayout toggleAction = (ComposeLayout)rememberedValue;
+                final BlockingAction toggleAction = (BlockingAction)rememberedValue;
                 final Iterable instance = IndexHolder.VALUES;
                 final ArrayList list = new ArrayList(CollectionUtils.sizeOrDefault(instance, 10));
                 for (final Number n3 : (Iterable<Number>)instance) {
@@ -101,7 +101,7 @@ public final class SettingsSectionContent implements Function4 {
                 final boolean changedAction = composer.changed(onDismiss) | composer.changedInstance(modifier);
                 Object rememberedAction = composer.rememberedValue();
                 if (changedAction || rememberedAction == empty) {
-                    rememberedAction = new ActionHandler(2, onDismiss, modifier);
+                    rememberedAction = new SectionActionHandler(2, onDismiss, modifier);
                     composer.updateRememberedValue(rememberedAction);
                 }
                 TaskUtils.show(booleanValue, toggleAction, list, items, (ComposeLayout)rememberedAction, composer, 0);
@@ -117,7 +117,7 @@ public final class SettingsSectionContent implements Function4 {
                 final LayoutPolicy rowPolicy2 = Layouts.rowPolicy(listKey, alignment, composer, 0);
                 final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                 final LocalValueMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-                final ModifierValue modifierFor2 = ComposeBox.modifierFor(composer, none);
+                final ComposeModifier2 modifierFor2 = ComposeBox.modifierFor(composer, none);
                 ComposeTheme.THEME.getClass();
                 composer.endReplaceGroup();
                 if (composer.inserting) {
@@ -135,10 +135,10 @@ public final class SettingsSectionContent implements Function4 {
                 final boolean changed3 = composer.changed(visibleState);
                 Object rememberedValue5 = composer.rememberedValue();
                 if (changed3 || rememberedValue5 == empty) {
-                    rememberedValue5 = new StateAction(visibleState, 13);
+                    rememberedValue5 = new StateFlagAction(visibleState, 13);
                     composer.updateRememberedValue(rememberedValue5);
                 }
-                final ComposeLayout toggleAction2 = (ComposeLayout)rememberedValue5;
+                final BlockingAction toggleAction2 = (BlockingAction)rememberedValue5;
                 final Iterable instance2 = IndexHolder.VALUES;
                 final ArrayList list2 = new ArrayList(CollectionUtils.sizeOrDefault(instance2, 10));
                 for (final Number n4 : (Iterable<Number>)instance2) {
@@ -148,7 +148,7 @@ public final class SettingsSectionContent implements Function4 {
                 final boolean changedAction2 = composer.changed(onDismiss) | composer.changedInstance(modifier);
                 Object rememberedAction2 = composer.rememberedValue();
                 if (changedAction2 || rememberedAction2 == empty) {
-                    rememberedAction2 = new ActionHandler(3, onDismiss, modifier);
+                    rememberedAction2 = new SectionActionHandler(3, onDismiss, modifier);
                     composer.updateRememberedValue(rememberedAction2);
                 }
                 TaskUtils.show(booleanValue2, toggleAction2, list2, items2, (ComposeLayout)rememberedAction2, composer, 0);
@@ -165,7 +165,7 @@ public final class SettingsSectionContent implements Function4 {
                 final LayoutPolicy rowPolicy3 = Layouts.rowPolicy(listKey, alignment, composer, 0);
                 final int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                 final LocalValueMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
-                final ModifierValue modifierFor3 = ComposeBox.modifierFor(composer, none);
+                final ComposeModifier2 modifierFor3 = ComposeBox.modifierFor(composer, none);
                 ComposeTheme.THEME.getClass();
                 composer.endReplaceGroup();
                 if (composer.inserting) {
@@ -192,7 +192,7 @@ public final class SettingsSectionContent implements Function4 {
                 final LayoutPolicy rowPolicy4 = Layouts.rowPolicy(listKey, alignment, composer, 0);
                 final int hashCode4 = Long.hashCode(composer.compoundKeyHash);
                 final LocalValueMap currentCompositionLocalMap4 = composer.currentCompositionLocalMap();
-                final ModifierValue modifierFor4 = ComposeBox.modifierFor(composer, none);
+                final ComposeModifier2 modifierFor4 = ComposeBox.modifierFor(composer, none);
                 ComposeTheme.THEME.getClass();
                 composer.endReplaceGroup();
                 if (composer.inserting) {
