@@ -30,9 +30,7 @@ public final class ActionFunction2 implements BlockingAction {
                 break;
             }
             case 2: {
-                state.setValue(true);
-                Toast.makeText(context, "Gradients must have at least 1 color", 0).show();
-                break;
+                return new EmptyGradientWarning(context, state).invoke();
             }
             default: {
 

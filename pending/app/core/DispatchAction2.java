@@ -46,16 +46,7 @@ public final class DispatchAction2 implements BlockingAction {
             repo.dispatch(action, params, layoutMode);
             return Unit.INSTANCE;
          case 1:
-            CoroutineScope scope1 = (CoroutineScope)this.first;
-            MutableStateHolder loading1 = (MutableStateHolder)this.second;
-            MutableStateHolder load = (MutableStateHolder)this.third;
-            Context context1 = (Context)this.fourth;
-            if (!((Boolean)loading1.getValue()) && (Boolean)load.getValue()) {
-               load.setValue(false);
-               CoroutineBuilders.launch(scope1, null, null, new MultiStepSuspendLambda(context1, null, 0), 3);
-            }
-
-            return Unit.INSTANCE;
+            return new GestureHintHideAction(this.first, this.second, this.third, this.fourth).invoke();
          case 2:
             ComposeLayout listener = (ComposeLayout)this.first;
             MutableStateHolder stateFlow = (MutableStateHolder)this.second;

@@ -51,25 +51,7 @@ public final class DispatchLambda implements ComposeLayout {
                 }
                 return UnitValue.INSTANCE;
             case 1:
-                ComposeLayout returnSearch = (ComposeLayout) this.captured1;
-                StateHolder cancelled = (StateHolder) this.captured2;
-                StateHolder canGoBack = (StateHolder) this.captured3;
-                StateHolder loadResultsState = (StateHolder) this.captured4;
-                StateHolder cachedAppFilter = (StateHolder) this.captured5;
-                StateHolder openSettings = (StateHolder) this.captured6;
-                List currentAppFilters = (List) obj;
-                currentAppFilters.getClass();
-                if (!((Boolean) cancelled.getValue()).booleanValue()) {
-                    cancelled.setValue(Boolean.TRUE);
-                }
-                if (((Boolean) canGoBack.getValue()).booleanValue()) {
-                    canGoBack.setValue(Boolean.FALSE);
-                }
-                loadResultsState.setValue(currentAppFilters);
-                cachedAppFilter.setValue(currentAppFilters);
-                openSettings.setValue(currentAppFilters);
-                returnSearch.invoke((List) openSettings.getValue());
-                return UnitValue.INSTANCE;
+                return new ColorReorderAction(this.captured1, this.captured2, this.captured3, this.captured4, this.captured5, this.captured6).invoke(obj);
             case 2:
                 UpdateStateListener gestureListener = (UpdateStateListener) this.captured1;
                 CoroutineScope reviewScope = (CoroutineScope) this.captured2;

@@ -114,18 +114,9 @@ public final class LambdaDispatcher2 implements ComposeLayout {
                 ((ErrorHandle) o1).getClass();
                 throw new ClassCastException();
             }
-            case 18: {
-                ModifierHolder modifier = (ModifierHolder) o1;
-                modifier.getClass();
-                return modifier.apply(new LambdaDispatcher2(19));
-            }
-            case 19: {
-                LayoutScope layoutScope = (LayoutScope) o1;
-                layoutScope.getClass();
-                layoutScope.drawContent();
-                DrawScope.drawRoundRect(layoutScope, ColorConstants.background, 0L, 0L, 0.0f, null, 9, 62);
-                return unit;
-            }
+            case 18:
+            case 19:
+                return new HintOverlayDraw(id).invoke(o1);
             case 20: {
                 ModifierHolder modifier = (ModifierHolder) o1;
                 modifier.getClass();

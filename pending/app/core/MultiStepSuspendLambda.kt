@@ -29,11 +29,7 @@ class MultiStepSuspendLambda(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(p1: Any?): Any? {
         return when (label_) {
-            0 -> {
-                // Runs the writer on the IO dispatcher
-                withContext(Dispatchers.IO, PrefsWriter(receiver as Context, null, 2))
-                Unit
-            }
+            0 -> GestureHintHideWrite(receiver).invoke(p1)
             1 -> {
                 val holder = receiver as InteractionHolder
                 val first = ValueRef()

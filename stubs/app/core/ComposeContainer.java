@@ -35,6 +35,14 @@ public final class ComposeContainer {
         return ComposeModifier2.from(modifier);
     }
 
+    /** The full Modifier.graphicsLayer$default form (transform origin, shape, clip, shadow colours, strategy). */
+    public static ComposeModifier2 graphicsLayer(Object modifier, float scaleX, float scaleY, float alpha,
+            float translationX, float translationY, float shadowElevation, float rotationZ, long transformOrigin,
+            Object shape, boolean clip, long ambientShadowColor, long spotShadowColor, int compositingStrategy,
+            int defaults) {
+        return ComposeModifier2.from(modifier);
+    }
+
     /** Modifier.graphicsLayer$default under the name the progress indicator's content calls it by. */
     public static ComposeModifier2 withLayer(Object modifier, float scaleX, float scaleY, float alpha,
             float translationX, float translationY, float shadowElevation, float rotationZ, Object shape,

@@ -4,9 +4,16 @@ package app.core;
 
 public final class DrawCache {
     public PathPainter drawStep;
+    public ComposeLayout drawBlock;
 
     public Object draw(PathPainter painter) {
         drawStep = painter;
         return painter;
+    }
+
+    /** Keeps the block that draws with the content (onDrawWithContent) as the draw result; the stand-in never runs it. */
+    public Object apply(ComposeLayout block) {
+        drawBlock = block;
+        return block;
     }
 }

@@ -25,4 +25,12 @@ public abstract class CommonHelpers {
             }, composer);
         }
     }
+
+    /**
+     * The pending CommonHelpers.kt's offsetBy(modifier, x = 0f, y = 0f) with its defaults mask (bit 0: x, bit 1: y),
+     * as the gesture hint calls it.
+     */
+    public static ComposeModifier2 offset(Object modifier, float x, float y, int defaults) {
+        return ComposeMath.offset(modifier, (defaults & 1) != 0 ? 0.0f : x, (defaults & 2) != 0 ? 0.0f : y);
+    }
 }

@@ -39,9 +39,9 @@ public final class GestureHintContent implements Composable3Function {
         composeHost.getClass();
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             ComposeColor color = ComposeColor.DEFAULT;
-            ComposeModifier2 columnModifier = ComposeAnimationModifier.fadeIn(color, null, 3);
-            HorizontalBias bias = Colors.CENTER_HORIZONTALLY;
-            ColumnPolicy policy = BoxMeasure.columnMeasurePolicy(ListUtils.TOP, bias, composer, 48);
+            ComposeModifier2 columnModifier = DimensionUtils.animateContent(color, null, 3);
+            HorizontalBias bias = AlignmentDefaults.CENTER;
+            ColumnPolicy policy = BoxMeasure.measurePolicy(ListUtils.TOP, bias, composer, 48);
             int hash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             ComposeModifier2 materialized = ComposeBox.materialize(composer, columnModifier);
@@ -67,8 +67,8 @@ public final class GestureHintContent implements Composable3Function {
             BaseValue.spacer(composer, ComposeMath.height(color, 16.0f));
 
             // Rounded box holding the reorderable color list
-            ComposeModifier2 listModifier = ClipModifiers.clip(ComposeMath.fillWidth(color, 1.0f), DpUtils.roundedShape(16.0f));
-            ComposeShape listPolicy = ComposeBorder.boxPolicy(Colors.LIST_ALIGNMENT, false);
+            ComposeModifier2 listModifier = ModifierClip.clip(ComposeMath.fillWidth(color, 1.0f), CornerShapes.rounded(16.0f));
+            ComposeShape listPolicy = ComposeBorder.boxPolicy(Colors.TOP_START, false);
             int listHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap listLocalMap = composer.currentLocalMap();
             ComposeModifier2 listMaterialized = ComposeBox.materialize(composer, listModifier);
@@ -80,11 +80,11 @@ public final class GestureHintContent implements Composable3Function {
             }
             ComposeWriter.set(listPolicy, setPolicy, composer);
             ComposeWriter.set(listLocalMap, setLocalMap, composer);
-            ErrorCodes.setCompositeKeyHash(listHash, composer, setKeyHash, composer);
+            ErrorCodes.setCompositionHash(listHash, composer, setKeyHash, composer);
             ComposeWriter.set(listMaterialized, setModifier, composer);
-            StateValue colorsState = this.hintList;
+            ReadableState colorsState = this.hintList;
             List colors = (List) colorsState.getValue();
-            StateValue showHintState = this.showHint;
+            ReadableState showHintState = this.showHint;
             boolean showHintChanged = composer.changed(showHintState);
             ReadableState selectionState = this.selectionActive;
             boolean moveInvalid = showHintChanged | composer.changed(selectionState) | composer.changed(colorsState);
@@ -93,7 +93,7 @@ public final class GestureHintContent implements Composable3Function {
             Object moveCallback = composer.rememberedValue();
             SlotMarker empty = ComposeSlot.EMPTY;
             if (moveCallbackInvalid || moveCallback == empty) {
-                moveCallback = new DispatchLambda(action, showHintState, selectionState, this.selectedColor, this.selectedIndex, colorsState, 1);
+                moveCallback = new ColorReorderAction(action, showHintState, selectionState, this.selectedColor, this.selectedIndex, colorsState);
                 composer.updateRememberedValue(moveCallback);
             }
             ComposeLayout onMove = (ComposeLayout) moveCallback;
@@ -102,22 +102,22 @@ public final class GestureHintContent implements Composable3Function {
             boolean clickInvalid = selectionChanged | composer.changedInstance(context);
             Object clickCallback = composer.rememberedValue();
             if (clickInvalid || clickCallback == empty) {
-                clickCallback = new ActionFunction2(context, selectionState, 2);
+                clickCallback = new EmptyGradientWarning(context, (MutableStateHolder) selectionState);
                 composer.updateRememberedValue(clickCallback);
             }
             BlockingAction onClick = (BlockingAction) clickCallback;
-            StateValue selectionValue = selectionState;
+            ReadableState selectionValue = selectionState;
             SequenceUtils.reorderList(colors, 0L, onMove, onClick, composer, 0);
             composer.end(true);
 
             CompositionResult longTap = AnimationLoader.rememberComposition(new RawResource(R.raw.gesture_long_tap), composer);
             CompositionResult swipe = AnimationLoader.rememberComposition(new RawResource(R.raw.gesture_swipe_left_right), composer);
             boolean hintShown = (Boolean) showHintState.getValue();
-            StateValue dismissedState = this.hintDismissed;
+            ReadableState dismissedState = this.hintDismissed;
             if (!hintShown && (Boolean) dismissedState.getValue() || (Boolean) selectionValue.getValue() && (Boolean) this.selectionHintPending.getValue()) {
                 composer.startReplaceGroup(256315514);
                 ComposeModifier2 hintModifier = CommonHelpers.offset(ComposeMath.height(color, 100.0f), 0.0f, -16.0f, 1);
-                BoxAlignment hintAlignment = Colors.HINT_ALIGNMENT;
+                BoxAlignment hintAlignment = Colors.TOP_START;
                 ComposeShape hintPolicy = ComposeBorder.boxPolicy(hintAlignment, false);
                 int hintHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap hintLocalMap = composer.currentLocalMap();
@@ -130,17 +130,17 @@ public final class GestureHintContent implements Composable3Function {
                 }
                 ComposeWriter.set(hintPolicy, setPolicy, composer);
                 ComposeWriter.set(hintLocalMap, setLocalMap, composer);
-                ErrorCodes.setCompositeKeyHash(hintHash, composer, setKeyHash, composer);
+                ErrorCodes.setCompositionHash(hintHash, composer, setKeyHash, composer);
                 ComposeWriter.set(hintMaterialized, setModifier, composer);
                 AnimationComposition animation = !((Boolean) showHintState.getValue()) || !((Boolean) selectionValue.getValue())
                         ? (AnimationComposition) swipe.getValue() : (AnimationComposition) longTap.getValue();
-                ComposeModifier2 layerModifier = ComposeContainer.graphicsLayer(ComposeWriter.widthFraction(color, 0.8f), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, false, 0L, 0L, 1, 983039);
+                ComposeModifier2 layerModifier = ComposeContainer.graphicsLayer(ComposeMath.fillWidth(color, 0.8f), 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, false, 0L, 0L, 1, 983039);
                 Object drawCallback = composer.rememberedValue();
                 if (drawCallback == empty) {
-                    drawCallback = new LambdaDispatcher2(18);
+                    drawCallback = new HintOverlayDraw(18);
                     composer.updateRememberedValue(drawCallback);
                 }
-                DrawKey.animation(animation, MiscUtils.onKeyPress(layerModifier, (ComposeLayout) drawCallback), 0.0f, 5, composer, 1572864, 4194236);
+                DrawKey.animation(animation, CardStyle.onKeyPress(layerModifier, (ComposeLayout) drawCallback), 0.0f, 5, composer, 1572864, 4194236);
                 composer.end(true);
 
                 // Clickable "Hide gesture hint" text
@@ -149,7 +149,7 @@ public final class GestureHintContent implements Composable3Function {
                 boolean hideInvalid = hideStateChanged | composer.changedInstance(scope) | composer.changedInstance(context);
                 Object hideCallback = composer.rememberedValue();
                 if (hideInvalid || hideCallback == empty) {
-                    hideCallback = new DispatchAction2(scope, showHintState, dismissedState, context, 1);
+                    hideCallback = new GestureHintHideAction(scope, showHintState, dismissedState, context);
                     composer.updateRememberedValue(hideCallback);
                 }
                 ComposeModifier2 hideModifier = ComposeContainer.clickable(15, null, (BlockingAction) hideCallback, color, false);
@@ -165,10 +165,10 @@ public final class GestureHintContent implements Composable3Function {
                 }
                 ComposeWriter.set(hidePolicy, setPolicy, composer);
                 ComposeWriter.set(hideLocalMap, setLocalMap, composer);
-                ErrorCodes.setCompositeKeyHash(hideHash, composer, setKeyHash, composer);
+                ErrorCodes.setCompositionHash(hideHash, composer, setKeyHash, composer);
                 ComposeWriter.set(hideMaterialized, setModifier, composer);
-                TextBuilder textBuilder = new TextBuilder();
-                int styleIndex = textBuilder.pushStyle(new TextSpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, Decorations.UNDERLINE, null, 61439));
+                StyledTextBuilder textBuilder = new StyledTextBuilder();
+                int styleIndex = textBuilder.pushStyle(new SpanStyleSpec(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, Decorations.UNDERLINE, null, 61439));
                 try {
                     textBuilder.append("Hide gesture hint");
                 } finally {
@@ -179,7 +179,7 @@ public final class GestureHintContent implements Composable3Function {
                 composer.end(true);
                 composer.end(false);
             } else {
-                IntUtils.emitSpacerGroup(composer, 258015709, color, 12.0f, composer);
+                LayoutKt.startWithSpacer(composer, 258015709, color, 12.0f, composer);
                 composer.end(false);
             }
             UiComponents.BodyCaption("Drag and drop colors to reorder", 3, ColorConstants.CAPTION, composer, 6, 0);
