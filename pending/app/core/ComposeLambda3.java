@@ -365,25 +365,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
          case 14:
             return DeletionDialogParts.part(mode, state, composerArg, changedArg);
          case 15:
-            {
-               Composer composer = (Composer) composerArg;
-
-               int flags = (Integer) changedArg;
-               if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                  boolean changed = composer.changed(state);
-                  Object handler = composer.rememberedValue();
-                  if (changed || handler == empty) {
-                     handler = new CancelHandler(state, 5);
-                     composer.updateRememberedValue(handler);
-                  }
-
-                  UiComponents.textButton("Cancel", null, null, false, true, false, false, (Supplier0)handler, composer, 24582, 110);
-               } else {
-                  composer.skipToGroupEnd();
-               }
-
-               return unit;
-            }
+            return LauncherDialogParts.part(mode, state, composerArg, changedArg);
          case 16:
             {
                Composer composer = (Composer) composerArg;

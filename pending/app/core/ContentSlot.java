@@ -16,69 +16,8 @@ public final class ContentSlot implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (screenIndex) {
-            case 0 -> {
-                Composer composer = (Composer) obj;
-                int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    UiComponents.ExpandablePanel(0.0f, false, 0L, 0L, false, Encoder.composableLambda(-282515365, new ContentSlot(this.firstChecked, this.secondChecked, this.thirdChecked, this.feedbackText, 1), composer), composer, 221190, 14);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 1 -> {
-                Composer composer2 = (Composer) obj;
-                int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    UiComponents.BodyText("If you ran into an issue or have feedback for me, fill out the form below and I'll get back to you as soon as possible.", 0, false, 0L, false, composer2, 6, 30);
-                    BaseValue.spacer(composer2, ComposeMath.height(ComposeColor.INSTANCE, 24.0f));
-                    FieldText value = (FieldText) firstChecked.getValue();
-                    ComposeModifier2 modifier = ComposeMath.fillWidth(ComposeColor.INSTANCE, 1.0f);
-                    FieldColors colors = ColorConstants.textFieldColors(composer2);
-                    TextStyleSpec orVar = new TextStyleSpec(0L, 0L, null, FontFamilies.monospace, 0L, null, 0, 0L, 16777183);
-                    boolean changed = composer2.changed(this.firstChecked);
-                    Object remembered = composer2.rememberedValue();
-                    if (changed || remembered == ComposeSlot.EMPTY) {
-                        remembered = new StateSetter(this.firstChecked, 29);
-                        composer2.updateRememberedValue(remembered);
-                    }
-                    Encoder.textField(value, (ComposeLayout) remembered, modifier, false, false, orVar, FieldLabels.firstLabel, FieldLabels.firstPlaceholder, null, null, null, null, true, 1, 1, null, null, colors, composer2, 817889664, 918552576, 3276120);
-                    BaseValue.spacer(composer2, ComposeMath.height(ComposeColor.INSTANCE, 8.0f));
-                    FieldText value2 = (FieldText) secondChecked.getValue();
-                    ComposeModifier2 modifier2 = ComposeMath.fillWidth(ComposeColor.INSTANCE, 1.0f);
-                    FieldColors colors2 = ColorConstants.textFieldColors(composer2);
-                    TextStyleSpec orVar2 = new TextStyleSpec(0L, 0L, null, FontFamilies.monospace, 0L, null, 0, 0L, 16777183);
-                    boolean changed2 = composer2.changed(this.secondChecked);
-                    Object remembered2 = composer2.rememberedValue();
-                    if (changed2 || remembered2 == ComposeSlot.EMPTY) {
-                        remembered2 = new FieldUpdater(this.secondChecked, 0);
-                        composer2.updateRememberedValue(remembered2);
-                    }
-                    Encoder.textField(value2, (ComposeLayout) remembered2, modifier2, false, false, orVar2, FieldLabels.secondLabel, FieldLabels.secondPlaceholder, null, null, null, null, true, 1, 1, null, null, colors2, composer2, 817889664, 918552576, 3276120);
-                    BaseValue.spacer(composer2, ComposeMath.height(ComposeColor.INSTANCE, 8.0f));
-                    FieldText value3 = (FieldText) thirdChecked.getValue();
-                    ComposeModifier2 modifier3 = ComposeMath.fillWidth(ComposeColor.INSTANCE, 1.0f);
-                    FieldColors colors3 = ColorConstants.textFieldColors(composer2);
-                    TextStyleSpec orVar3 = new TextStyleSpec(0L, 0L, null, FontFamilies.monospace, 0L, null, 0, 0L, 16777183);
-                    boolean changed3 = composer2.changed(this.thirdChecked);
-                    Object remembered3 = composer2.rememberedValue();
-                    if (changed3 || remembered3 == ComposeSlot.EMPTY) {
-                        remembered3 = new FieldUpdater(this.thirdChecked, 1);
-                        composer2.updateRememberedValue(remembered3);
-                    }
-                    Encoder.textField(value3, (ComposeLayout) remembered3, modifier3, false, false, orVar3, FieldLabels.thirdLabel, FieldLabels.thirdPlaceholder, null, null, null, null, false, 8, 4, null, null, colors3, composer2, 817889664, 918552576, 3276120);
-                    if (((CharSequence) feedbackText.getValue()).length() > 0) {
-                        IntUtils.startSpacedGroup(composer2, 1723219102, ComposeColor.INSTANCE, 16.0f, composer2);
-                        UiComponents.BodyText((String) feedbackText.getValue(), 3, false, ColorConstants.errorColor, false, composer2, 0, 20);
-                        composer2.endGroup(false);
-                    } else {
-                        composer2.startGroup(1723412263);
-                        composer2.endGroup(false);
-                    }
-                } else {
-                    composer2.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
+            case 0, 1 -> {
+                return new FeedbackFormSlot(this.firstChecked, this.secondChecked, this.thirdChecked, this.feedbackText, screenIndex).invoke(obj, obj2);
             }
             default -> {
                 Composer composer3 = (Composer) obj;

@@ -172,4 +172,12 @@ public final class ComposeWriter {
         ContentLambda.callWith(content, new ComposeHost() { }, targetState, composer, 0);
         composer.endMovableGroup();
     }
+
+    /**
+     * Modifier.layout(measure) as the launcher section calls it: the stand-in's views measure themselves, so the
+     * measure block is not run and the modifier stays as it is.
+     */
+    public static ComposeModifier2 layout(Object modifier, Composable3Function measure) {
+        return ComposeModifier2.from(modifier);
+    }
 }

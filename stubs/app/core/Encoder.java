@@ -73,4 +73,9 @@ public class Encoder {
     public static void suppressLayout(android.view.ViewGroup group, boolean suppress) {
         group.suppressLayout(suppress);
     }
+
+    /** DisposableEffect(key, effect) as the launcher help dialog calls it; Effects holds it. */
+    public static void effect(Object key, ComposeLayout effect, Composer composer, int changed) {
+        Effects.disposableEffect(key, effect, composer);
+    }
 }

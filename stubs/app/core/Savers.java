@@ -5,6 +5,8 @@ package app.core;
 import java.util.List;
 
 public final class Savers {
+    // rememberSaveable's autoSaver: the value is saved as it is
+    public static final ValueSaver AUTO = new ValueSaver(saved -> saved);
     public static final ValueSaver ANNOTATED_TEXT = new ValueSaver(saved -> new AnnotatedText((String) saved));
     public static final ValueSaver TEXT_RANGE = new ValueSaver(saved -> {
         List range = (List) saved;

@@ -59,7 +59,7 @@ public final class LauncherSettingsContent implements Composable3Function {
         ReadableState showFooterState = this.showFooter;
         ReadableState showUsefulLinksState = this.showUsefulLinks;
         UnitValue unit = UnitValue.INSTANCE;
-        ComposeEmpty empty = ComposeSlot.INSTANCE;
+        ComposeSlot.Empty empty = ComposeSlot.INSTANCE;
         Object linksValue = this.links;
         Object activityValue = this.activity;
         ReadableState launcherInfoState = this.launcherInfo;
@@ -121,7 +121,7 @@ public final class LauncherSettingsContent implements Composable3Function {
                     }
                     ComposableCallback snackbarHostState = (ComposableCallback) remembered7;
                     Encoder.effect(null, snackbarHostState, activity2, 390);
-                    ComposeModifier2 animatedModifier = DimensionUtils.animateSize(ComposeMath.fillWidth(ComposeMath.wrapHeight(ComposeFactory.symmetricPadding(composeColor, 24.0f, 48.0f))), BaseValue.tween(200, 0, Easings.DEFAULT, 2), 2);
+                    ComposeModifier2 animatedModifier = DimensionUtils.animateContent(ComposeMath.fillWidth(ComposeMath.wrapHeight(ComposeFactory.symmetricPadding(composeColor, 24.0f, 48.0f))), BaseValue.tween(200, 0, EasingCurves.DEFAULT, 2), 2);
                     DialogOptions configurationChange = new DialogOptions(3);
                     long bgColor = ColorConstants.BACKGROUND;
                     long textColor = ColorConstants.TEXT;
@@ -133,12 +133,12 @@ public final class LauncherSettingsContent implements Composable3Function {
                         activity2.updateRememberedValue(remembered8);
                     }
                     BlockingAction installedAppsProvider5 = (BlockingAction) remembered8;
-                    Logger2.showDialog(installedAppsProvider5,
+                    AlertDialogs.showDialog(installedAppsProvider5,
                             Encoder.lambda(-129652678, new LauncherSettingsBody(mutableStateHolder2, this.context, activity, mutableStateHolder, mutableStateHolder3, act, this.navigator, launcherSettingsState, this.showUsefulLinks, this.showFooter, linksState, isDefault1), activity2),
                             animatedModifier,
-                            Encoder.lambda(-186518024, new ComposeLambda3(isDefault1, 15, (byte) 0), activity2),
+                            Encoder.lambda(-186518024, new LauncherDialogParts(isDefault1, 15), activity2),
                             SettingsSlots.ICON, SettingsSlots.TITLE,
-                            Encoder.lambda(1875667605, new ContentSlot(launcherSettingsState, mutableStateHolder2, mutableStateHolder, mutableStateHolder3, 0), activity2),
+                            Encoder.lambda(1875667605, new FeedbackFormSlot(launcherSettingsState, mutableStateHolder2, mutableStateHolder, mutableStateHolder3, 0), activity2),
                             null, textColor, bgColor, 0L, 0L, 256.0f, configurationChange, activity2, 1797168);
                 } else {
                     activity2.skipToGroupEnd();
@@ -160,7 +160,7 @@ public final class LauncherSettingsContent implements Composable3Function {
                 int flags2 = ((Integer) flagsValue).intValue();
                 composeHost2.getClass();
                 if (composer2.shouldExecute(flags2 & 1, (flags2 & 0x11) != 16)) {
-                    ComposeLayout composeLayout1 = ColumnPolicies.measurePolicy(ListUtils.TOP, Colors.START, composer2, 0);
+                    ColumnPolicy composeLayout1 = ColumnPolicies.create(ListUtils.TOP, Colors.START, composer2, 0);
                     int hashCodeA = Long.hashCode(composer2.compoundKeyHash);
                     LocalValueMap persistentCompositionLocalMap = composer2.currentLocals();
                     ComposeModifier2 string = ComposeBox.materialize(composer2, composeColor);
@@ -173,7 +173,7 @@ public final class LauncherSettingsContent implements Composable3Function {
                     }
                     ComposeWriter.set(composeLayout1, animatable, composer2);
                     ComposeWriter.set(persistentCompositionLocalMap, compose2, composer2);
-                    NodeUpdates.setKeyHash(hashCodeA, composer2, compose, composer2);
+                    NodeHelpers.setKeyHash(hashCodeA, composer2, compose, composer2);
                     ComposeWriter.set(string, compose1, composer2);
                     if (!((Boolean) showUsefulLinks2.getValue()).booleanValue()) {
                         composer2.startReplaceGroup(-7032627);
@@ -196,7 +196,7 @@ public final class LauncherSettingsContent implements Composable3Function {
                         }
                         ComposeWriter.set(boxPolicy, animatable, composer2);
                         ComposeWriter.set(persistentCompositionLocalMap1, compose2, composer2);
-                        NodeUpdates.setKeyHash(hashCodeA1, composer2, compose, composer2);
+                        NodeHelpers.setKeyHash(hashCodeA1, composer2, compose, composer2);
                         ComposeWriter.set(fillMaxWidth, compose1, composer2);
                         boolean toggleChanged = composer2.changed(showUsefulLinks2);
                         Object remembered12 = composer2.rememberedValue();
@@ -213,19 +213,19 @@ public final class LauncherSettingsContent implements Composable3Function {
                         composer2.endGroup(false);
                     }
                     if (((Boolean) showUsefulLinks2.getValue()).booleanValue()) {
-                        IntUtils.openWithSpacer(composer2, -5235216, composeColor, 24.0f, composer2);
+                        LayoutKt.startWithSpacer(composer2, -5235216, composeColor, 24.0f, composer2);
                         UiComponents.SectionHeader("Useful Links", 0.0f, composer2, 6);
                         BaseValue.spacer(composer2, ComposeMath.height(composeColor, 16.0f));
                         List bottomSheetErrorState = (List) errorMessageState.getValue();
                         l1: {
                             // Skips the hint row when a listed entry has the same kind as the current value.
                             if (bottomSheetErrorState == null || !bottomSheetErrorState.isEmpty()) {
-                                for (ValuePair entry : (List<ValuePair>) bottomSheetErrorState) {
-                                    if ((LauncherEntry) isDefaultLauncher4.getValue() != null) {
-                                        LauncherEntry entryValue = (LauncherEntry) entry.second;
-                                        LauncherKind entryKind = entryValue != null ? entryValue.kind : null;
-                                        LauncherEntry current = (LauncherEntry) isDefaultLauncher4.getValue();
-                                        if (entryKind == (current != null ? current.kind : null)) {
+                                for (ScoreRange entry : (List<ScoreRange>) bottomSheetErrorState) {
+                                    if ((LauncherOption) isDefaultLauncher4.getValue() != null) {
+                                        LauncherOption entryValue = (LauncherOption) entry.second;
+                                        LauncherType entryKind = entryValue != null ? entryValue.type : null;
+                                        LauncherOption current = (LauncherOption) isDefaultLauncher4.getValue();
+                                        if (entryKind == (current != null ? current.type : null)) {
                                             composer2.startReplaceGroup(-4340122);
                                             composer2.endGroup(false);
                                             break l1;
@@ -235,7 +235,7 @@ public final class LauncherSettingsContent implements Composable3Function {
                             }
                             composer2.startReplaceGroup(-4953240);
                             VerticalBias verticalBias = Colors.CENTER_VERTICALLY;
-                            RowLayout rowPolicy = RowPolicies.measurePolicy(ListUtils.START, verticalBias, composer2, 48);
+                            RowPolicy rowPolicy = RowPolicies.create(ListUtils.start, verticalBias, composer2, 48);
                             int hashCodeA2 = Long.hashCode(composer2.compoundKeyHash);
                             LocalValueMap persistentCompositionLocalMap2 = composer2.currentLocals();
                             ComposeModifier2 string2 = ComposeBox.materialize(composer2, composeColor);
@@ -248,14 +248,14 @@ public final class LauncherSettingsContent implements Composable3Function {
                             }
                             ComposeWriter.set(rowPolicy, animatable, composer2);
                             ComposeWriter.set(persistentCompositionLocalMap2, compose2, composer2);
-                            NodeUpdates.setKeyHash(hashCodeA2, composer2, compose, composer2);
+                            NodeHelpers.setKeyHash(hashCodeA2, composer2, compose, composer2);
                             ComposeWriter.set(string2, compose1, composer2);
-                            IconAsset icon = Encoder.infoIcon();
+                            VectorIcon icon = ComposeFactory.info();
                             long secondaryColor = ColorConstants.SECONDARY_TEXT;
-                            IconView.draw(icon, "Default Launcher", null, secondaryColor, composer2, 48, 4);
+                            ComposeIcon.draw(icon, "Default Launcher", null, secondaryColor, composer2, 48, 4);
                             BaseValue.spacer(composer2, ComposeMath.width(composeColor, 8.0f));
                             UiComponents.BodyText("Don't forget to set your default launcher or you won't see icons changing", 0, false, secondaryColor, false, composer2, 390, 18);
-                            GroupHelpers.closeWithSpacer(composer2, true, composeColor, 16.0f, composer2);
+                            SpacerHelpers.closeWithSpacer(composer2, true, composeColor, 16.0f, composer2);
                             composer2.endGroup(false);
                         }
                         boolean boolValue = ((Boolean) this.isDefaultLauncher.getValue()).booleanValue();
