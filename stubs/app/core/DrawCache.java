@@ -16,4 +16,9 @@ public final class DrawCache {
         drawBlock = block;
         return block;
     }
+
+    /** onDrawBehind under the name that the scroll button's fade calls: its draw step is the draw result. */
+    public Object apply(GradientSpec step) {
+        return step;
+    }
 }
