@@ -35,12 +35,13 @@ public final class ComposeContainer {
         return ComposeModifier2.from(modifier);
     }
 
-    /** The full Modifier.graphicsLayer$default form (transform origin, shape, clip, shadow colours, strategy). */
+    /** The long Modifier.graphicsLayer$default form (as layer below) under the name the gesture hint calls it by. */
     public static ComposeModifier2 graphicsLayer(Object modifier, float scaleX, float scaleY, float alpha,
             float translationX, float translationY, float shadowElevation, float rotationZ, long transformOrigin,
             Object shape, boolean clip, long ambientShadowColor, long spotShadowColor, int compositingStrategy,
             int defaults) {
-        return ComposeModifier2.from(modifier);
+        return layer(modifier, scaleX, scaleY, alpha, translationX, translationY, shadowElevation, rotationZ,
+                transformOrigin, shape, clip, ambientShadowColor, spotShadowColor, compositingStrategy, defaults);
     }
 
     /**
