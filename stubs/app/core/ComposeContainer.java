@@ -35,6 +35,15 @@ public final class ComposeContainer {
         return ComposeModifier2.from(modifier);
     }
 
+    /** The long Modifier.graphicsLayer$default form (as layer below) under the name the gesture hint calls it by. */
+    public static ComposeModifier2 graphicsLayer(Object modifier, float scaleX, float scaleY, float alpha,
+            float translationX, float translationY, float shadowElevation, float rotationZ, long transformOrigin,
+            Object shape, boolean clip, long ambientShadowColor, long spotShadowColor, int compositingStrategy,
+            int defaults) {
+        return layer(modifier, scaleX, scaleY, alpha, translationX, translationY, shadowElevation, rotationZ,
+                transformOrigin, shape, clip, ambientShadowColor, spotShadowColor, compositingStrategy, defaults);
+    }
+
     /**
      * Modifier.graphicsLayer$default in its long form (with transform origin, clip, shadow colours and compositing
      * strategy) under the name that the scroll button calls: the stand-in draws no layers either.
