@@ -31,7 +31,7 @@ public final class SocialViewHolder extends RecyclerViewHolder implements View.O
         final var position = this.getAdapterPosition();
 
         if (position >= 0 && position <= links.length) {
-            final var analytics = IconPackApplication.getInstance().getConfig();
+            final var analytics = IconPackApplication.getConfig().getEventTracker();
             final var params = new EventParams();
             params.put("section", "about");
             params.put("action", "open_social");
@@ -50,14 +50,14 @@ public final class SocialViewHolder extends RecyclerViewHolder implements View.O
                             context.startActivity(Intent.createChooser(intent, context.getResources().getString(R.string.app_client)));
                             return;
                         } catch (final ActivityNotFoundException e) {
-                            Logger2.error(Log.getStackTraceString(e));
+                            DebugLog.log(Log.getStackTraceString(e));
                         }
                     } else {
                         try {
                             final var uri = Uri.parse(links[position]);
                             context.startActivity(new Intent("android.intent.action.VIEW", uri));
                         } catch (final ActivityNotFoundException e) {
-                            Logger2.error(Log.getStackTraceString(e));
+                            DebugLog.log(Log.getStackTraceString(e));
                         }
                     }
                 }
