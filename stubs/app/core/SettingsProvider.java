@@ -40,6 +40,10 @@ public class SettingsProvider {
     public static void prepare() {
     }
 
+    // the home page's icon request card calls this after getInstance() and keeps no result
+    public static void getThemeMode() {
+    }
+
     public SharedPreferences getPreferences() {
         return context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
     }

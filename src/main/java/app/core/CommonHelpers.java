@@ -2,6 +2,7 @@ package app.core;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
 /**
@@ -32,5 +33,19 @@ public abstract class CommonHelpers {
      */
     public static ComposeModifier2 offset(Object modifier, float x, float y, int defaults) {
         return ComposeMath.offset(modifier, (defaults & 1) != 0 ? 0.0f : x, (defaults & 2) != 0 ? 0.0f : y);
+    }
+
+    /**
+     * The pending CommonHelpers.kt's loadTintedDrawable: the drawable resource with a solid tint, or null if running
+     * out of memory while tinting it (loadDrawable there is AppCompat's drawable loader: the context's drawable here).
+     */
+    public static Drawable loadTintedDrawable(int resId, int tintColor, Context context) {
+        Drawable drawable = context.getDrawable(resId);
+        try {
+            drawable.setTint(tintColor);
+            return drawable.mutate();
+        } catch (OutOfMemoryError e) {
+            return null;
+        }
     }
 }

@@ -89,6 +89,11 @@ public class IconPackMainActivity extends AppCompatActivity {
         return section == Section.HOME ? new HomeFragment() : null;
     }
 
+    // the home page's cards open a section as its navigation entry does
+    public void selectSection(int position) {
+        navigationView.getChildAt(position).performClick();
+    }
+
     public void showFragment(Fragment fragment) {
         sectionTitle.setText(section.title);
         for (int i = 0; i < navigationView.getChildCount(); i++) {

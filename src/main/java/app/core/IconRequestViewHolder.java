@@ -3,6 +3,7 @@ package app.core;
 import android.content.Context;
 import android.graphics.PorterDuff;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -21,8 +22,8 @@ public final class IconRequestViewHolder extends RecyclerViewHolder implements V
    public final LinearLayout dataContainer;
 
    public IconRequestViewHolder(HomeAdapter adapter, View view) {
-      this.adapter = adapter;
       super(view);
+      this.adapter = adapter;
       TextView title = (TextView)view.findViewById(R.id.title);
       this.installedAppsText = (TextView)view.findViewById(R.id.installed_apps);
       this.missedAppsText = (TextView)view.findViewById(R.id.missed_apps);
@@ -42,15 +43,15 @@ public final class IconRequestViewHolder extends RecyclerViewHolder implements V
          int marginLeft = context.getResources().getDimensionPixelSize(R.dimen.card_margin_left);
          int marginRight = context.getResources().getDimensionPixelSize(R.dimen.card_margin_right);
          int marginBottom = context.getResources().getDimensionPixelSize(R.dimen.card_margin_bottom);
-         CardLayoutParams layoutParams = (CardLayoutParams)card.getLayoutParams();
+         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams)card.getLayoutParams();
          layoutParams.setMargins(marginLeft, marginTop, marginRight, marginBottom);
       }
 
       SettingsProvider.getInstance(context).getClass();
       SettingsProvider.getThemeMode();
-      int iconColor = com.dravivik.android.helpers.core.a.a(android.R.attr.textColorPrimary, context);
+      int iconColor = com.dravivik.android.helpers.core.ColorHelper.getAttributeColor(android.R.attr.textColorPrimary, context);
       title.setCompoundDrawablesWithIntrinsicBounds(CommonHelpers.loadTintedDrawable(R.drawable.ic_toolbar_icon_request, iconColor, context), null, null, null);
-      int progressColor = com.dravivik.android.helpers.core.a.a(com.google.android.material.R.attr.colorSecondary, context);
+      int progressColor = com.dravivik.android.helpers.core.ColorHelper.getAttributeColor(com.google.android.material.R.attr.colorSecondary, context);
       this.progressBar.getProgressDrawable().setColorFilter(progressColor, PorterDuff.Mode.SRC_IN);
       container.setOnClickListener(this);
    }
@@ -63,7 +64,7 @@ public final class IconRequestViewHolder extends RecyclerViewHolder implements V
          args.put("action", "navigate");
          args.put("item", "icon_request");
          eventTracker.logEvent("click", args);
-         ((NavigationHost)this.adapter.context).selectSection(3);
+         ((IconPackMainActivity)this.adapter.context).selectSection(3);
       }
 
    }
