@@ -26,6 +26,8 @@ public class AppConfig {
     public List<OtherApp> otherApps;
     // the entries of the donation dialog's list (OtherApp entries, shown by the other apps adapter)
     public List<OtherApp> items;
+    // the application's notification switch hook: the application sets none (the settings list only checks it)
+    public Object notificationListener;
 
     // the application sets no analytics handler: the dashboard's events go to the log
     public EventTracker2 getEventTracker() {

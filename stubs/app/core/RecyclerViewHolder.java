@@ -35,6 +35,10 @@ public abstract class RecyclerViewHolder {
         return this.position;
     }
 
+    public final int getPosition() {
+        return this.position;
+    }
+
     public final int getAdapterPosition() {
         return this.position;
     }

@@ -28,6 +28,10 @@ public class SettingsProvider {
         return getInstance(context);
     }
 
+    public static SettingsProvider from(Context context) {
+        return getInstance(context);
+    }
+
     public static SettingsProvider of(Context context) {
         return getInstance(context);
     }
@@ -46,6 +50,15 @@ public class SettingsProvider {
 
     public SharedPreferences getPreferences() {
         return context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
+    }
+
+    public SharedPreferences prefs() {
+        return getPreferences();
+    }
+
+    /** Whether the dashboard takes the system's Material You colours (the settings list's switch saves it). */
+    public boolean isMaterialYou() {
+        return getPreferences().getBoolean("material_you", false);
     }
 
     /** Whether a wallpaper is applied as the part shown on screen (the wallpaper screen's crop switch). */
