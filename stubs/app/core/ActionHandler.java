@@ -14,4 +14,14 @@ public final class ActionHandler implements androidx.compose.ui.unit.Density {
     public float toPx(float dp) {
         return dp * density;
     }
+
+    public float getDensity() {
+        return density;
+    }
+
+    /** The dp size in whole pixels (rounded; 0 stays 0). */
+    public int roundToPx(float dp) {
+        float px = toPx(dp);
+        return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
+    }
 }

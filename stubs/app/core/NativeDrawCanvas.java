@@ -6,4 +6,12 @@ import android.graphics.Canvas;
 
 public final class NativeDrawCanvas implements DrawCanvas {
     public Canvas canvas;
+
+    public void save() {
+        canvas.save();
+    }
+
+    public void restore() {
+        canvas.restore();
+    }
 }

@@ -5,11 +5,11 @@ import android.graphics.Point;
 import android.view.View;
 
 public final class DragShadowBuilder extends View.DragShadowBuilder {
-    public final Size density;
+    public final ActionHandler density;
     public final long size;
     public final ComposeLayout drawBlock;
 
-    public DragShadowBuilder(Size size, long size1, ComposeLayout drawBlock) {
+    public DragShadowBuilder(ActionHandler size, long size1, ComposeLayout drawBlock) {
         this.density = size;
         this.size = size1;
         this.drawBlock = drawBlock;
@@ -17,12 +17,12 @@ public final class DragShadowBuilder extends View.DragShadowBuilder {
 
     @Override
     public final void onDrawShadow(Canvas canvas) {
-        DrawContext drawContext =
-            new DrawContext();
+        CanvasDrawScope drawContext =
+            new CanvasDrawScope();
         Canvas platformCanvas =
             CanvasHolder.sharedCanvas;
-        AndroidCanvas AndroidCanvas =
-            new AndroidCanvas();
+        NativeDrawCanvas AndroidCanvas =
+            new NativeDrawCanvas();
         AndroidCanvas.canvas = canvas;
         DrawParams drawParams = drawContext.drawParams;
         ActionHandler density2 = drawParams.density;
