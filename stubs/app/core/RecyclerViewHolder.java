@@ -43,11 +43,6 @@ public abstract class RecyclerViewHolder {
         return this.position;
     }
 
-    /** The position of the item this holder was last bound to (getBindingAdapterPosition). */
-    public final int getItemPosition() {
-        return this.position;
-    }
-
     public final boolean isInvalid() {
         return this.invalid;
     }

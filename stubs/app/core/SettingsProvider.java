@@ -28,15 +28,7 @@ public class SettingsProvider {
         return getInstance(context);
     }
 
-    public static SettingsProvider from(Context context) {
-        return getInstance(context);
-    }
-
-    public static SettingsProvider of(Context context) {
-        return getInstance(context);
-    }
-
-    // the request intro calls this after of() and keeps no result (it draws the shadow either way)
+    // the request intro calls this after getInstance() and keeps no result (it draws the shadow either way)
     public static void isShadowEnabled() {
     }
 
@@ -50,10 +42,6 @@ public class SettingsProvider {
 
     public SharedPreferences getPreferences() {
         return context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
-    }
-
-    public SharedPreferences prefs() {
-        return getPreferences();
     }
 
     /** Whether the dashboard takes the system's Material You colours (the settings list's switch saves it). */

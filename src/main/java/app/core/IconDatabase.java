@@ -39,10 +39,6 @@ public final class IconDatabase extends SQLiteOpenHelper {
         return instance;
     }
 
-    public static IconDatabase get(Context context) {
-        return getInstance(context);
-    }
-
     public static boolean isOpen() {
         IconDatabase instance = (IconDatabase) instanceRef.get();
         return instance != null && instance.database != null && instance.database.isOpen();

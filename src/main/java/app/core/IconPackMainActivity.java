@@ -148,7 +148,7 @@ public class IconPackMainActivity extends AppCompatActivity {
             tapIntroBuilder.showOnce = true;
             Typeface typeface = FontLoader2.getFont(R.font.medium, activity);
             if (recyclerView != null) {
-                boolean isPremium = SettingsProvider.of(activity).isPremium();
+                boolean isPremium = SettingsProvider.getInstance(activity).isPremium();
                 int position = isPremium ? 1 : 0;
                 if (recyclerView.getAdapter() != null && position < recyclerView.getAdapter().a()) {
                     RecyclerViewHolder holder = recyclerView.findViewHolderForAdapterPosition(position);
@@ -161,7 +161,7 @@ public class IconPackMainActivity extends AppCompatActivity {
                             newRequestTapTarget.titleTextColor = themeColor;
                             newRequestTapTarget.descriptionTextColor = themeColor2;
                             newRequestTapTarget.innerCircleColor = themeColor3;
-                            SettingsProvider.of(activity);
+                            SettingsProvider.getInstance(activity);
                             SettingsProvider.isShadowEnabled();
                             newRequestTapTarget.drawShadow = true;
                             if (themeColor4 != 0) {
@@ -184,7 +184,7 @@ public class IconPackMainActivity extends AppCompatActivity {
                 newRequestTapTarget2.titleTextColor = themeColor;
                 newRequestTapTarget2.descriptionTextColor = themeColor2;
                 newRequestTapTarget2.innerCircleColor = themeColor3;
-                SettingsProvider.of(activity);
+                SettingsProvider.getInstance(activity);
                 SettingsProvider.isShadowEnabled();
                 newRequestTapTarget2.drawShadow = true;
                 if (themeColor4 != 0) {
@@ -205,7 +205,7 @@ public class IconPackMainActivity extends AppCompatActivity {
                 newRequestTapTarget3.descriptionTextColor = themeColor2;
                 newRequestTapTarget3.innerCircleColor = themeColor3;
                 newRequestTapTarget3.cancelable = false;
-                SettingsProvider.of(activity);
+                SettingsProvider.getInstance(activity);
                 SettingsProvider.isShadowEnabled();
                 newRequestTapTarget3.drawShadow = true;
                 if (themeColor4 != 0) {
@@ -217,7 +217,7 @@ public class IconPackMainActivity extends AppCompatActivity {
                 }
                 tapIntroBuilder.addTarget(newRequestTapTarget3);
             }
-            if (SettingsProvider.of(activity).isPremium() && !SettingsProvider.of(activity).isLicensed() && recyclerView != null && recyclerView.getAdapter() != null && recyclerView.getAdapter().a() > 0) {
+            if (SettingsProvider.getInstance(activity).isPremium() && !SettingsProvider.getInstance(activity).isLicensed() && recyclerView != null && recyclerView.getAdapter() != null && recyclerView.getAdapter().a() > 0) {
                 RecyclerViewHolder premiumHolder = recyclerView.findViewHolderForAdapterPosition(0);
                 if (premiumHolder != null) {
                     View buyLicenseView = premiumHolder.itemView.findViewById(R.id.buy);
@@ -232,7 +232,7 @@ public class IconPackMainActivity extends AppCompatActivity {
                         newRequestTapTarget4.innerCircleColor = themeColor3;
                         newRequestTapTarget4.radius = (int) (dimension * integer);
                         newRequestTapTarget4.cancelable = false;
-                        SettingsProvider.of(activity);
+                        SettingsProvider.getInstance(activity);
                         SettingsProvider.isShadowEnabled();
                         newRequestTapTarget4.drawShadow = true;
                         if (themeColor4 != 0) {

@@ -90,7 +90,7 @@ public final class IconRequestTask extends BaseDialogFragment {
                     this.errorMessage = RequestHelper.sendPacificRequest(icons, requestIcons, dir, this.apiKey);
                     if (this.errorMessage == null) {
                         for (AppIconItem icon : icons) {
-                            IconDatabase.get(fragment.requireActivity()).removePremiumRequest(null, icon);
+                            IconDatabase.getInstance(fragment.requireActivity()).removePremiumRequest(null, icon);
                         }
                     }
                     return this.errorMessage == null;

@@ -85,7 +85,7 @@ public final class IconRequestTask2 extends BaseDialogFragment {
             try {
                 Thread.sleep(1L);
                 File cacheDir = host.requireActivity().getCacheDir();
-                IconDatabase.get(host.requireActivity()).getClass();
+                IconDatabase.getInstance(host.requireActivity()).getClass();
                 this.icons = IconDatabase.getPremiumRequests(null);
                 if (!this.icons.isEmpty()) {
                     ArrayList files = new ArrayList<>();
@@ -133,9 +133,9 @@ public final class IconRequestTask2 extends BaseDialogFragment {
                         int sentCount = sent.size();
                         for (int i = 0; i < sentCount; i++) {
                             AppIconItem request = (AppIconItem) sent.get(i);
-                            IconDatabase.get(host.requireActivity()).getClass();
+                            IconDatabase.getInstance(host.requireActivity()).getClass();
                             IconDatabase.removePremiumRequest(null, request);
-                            IconDatabase.get(host.requireActivity()).getClass();
+                            IconDatabase.getInstance(host.requireActivity()).getClass();
                             IconDatabase.saveRequest(null, request);
                         }
                     }

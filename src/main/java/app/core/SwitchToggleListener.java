@@ -47,15 +47,15 @@ public final class SwitchToggleListener implements CompoundButton.OnCheckedChang
                             intent.addFlags(268435456);
                             intent.putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName());
                             context.startActivity(intent);
-                        } else if (z != SettingsProvider.from(context).prefs().getBoolean("notifications", true)) {
-                            SettingsProvider.from(context).prefs().edit().putBoolean("notifications", z).apply();
+                        } else if (z != SettingsProvider.getInstance(context).getPreferences().getBoolean("notifications", true)) {
+                            SettingsProvider.getInstance(context).getPreferences().edit().putBoolean("notifications", z).apply();
                             if (IconPackApplication.getConfig().notificationListener != null) {
                                 final String cachedTag = CandyBar.cachedTag;
                             }
                         }
                     }
-                } else if (z != SettingsProvider.from(context).isMaterialYou()) {
-                    SettingsProvider.from(context).prefs().edit().putBoolean("material_you", z).apply();
+                } else if (z != SettingsProvider.getInstance(context).isMaterialYou()) {
+                    SettingsProvider.getInstance(context).getPreferences().edit().putBoolean("material_you", z).apply();
                     ((Activity) context).recreate();
                 }
                 break;
