@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Looper
 import app.alrenex.retro.iconpack.data.Wallpaper
 import java.io.File
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -50,13 +51,16 @@ class WallpaperDownloadTest {
     }
 
     // The way the download's result callback starts it: WallpaperImport(context, wallpaper, uri, null, 12) on IO.
+    // The save must end without an uncaught error (closing the document included).
     @Suppress("UNCHECKED_CAST")
     private fun save(uri: Uri) {
         val task = WallpaperImport(app, wallpaper, uri, null, 12) as suspend CoroutineScope.() -> Unit
-        val job = CoroutineScope(Dispatchers.IO).launch(block = task)
+        var uncaught: Throwable? = null
+        val job = CoroutineScope(Dispatchers.IO + CoroutineExceptionHandler { _, e -> uncaught = e }).launch(block = task)
         while (!job.isCompleted) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(2)
         }
+        assertEquals(null, uncaught)
     }
 }
