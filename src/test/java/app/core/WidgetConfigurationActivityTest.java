@@ -18,13 +18,18 @@ import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.res.XmlResourceParser;
 import android.os.Looper;
 import android.os.PowerManager;
 import android.view.View;
+import android.widget.RemoteViews;
 
 import app.alrenex.retro.iconpack.R;
 import app.alrenex.retro.iconpack.activities.WidgetConfigurationActivity;
+import app.alrenex.retro.iconpack.services.TextDateWidgetService;
+import app.alrenex.retro.iconpack.services.UpdateService;
 import app.alrenex.retro.iconpack.services.WidgetBatteryService;
+import app.alrenex.retro.iconpack.services.WidgetClockDigitalService;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,13 +41,17 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.xmlpull.v1.XmlPullParser;
 
 // The Compose widget settings screen: started for a placed widget it shows the widget's settings, saves a changed
 // one into the widget's configuration, redraws the widget and hands the id back; without an id it ends cancelled.
+// It is the activity that the date and digital clock providers' infos name, so their later updates draw from the store.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WidgetConfigurationActivityTest {
+    private static final String ANDROID_NS = "http://schemas.android.com/apk/res/android";
+
     private Application app;
     private ShadowAppWidgetManager widgets;
     private int widgetId;
@@ -91,6 +100,81 @@ public class WidgetConfigurationActivityTest {
     private void batteryOptimisation(boolean limiting) {
         PowerManager power = (PowerManager) app.getSystemService(Application.POWER_SERVICE);
         shadowOf(power).setIgnoringBatteryOptimizations(app.getPackageName(), !limiting);
+    }
+
+    /**
+     * Places a widget of the provider, names the widget's configuration activity as the provider info does, shows
+     * that activity as the launcher does, saves the settings it shows and checks the widget's stored configuration.
+     */
+    private int placeConfigureAndSave(Class<? extends AppWidgetProvider> provider, int infoXml, ReferenceLink kind)
+            throws Exception {
+        batteryOptimisation(false);
+        AppWidgetProviderInfo info = new AppWidgetProviderInfo();
+        info.provider = new ComponentName(app, provider);
+        XmlResourceParser xml = app.getResources().getXml(infoXml);
+        while (xml.getEventType() != XmlPullParser.START_TAG) {
+            xml.next();
+        }
+        info.configure = new ComponentName(app, xml.getAttributeValue(ANDROID_NS, "configure"));
+        widgets.addInstalledProvider(info);
+        int id = widgets.createWidget(provider, R.layout.widget_content);
+        widgets.putWidgetInfo(id, info);
+        Intent intent = new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).setComponent(info.configure)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id);
+        Activity activity = Robolectric.buildActivity(
+                Class.forName(info.configure.getClassName()).asSubclass(Activity.class), intent).setup().get();
+        settle();
+
+        View root = activity.getWindow().getDecorView();
+        assertTrue(info.configure + " shows " + texts(root), texts(root).contains("Padding"));
+        assertNotNull(find(root, "Preview of a widget"));
+        assertEquals(kind, ((WidgetConfigurationActivity) activity).widgetType);
+        click(activity, "Save Widget");
+
+        WidgetConfig saved = WidgetConfigStore.loadConfig(id, app);
+        assertEquals(kind, saved.widgetType);
+        assertEquals(WidgetDefaults.forType(kind).format, saved.format);
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals(id, shadowOf(activity).getResultIntent().getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1));
+        return id;
+    }
+
+    /** Puts the widget back to its initial layout; a later update draws it only from a stored configuration. */
+    private void clear(int id) {
+        RemoteViews initial = new RemoteViews(app.getPackageName(), R.layout.widget_content);
+        initial.setViewVisibility(R.id.widget_content_placeholder, View.VISIBLE);
+        initial.setViewVisibility(R.id.widget_content_image_center_dynamic, View.GONE);
+        AppWidgetManager.getInstance(app).updateAppWidget(id, initial);
+    }
+
+    private void assertDrawn(int id) {
+        View widget = widgets.getViewFor(id);
+        assertEquals(View.GONE, widget.findViewById(R.id.widget_content_placeholder).getVisibility());
+        assertEquals(View.VISIBLE, widget.findViewById(R.id.widget_content_image_center_dynamic).getVisibility());
+    }
+
+    @Test
+    public void aPlacedDateWidgetIsConfiguredByTheActivityItsInfoNamesAndLaterUpdatesDrawIt() throws Exception {
+        int id = placeConfigureAndSave(TextDateWidgetService.class, R.xml.widget_info_text_date, ReferenceLink.DATE);
+        clear(id);
+
+        new TextDateWidgetService().onReceive(app, new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{id}));
+
+        assertDrawn(id);
+    }
+
+    @Test
+    public void aPlacedDigitalClockConfiguredSoIsRedrawnOnEachClockTick() throws Exception {
+        int id = placeConfigureAndSave(WidgetClockDigitalService.class, R.xml.widget_info_clock_digital,
+                ReferenceLink.CLOCK);
+        Robolectric.buildService(UpdateService.class).create();
+        clear(id);
+
+        app.sendBroadcast(new Intent(Intent.ACTION_TIME_TICK));
+        settle();
+
+        assertDrawn(id);
     }
 
     @Test
