@@ -11,11 +11,14 @@ abstract class AbstractTaskRunner(
 
     val queue: TaskQueue = TaskQueue(2)
 
-    // Runs the block in its own scope; the flag is only cleared when the block completes normally.
+    // Runs the block in its own scope; the flag is cleared however the block completes.
     suspend fun autoscale(block: Function2<*, *, *>) {
         isProcessingTask = true
-        coroutineScope(RunnerBlock(this, block, 15))
-        isProcessingTask = false
+        try {
+            coroutineScope(RunnerBlock(this, block, 15))
+        } finally {
+            isProcessingTask = false
+        }
     }
 
     companion object {
