@@ -24,11 +24,11 @@ public final class ArrayByteString extends AbstractByteString {
     @Override
     public final AbstractByteString substring(int i, int i2) {
         byte[] bytes = this.bytes;
-        int checkRange = BaseByteString.checkRange(0, i2, bytes.length);
+        int checkRange = BaseByteString.checkRange(i, i2, bytes.length);
         if (checkRange == 0) {
             return BaseByteString.EMPTY;
         }
-        return new RangeByteString(bytes, 0, checkRange);
+        return new RangeByteString(bytes, i, checkRange);
     }
 
     @Override
