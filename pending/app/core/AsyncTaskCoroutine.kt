@@ -72,13 +72,10 @@ private suspend fun showFloatingMenu(toolbar: FloatingToolbar, items: MenuItems)
     }
     // Off the view's thread the menu is shown through a posted runnable.
     if (Looper.myLooper() != view.handler?.looper) {
-        // The show runnable is created once and cached on the toolbar, so the finally block can
-        // remove the same object later.
-        var show = toolbar.showRunnable
-        if (show == null) {
-            show = ShowMenuRunnable(toolbar, callback, completion, 0)
-            toolbar.showRunnable = show
-        }
+        // The show runnable is created for each call and stored on the toolbar, so the finally
+        // block can remove the same object later.
+        val show = ShowMenuRunnable(toolbar, callback, completion, 0)
+        toolbar.showRunnable = show
         view.post(show)
     } else {
         val actionMode = view.startActionMode(FloatingActionModeCallback(callback), ActionMode.TYPE_FLOATING)
