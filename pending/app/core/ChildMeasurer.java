@@ -341,9 +341,9 @@ public final class ChildMeasurer {
             // dimensionRatio, with 0.5 added before truncation to round to nearest. Height 100 at
             // ratio 1.5 gives width 150, and width 150 gives height 100.
             if (!BaseValue.hasFlag(this.layout.x, 1)) {
-                if (horizontalRatioOverride && verticalResizable) {
+                if (horizontalRatioOverride && horizontalResizable) {
                     width = (int) ((float) height * widget.dimensionRatio + 0.5F);
-                } else if (verticalRatioOverride && horizontalResizable) {
+                } else if (verticalRatioOverride && verticalResizable) {
                     height = (int) ((float) width / widget.dimensionRatio + 0.5F);
                 }
             }
