@@ -821,7 +821,7 @@ public final class ClientSettings implements ComponentContainer, EventListener {
                 return value;
             }
             WorkScheduler scheduler = (WorkScheduler) value;
-            return new ClientBuilder();
+            return scheduler;
         }
         ErrorHelper.undeclaredDependency(cls, ".", "Attempting to request an undeclared dependency ");
         return null;
