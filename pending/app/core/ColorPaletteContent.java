@@ -157,11 +157,11 @@ public final class ColorPaletteContent implements uh2 {
                     float r = Color2.red(selectedColor2) <= 0.03928f ? Color2.red(selectedColor2) / 12.92f : (float) Math.pow((Color2.red(selectedColor2) + 0.055f) / 1.055f, 2.4f);
                     float g = Color2.green(selectedColor2) <= 0.03928f ? Color2.green(selectedColor2) / 12.92f : (float) Math.pow((Color2.green(selectedColor2) + 0.055f) / 1.055f, 2.4f);
                     float b = Color2.blue(selectedColor2) <= 0.03928f ? Color2.blue(selectedColor2) / 12.92f : (float) Math.pow((Color2.blue(selectedColor2) + 0.055f) / 1.055f, 2.4f);
-                    // Weights the linearized channels into relative luminance and picks WHITE
-                    // above 0.5, BLACK otherwise. Pure red (1,0,0) gives 0.2126, so BLACK. Mid
-                    // grey 0.5 linearizes to about 0.214 per channel, also BLACK. Pure white gives
-                    // 1.0, so WHITE.
-                    ComposeIcon.icon(createPalette, null, null, b * 0.0722f + (g * 0.7152f + r * 0.2126f) > 0.5f ? Color2.WHITE : Color2.BLACK, composer, 48, 4);
+                    // Weights the linearized channels into relative luminance and picks BLACK
+                    // above 0.5, WHITE otherwise. Pure red (1,0,0) gives 0.2126, so WHITE. Mid
+                    // grey 0.5 linearizes to about 0.214 per channel, also WHITE. Pure white gives
+                    // 1.0, so BLACK.
+                    ComposeIcon.icon(createPalette, null, null, b * 0.0722f + (g * 0.7152f + r * 0.2126f) > 0.5f ? Color2.BLACK : Color2.WHITE, composer, 48, 4);
                     composer.endGroup(true);
                     SerialDescriptors.Spacer(composer, ComposeMath.width(modifier, 16.0f));
                     TextSelection selectedColorTextValue = (TextSelection) ((MutableState2) this.fifth).getValue();
