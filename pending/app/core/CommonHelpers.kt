@@ -628,8 +628,7 @@ abstract class CommonHelpers {
     fun loadTintedDrawable(resId: Int, tintColor: Int, context: Context): Drawable? {
       val drawable = loadDrawable(resId, context)
       return try {
-        drawable!!.setTint(tintColor)
-        drawable.mutate()
+        drawable!!.mutate().apply { setTint(tintColor) }
       } catch (e: OutOfMemoryError) {
         null
       }
