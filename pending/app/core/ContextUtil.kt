@@ -551,7 +551,7 @@ abstract class ContextUtil {
                 composer.end(false)
             } else {
                 composer.startReplaceGroup(-1356407283)
-                controller.animateTo(source.currentState(), composer, 0)
+                controller.animateTo(source.targetState(), composer, 0)
                 composer.end(false)
             }
             // Both branches end with a disposable effect keyed on the controller, whose
