@@ -488,6 +488,11 @@ public final class CoroutineTask extends BaseContinuation implements Function2 {
                         } catch (IllegalArgumentException e) {
                             LottieLog.warnOnce("Unable to decode image.", e);
                             bitmap = null;
+                        } finally {
+                            try {
+                                stream.close();
+                            } catch (IOException ignored) {
+                            }
                         }
                         if (bitmap != null) {
                             iconEntry.bitmap = BitmapScaler.scale(bitmap, iconEntry.width, iconEntry.height);
