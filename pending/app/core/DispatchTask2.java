@@ -56,8 +56,12 @@ public final class DispatchTask2 implements Runnable {
                 if (listener != null) {
                     try {
                         semaphore.acquire();
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                        return;
+                    }
+                    try {
                         listener.onState(threads.source.snapshot());
-                    } catch (InterruptedException ignored) {
                     } finally {
                         semaphore.release();
                     }
