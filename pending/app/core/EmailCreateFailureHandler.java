@@ -14,7 +14,8 @@ public final class EmailCreateFailureHandler extends ResultObserver {
     @Override
     public void onFailure(Exception exc) {
         if (exc instanceof WeakPasswordException) {
-            this.host.passwordLayout.setError(this.host.getResources().getQuantityString(R.plurals.fui_error_weak_password, R.integer.fui_min_password_length));
+            int minPasswordLength = this.host.getResources().getInteger(R.integer.fui_min_password_length);
+            this.host.passwordLayout.setError(this.host.getResources().getQuantityString(R.plurals.fui_error_weak_password, minPasswordLength, minPasswordLength));
             return;
         }
         if (exc instanceof InvalidEmailException) {
