@@ -228,7 +228,7 @@ public final class ExprFunction implements ComposeLayout {
                         if (x == -1 || x == 1) {
                             continue;
                         }
-                        if (min != null && ((Number) ValueSelectors.comparator.invoke(min, t)).intValue() >= 0) {
+                        if (min != null && ((Number) ValueSelectors.comparator.invoke(min, t)).intValue() <= 0) {
                             continue;
                         }
                         min = t;
@@ -262,7 +262,7 @@ public final class ExprFunction implements ComposeLayout {
                         if (x == -1 || x == 1) {
                             continue;
                         }
-                        if (max != null && ((Number) ValueSelectors.comparator.invoke(max, term)).intValue() <= 0) {
+                        if (max != null && ((Number) ValueSelectors.comparator.invoke(max, term)).intValue() >= 0) {
                             continue;
                         }
                         max = term;
