@@ -28,7 +28,7 @@ public final class FixupInsertAction extends NestingContext {
          else {
             configSet = null;
          }
-         if (!fixups.pending.hasPending()) {
+         if (fixups.pending.hasPending()) {
             Diagnostics.report("FixupList has pending fixup operations that were not realized. Were there mismatched insertNode() and endNodeInsert() calls?");
          }
          fixups.list.realize(m, tmpWriteBuffer, stack, configSet);
