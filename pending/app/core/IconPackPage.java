@@ -300,9 +300,8 @@ public final class IconPackPage implements wh2 {
                             UiComponents.BodyText("Open your launcher settings, then look for a menu item like 'Icon', 'Icon Pack' or 'Customization', then search for Retro Mode.",
                                     0, false, 0L, false, composer, 390, 26);
                             ro8.I(composer, r56.d(modifier, 8.0F));
-                            selected.getClass();
-                            LauncherType launcherType = ((LauncherState) selected).launcher;
-                            if (launcherType.settingsComponent != null) {
+                            LauncherType launcherType = selected != null ? ((LauncherState) selected).launcher : null;
+                            if (launcherType != null && launcherType.settingsComponent != null) {
                                 IntUtils.showDivider(composer, 665505129, modifier, 8.0F, composer);
                                 LauncherState current = (LauncherState) currentLauncher.getValue();
                                 qc4 opened = this.state;
