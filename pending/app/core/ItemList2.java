@@ -26,6 +26,10 @@ public final class ItemList2 extends ParcelableBase {
       }
    }
 
+   public final int hashCode() {
+      return this.flags.hashCode();
+   }
+
    public final String toString() {
       StringBuilder builder = new StringBuilder("FlagOverrides(");
       Iterator iterator = this.flags.iterator();
