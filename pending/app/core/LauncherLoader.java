@@ -99,7 +99,7 @@ public final class LauncherLoader extends LoaderTask {
                 fragment.getResources().getString(R.string.apply_installed),
                 -1,
                 null));
-      } else {
+      } else if (unlocked.size() > 1) {
         launchers.add(
             new LauncherInfo(
                 fragment.getResources().getString(R.string.apply_installed_launchers),
