@@ -114,7 +114,7 @@ public class LinearRow {
             this.constant += amount * variable.value;
             this.terms.remove(variable, removeFromDefinition);
             if (removeFromDefinition) {
-                variable.addToRow(this);
+                variable.removeFromRow(this);
             }
             if (this.terms.size() == 0) {
                 this.done = true;
@@ -134,7 +134,7 @@ public class LinearRow {
         }
         this.constant += row.constant * amount;
         if (removeFromDefinition) {
-            row.variable.addToRow(this);
+            row.variable.removeFromRow(this);
         }
         if (this.variable != null && this.terms.size() == 0) {
             this.done = true;
