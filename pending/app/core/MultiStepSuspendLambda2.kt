@@ -324,13 +324,13 @@ class MultiStepSuspendLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
 										if (overlap != existing) {
 											val interruption = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
 											var cancelIndex = requests.c - 1
-											if (cancelIndex <= index) {
+											if (cancelIndex >= index) {
 												while (true) {
-													(requests.a[index] as o11).b.h(interruption)
+													(requests.a[cancelIndex] as o11).b.h(interruption)
 													if (cancelIndex == index) {
 														break
 													}
-													cancelIndex++
+													cancelIndex--
 												}
 											}
 										}
