@@ -129,9 +129,9 @@ public final class MultiTaskCallback implements PurchasesResultListener, Consume
                     default:
                         PackageManager pm = ctx.getPackageManager();
                         String pkg = ctx.getPackageName();
-                        pm.getInstallerPackageName(pkg);
-                        if ("com.android.vending" != null) {
-                            value = FirebaseCommonRegistrar.a("com.android.vending");
+                        String installer = pm.getInstallerPackageName(pkg);
+                        if (installer != null) {
+                            value = FirebaseCommonRegistrar.a(installer);
                         }
                         break;
                 }
