@@ -67,7 +67,7 @@ public final class PlacementLambda implements ComposeLayout {
                     ChildLayoutData layoutId = parentData instanceof ChildLayoutData ? (ChildLayoutData) parentData : null;
                     LayoutDir windowPosition = measureScope2.getLayoutDirection();
                     FlowRunner horizontal = layoutId != null ? layoutId.alignment : null;
-                    int b = horizontal != null ? horizontal.align(index, placeable.width, windowPosition) : measurePolicy2.alignment.align(placeable.width, index, windowPosition);
+                    int b = horizontal != null ? horizontal.align(placeable.width, index, windowPosition) : measurePolicy2.alignment.align(placeable.width, index, windowPosition);
                     DialogHolder.placeRelative(placementScope, placeable, b, horizontalPositions2[i]);
                     i = i3;
                 }
