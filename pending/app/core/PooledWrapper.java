@@ -381,7 +381,7 @@ public final class PooledWrapper implements ContentBuilder, TrackOutputSource, F
         int newLeft = itemInfo2 == null ? view.getLeft() : itemInfo2.left;
         int newTop = itemInfo2 == null ? view.getTop() : itemInfo2.top;
         boolean started;
-        if (!recyclerViewHolder.isInvalid() && (left != newLeft || top != newTop)) {
+        if (!recyclerViewHolder.isRemoved() && (left != newLeft || top != newTop)) {
             view.layout(newLeft, newTop, view.getWidth() + newLeft, view.getHeight() + newTop);
             started = animator.animateMove(recyclerViewHolder, left, top, newLeft, newTop);
         } else {
