@@ -32,7 +32,7 @@ public final class RecordList extends GeneratedMessageLite {
 
     public static Builder newBuilder() {
         final RecordList defaultInstance = DEFAULT_INSTANCE;
-        return (Builder) ((GeneratedMessageLite)defaultInstance).newMutableInstance();
+        return new Builder(defaultInstance);
     }
 
     @Override
