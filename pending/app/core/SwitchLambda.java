@@ -303,7 +303,7 @@ public final class SwitchLambda implements ComposeLayout {
                     int count0 = fontList0.size();
                     for (int i1 = 0; i1 < count0; i1++) {
                         Object item0 = fontList0.get(i1);
-                        if (Equalities.areEqual(((FontEntry) item0).weight, familyName) && binding0 == 0) {
+                        if (Equalities.areEqual(((FontEntry) item0).weight, familyName) && ((FontEntry) item0).style == binding0) {
                             matchingFonts.add(item0);
                         }
                     }
@@ -312,7 +312,7 @@ public final class SwitchLambda implements ComposeLayout {
                         int count1 = fontList0.size();
                         for (int i1 = 0; i1 < count1; i1++) {
                             Object item1 = fontList0.get(i1);
-                            if (binding0 == 0) {
+                            if (((FontEntry) item1).style == binding0) {
                                 fbFonts3.add(item1);
                             }
                         }
