@@ -124,7 +124,7 @@ public abstract class UiHelpers {
             if (escaped) {
                 // The character after a backslash is taken literally
                 if (next == '\\') {
-                    result.append("\\");
+                    result.append("\\\\");
                 } else {
                     result.append(next);
                 }
