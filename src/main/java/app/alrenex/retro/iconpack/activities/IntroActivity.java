@@ -29,7 +29,7 @@ public class IntroActivity extends AppIntro2 {
         addSlide(AppIntroFragment.createInstance("Enjoy the pixels!", "That's it! I'm glad to have you on board.\nReady to transform your phone?", R.drawable.finish, R.color.appintro_background_color, R.color.appintro_title_color, R.color.appintro_title_color, R.font.bold, R.font.bold, R.drawable.gradient));
         if (Build.VERSION.SDK_INT >= 33) {
             String[] permissions = {"android.permission.POST_NOTIFICATIONS"};
-            askForPermissions(permissions, 3, false);
+            askForPermissions(permissions, 6, false);
         }
     }
 

@@ -72,8 +72,9 @@ public class IntroActivityTest {
     @Test
     public void asksForTheNotificationPermissionOnTheWay() {
         IntroActivity activity = Robolectric.buildActivity(IntroActivity.class).setup().get();
-        press(activity, "Next");
-        press(activity, "Next");
+        for (int i = 0; i < 5; i++) {
+            press(activity, "Next");
+        }
         assertNull(shadowOf(activity).getLastRequestedPermission());
 
         press(activity, "Next");
@@ -81,10 +82,10 @@ public class IntroActivityTest {
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         assertNotNull(request);
         assertEquals(NOTIFICATIONS, request.requestedPermissions[0]);
-        assertTrue(texts(activity.getWindow().getDecorView()).contains(TITLES[2]));
+        assertTrue(texts(activity.getWindow().getDecorView()).contains(TITLES[5]));
 
         // not required: a refusal still lets the intro go on
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {-1});
-        assertTrue(texts(activity.getWindow().getDecorView()).contains(TITLES[3]));
+        assertTrue(texts(activity.getWindow().getDecorView()).contains(TITLES[6]));
     }
 }
