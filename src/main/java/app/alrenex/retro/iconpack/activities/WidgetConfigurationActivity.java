@@ -98,6 +98,7 @@ public final class WidgetConfigurationActivity extends BaseActivity {
             if (appWidgetInfo == null || appWidgetInfo.provider == null) {
                 GlobalDispatcher.broadcastStart();
                 GlobalDispatcher.broadcastStop(StringConcat.append(appWidgetId, "No AppWidgetProviderInfo found for widget ID: "));
+                finish();
                 return;
             }
 
@@ -124,6 +125,7 @@ public final class WidgetConfigurationActivity extends BaseActivity {
             if (typeOfWtf == ReferenceLink.UNKNOWN) {
                 Logging.dispatcher.broadcastStart();
                 GlobalDispatcher.broadcastStop(StringConcat.append(this.widgetId, "Unknown widget type for widget ID: "));
+                finish();
                 return;
             }
 
@@ -139,7 +141,7 @@ public final class WidgetConfigurationActivity extends BaseActivity {
 
             Intent resultValue = new Intent();
             resultValue.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, this.widgetId);
-            setResult(RESULT_OK, resultValue);
+            setResult(RESULT_CANCELED, resultValue);
         } else {
             finish();
         }
@@ -154,6 +156,7 @@ public final class WidgetConfigurationActivity extends BaseActivity {
                     Context.MODE_PRIVATE)
                 .getString("configuration_finished", "no"),
                 "yes")) {
+            super.onResume();
             finish();
         }
         else {
