@@ -406,13 +406,15 @@ public class WidgetConfigurationCalendarActivity extends FragmentActivity {
             ((TextView) findViewById(R.id.calendar_widget_settings_gradient_toggle_text)).setText("Gradient Mode: Off");
             findViewById(R.id.calendar_widget_settings_gradient_clear).setVisibility(View.GONE);
             findViewById(R.id.calendar_widget_settings_gradient_hint).setVisibility(View.GONE);
-            colours = new String[]{mOptions[targetGroup.getCheckedRadioButtonId()]};
+            int checkedId = targetGroup.getCheckedRadioButtonId();
+            colours = new String[]{checkedId >= 0 ? mOptions[checkedId] : colours[0]};
             refreshPreview();
         }
     }
 
     public final void onGradientCleared(String[] mOptions, RadioGroup targetGroup, View v) {
-        colours = new String[]{mOptions[targetGroup.getCheckedRadioButtonId()]};
+        int checkedId = targetGroup.getCheckedRadioButtonId();
+        colours = new String[]{checkedId >= 0 ? mOptions[checkedId] : colours[0]};
         refreshPreview();
     }
 
