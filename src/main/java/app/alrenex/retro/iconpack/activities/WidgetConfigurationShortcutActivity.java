@@ -110,12 +110,14 @@ public class WidgetConfigurationShortcutActivity extends FragmentActivity {
             ((TextView)findViewById(R.id.widget_shortcut_settings_gradient_toggle_text)).setText("Gradient Mode: Off");
             findViewById(R.id.widget_shortcut_settings_gradient_clear).setVisibility(View.GONE);
             findViewById(R.id.widget_shortcut_settings_gradient_hint).setVisibility(View.GONE);
-            colours = new String[]{colourData[group.getCheckedRadioButtonId()]};
+            int checkedId = group.getCheckedRadioButtonId();
+            colours = new String[]{checkedId >= 0 ? colourData[checkedId] : colours[0]};
             renderPreview();
         }
     }
     private void onGradientCleared(String[] colourData, RadioGroup group, View view) {
-        colours = new String[]{colourData[group.getCheckedRadioButtonId()]};
+        int checkedId = group.getCheckedRadioButtonId();
+        colours = new String[]{checkedId >= 0 ? colourData[checkedId] : colours[0]};
         renderPreview();
     }
     private static void onScalingDismissed(DialogInterface dialog, int i) {
