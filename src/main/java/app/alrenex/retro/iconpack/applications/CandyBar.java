@@ -97,8 +97,7 @@ public class CandyBar extends IconPackApplication {
 
             } catch (Exception e2) {}
         } else {
-            getPackageManager().getInstallerPackageName(getPackageName());
-            installerPackage = "com.android.vending";
+            installerPackage = getPackageManager().getInstallerPackageName(getPackageName());
         }
 
         if (installerPackage == null) {
