@@ -61,6 +61,7 @@ public class AnalogClockWidgetService extends AppWidgetProvider {
 	
 	@Override
 	public final void onReceive (Context context, Intent intent) {
+		super.onReceive (context, intent);
 		if (AppWidgetManager.ACTION_APPWIDGET_UPDATE.equals (intent.getAction ())) {
 			
 			RemoteViews views = new RemoteViews (context.getPackageName (), R.layout.analog_clock);
