@@ -98,7 +98,7 @@ public class CalendarWidgetService extends BaseWidgetProvider {
 		String lines = Arrays.stream (config.split ("\n")).map (new ConfigLineMapper (widgetCalendarConfiguration, 0)).collect (Collectors.joining ("\n"));
 		String grid = Arrays.stream (dayOfMonthGrid).map (new RowJoiner (0)).collect (Collectors.joining ("\n"));
 		
-		if (lines.replaceAll ("\\[[^]+]]", "").trim ().isEmpty ()) {
+		if (lines.replaceAll ("\\[[^\\]]+\\]", "").trim ().isEmpty ()) {
 			return grid;
 		}
 		return TextUtils.concat (lines, "\n", grid);
