@@ -170,7 +170,7 @@ public final class AppSettings extends ViewModelBase {
                 for (Map.Entry entry : (Set<Map.Entry>) mappings.entrySet()) {
                     String key = (String) entry.getKey();
                     String packageName = resolveInfo.activityInfo.packageName;
-                    if (StringHelpers.startsWith(key, packageName, false)) {
+                    if (StringHelpers.startsWith(key, packageName + "/", false)) {
                         packageEntries.put(entry.getKey(), entry.getValue());
                     }
                 }
