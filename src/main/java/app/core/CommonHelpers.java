@@ -42,8 +42,9 @@ public abstract class CommonHelpers {
     public static Drawable loadTintedDrawable(int resId, int tintColor, Context context) {
         Drawable drawable = context.getDrawable(resId);
         try {
+            drawable = drawable.mutate();
             drawable.setTint(tintColor);
-            return drawable.mutate();
+            return drawable;
         } catch (OutOfMemoryError e) {
             return null;
         }
