@@ -17,6 +17,7 @@ import com.google.firebase.firestore.DocumentReference
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.SetOptions
 import java.util.Collections
+import java.util.concurrent.CancellationException
 import kotlin.Unit
 import kotlin.coroutines.Continuation
 
@@ -167,8 +168,9 @@ class FavouriteToggle : CompiledSuspendLambda {
             // set do not reach the repository.
             repository.favouritesState.update(null, CollectionConversions.toSet(favourites))
         } catch (e: Exception) {
-            // Any Exception from the read, the write or parsing ends here with GlobalDispatcher.broadcastStop() and
-            // a normal Unit return, so callers never see the failure.
+            // A cancellation is rethrown. Any other Exception from the read, the write or parsing ends here with
+            // GlobalDispatcher.broadcastStop() and a normal Unit return, so callers never see the failure.
+            if (e is CancellationException) throw e
             GlobalDispatcher.broadcastStop()
         }
         return Unit
