@@ -106,7 +106,7 @@ class IconMappingUploader(
                         )
                     }
                 }
-            if (result.isFailure) {
+            if (result.isFailure || result.getOrNull() == null) {
                 viewModel.iconMappings.value = MappingState(originalRequests, false)
                 logIconRequest(selectedIds.size, false)
                 result.exceptionOrNull()?.let { FirebaseCrashlytics.getInstance().recordException(it) }
