@@ -80,7 +80,7 @@ internal class IconUploadSuspendLambda(
                         )
                     }
                 }
-            if (result.isFailure) {
+            if (result.isFailure || result.getOrNull() == null) {
                 viewModel.iconRequests.value = RequestState(originalAltRequests, false)
                 result.exceptionOrNull()?.let { FirebaseCrashlytics.getInstance().recordException(it) }
                 onComplete()
