@@ -28,6 +28,7 @@ public final class ImageSource {
         if (urlConnection.getResponseCode() == 200) {
             return urlConnection.getInputStream();
         }
+        urlConnection.disconnect();
         return null;
     }
 
