@@ -63,8 +63,8 @@ public class IntentChooserDialog extends androidx.fragment.app.DialogFragment {
   cVar.setCancelable(false);
   cVar.setCanceledOnTouchOutside(false);
   cVar.show();
-  g = false;
-  Dialog dialog = A;
+  setCancelable(false);
+  Dialog dialog = getDialog();
   if (dialog != null) {
    dialog.setCancelable(false);
   }
