@@ -219,7 +219,7 @@ public final class LauncherSettingsContent implements Composable3Function {
                         List bottomSheetErrorState = (List) errorMessageState.getValue();
                         l1: {
                             // Skips the hint row when a listed entry has the same kind as the current value.
-                            if (bottomSheetErrorState == null || !bottomSheetErrorState.isEmpty()) {
+                            if (bottomSheetErrorState != null && !bottomSheetErrorState.isEmpty()) {
                                 for (ScoreRange entry : (List<ScoreRange>) bottomSheetErrorState) {
                                     if ((LauncherOption) isDefaultLauncher4.getValue() != null) {
                                         LauncherOption entryValue = (LauncherOption) entry.second;
