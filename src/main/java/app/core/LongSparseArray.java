@@ -92,9 +92,9 @@ public final class LongSparseArray implements Cloneable {
     return length() == 0;
   }
 
-  // The index is checked against the size before deleted entries are compacted
+  // The index is checked against the size after deleted entries are compacted
   public long keyAt(int index) {
-    if (index >= 0 && index < this.count) {
+    if (index >= 0 && index < length()) {
       length();
       return this.keys[index];
     }
@@ -222,9 +222,9 @@ public final class LongSparseArray implements Cloneable {
     return this.count;
   }
 
-  // The index is checked against the size before deleted entries are compacted
+  // The index is checked against the size after deleted entries are compacted
   public Object valueAt(int index) {
-    if (index >= 0 && index < this.count) {
+    if (index >= 0 && index < length()) {
       length();
       return this.values[index];
     }
@@ -248,7 +248,7 @@ public final class LongSparseArray implements Cloneable {
       sb.append(keyAt(i));
       sb.append('=');
       Object value = valueAt(i);
-      if (value != sb) {
+      if (value != this) {
         sb.append(value);
       } else {
         sb.append("(this Map)");
