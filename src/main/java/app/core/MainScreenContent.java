@@ -342,14 +342,19 @@ public final class MainScreenContent implements Composable3Function {
                     TypedValue typedValue = new TypedValue();
                     resources.getValue(discordIconId, typedValue, true);
                     XmlResourceParser parser = resources.getXml(discordIconId);
-                    int next;
-                    // Skip ahead to the first start tag or the end of the document.
-                    for(next = parser.next(); next != 2 && next != 1; next = parser.next()) {
+                    try {
+                        int next;
+                        // Skip ahead to the first start tag or the end of the document.
+                        for(next = parser.next(); next != 2 && next != 1; next = parser.next()) {
+                        }
+                        if(next != 2) {
+                            throw new XmlPullParserException("No start tag found");
+                        }
+                        discordIconValue = TaskUtils.loadVector(theme, resources, parser, typedValue.changingConfigurations).vector;
                     }
-                    if(next != 2) {
-                        throw new XmlPullParserException("No start tag found");
+                    finally {
+                        parser.close();
                     }
-                    discordIconValue = TaskUtils.loadVector(theme, resources, parser, typedValue.changingConfigurations).vector;
                     composer.updateRememberedValue(discordIconValue);
                 }
                 VectorIcon discordIcon = (VectorIcon)discordIconValue;
