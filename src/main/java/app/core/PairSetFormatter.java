@@ -28,12 +28,12 @@ public final class PairSetFormatter {
     public final String toFullString() {
         Set checkedSet;
         synchronized ((HashSet) this.setHolder.entries) {
-            checkedSet = Collections.unmodifiableSet((HashSet) this.setHolder.entries);
+            checkedSet = Collections.unmodifiableSet(new HashSet((HashSet) this.setHolder.entries));
         }
         if (checkedSet.isEmpty()) return this.encoded;
         StringBuilder builder = new StringBuilder(this.encoded).append(' ');
         synchronized ((HashSet) this.setHolder.entries) {
-            checkedSet = Collections.unmodifiableSet((HashSet) this.setHolder.entries);
+            checkedSet = Collections.unmodifiableSet(new HashSet((HashSet) this.setHolder.entries));
         }
         builder.append(join(checkedSet));
         return builder.toString();
