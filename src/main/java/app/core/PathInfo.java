@@ -38,7 +38,7 @@ public final class PathInfo {
         if (this.parentPath == null) {
             String str = this.path;
             if (!str.isEmpty()) {
-                return str.substring(0, str.lastIndexOf("/"));
+                return str.substring(0, Math.max(0, str.lastIndexOf("/")));
             }
         }
         return this.parentPath;
