@@ -37,6 +37,6 @@ public final class PlaceholderSpan extends ReplacementSpan {
         if (!(getFontMetrics().descent > getFontMetrics().ascent)) {
             Checks.fail("Invalid fontMetrics: line height can not be negative.");
         }
-        throw null;
+        return getWidth();
     }
 }
