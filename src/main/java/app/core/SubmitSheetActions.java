@@ -82,7 +82,7 @@ public final class SubmitSheetActions implements Composable3Function {
                         ComposeWriter.Z(innerLocals, ComposeSlotKey.g, composer);
                         Strings.p(innerHash, composer, ComposeSlotKey.x, composer);
                         ComposeWriter.Z(innerMaterialized, ComposeSlotKey.f, composer);
-                        String label = "Submit " + count + " suggestion" + (count > 1 ? "s" : "");
+                        String label = "Submit " + count + " suggestion" + (count == 1 ? "" : "s");
                         boolean enabled = this.enabled;
                         boolean invalid = composer.g(enabled);
                         CoroutineScope options = this.options;
