@@ -35,10 +35,10 @@ public final class SunriseCalculator {
             return;
         }
         double hourAngle = (float) (Math.acos(cosHourAngle) / 6.283185307179586d);
-        this.sunrise = Math.round((transit + hourAngle) * 8.64E7d) + 946728000000L;
-        long sunsetTime = Math.round((transit - hourAngle) * 8.64E7d) + 946728000000L;
+        this.sunrise = Math.round((transit - hourAngle) * 8.64E7d) + 946728000000L;
+        long sunsetTime = Math.round((transit + hourAngle) * 8.64E7d) + 946728000000L;
         this.sunset = sunsetTime;
-        if (sunsetTime < time && this.sunrise > time) {
+        if (this.sunrise < time && sunsetTime > time) {
             this.polarState = 0;
         } else {
             this.polarState = 1;
