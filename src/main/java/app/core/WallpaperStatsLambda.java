@@ -1,5 +1,7 @@
 package app.core;
 
+import android.util.Log;
+
 import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.FirebaseFirestore;
 
@@ -54,6 +56,7 @@ public final class WallpaperStatsLambda implements SuspendFunction2, kotlin.jvm.
                     settings.waitForSync = false;
                     stats.addListener(executor, settings, subscriber);
                 } catch (Throwable e) {
+                    Log.e("WallpaperStatsLambda", "Failed to listen to wallpaper stats", e);
                 }
                 return unit;
             }
