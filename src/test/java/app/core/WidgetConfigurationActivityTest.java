@@ -236,6 +236,17 @@ public class WidgetConfigurationActivityTest {
     }
 
     @Test
+    public void goingBackWithoutSavingEndsCancelled() {
+        WidgetConfigurationActivity activity = start(widgetId);
+
+        activity.onBackPressed();
+
+        assertTrue(activity.isFinishing());
+        assertNull(WidgetConfigStore.loadConfig(widgetId, app));
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
+    }
+
+    @Test
     public void aWidgetOfAnUnknownProviderIsNotConfigured() {
         int otherId = widgets.createWidget(AppWidgetProvider.class, R.layout.widget_content);
         AppWidgetProviderInfo info = new AppWidgetProviderInfo();
