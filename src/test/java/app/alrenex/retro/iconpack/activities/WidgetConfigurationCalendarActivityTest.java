@@ -115,6 +115,20 @@ public class WidgetConfigurationCalendarActivityTest {
     }
 
     @Test
+    public void gradientModeGoesOffWhenTheSavedColourIsNoneOfTheOptions() {
+        prefs().edit().putString("colour" + widgetId, "#123456").commit();
+        WidgetConfigurationCalendarActivity activity = start(withId(widgetId));
+        View gradientToggle = activity.findViewById(R.id.calendar_widget_settings_gradient_toggle);
+
+        gradientToggle.performClick();
+        gradientToggle.performClick();
+        activity.findViewById(R.id.calendar_widget_settings_save_button).performClick();
+
+        assertEquals("#FFFFFF", prefs().getString("colour" + widgetId, null));
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+
+    @Test
     public void turningOffTheTapActionClearsTheTapTarget() {
         prefs().edit().putString("tap_target" + widgetId, "DEFAULT").commit();
         WidgetConfigurationCalendarActivity activity = start(withId(widgetId));
