@@ -133,6 +133,23 @@ public class ClockAndShortcutConfigurationActivityTest {
     }
 
     @Test
+    public void shortcutGradientModeGoesOffWhenTheSavedColourIsNoneOfTheOptions() {
+        int widgetId = widgets.createWidget(WidgetShortcutService.class, R.layout.widget_content);
+        SharedPreferences prefs = prefs(WidgetShortcutService.getPreferencesName());
+        prefs.edit().putString(WidgetShortcutService.getPreferenceKey("tap_target", widgetId), "org.example.mail")
+                .putString(WidgetShortcutService.getPreferenceKey("colour", widgetId), "#123456").commit();
+        WidgetConfigurationShortcutActivity activity = start(WidgetConfigurationShortcutActivity.class, widgetId);
+        View gradientToggle = activity.findViewById(R.id.widget_shortcut_settings_gradient_toggle);
+
+        gradientToggle.performClick();
+        gradientToggle.performClick();
+        activity.findViewById(R.id.widget_shortcut_settings_save_button).performClick();
+
+        assertEquals("#FFFFFF", prefs.getString(WidgetShortcutService.getPreferenceKey("colour", widgetId), null));
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+
+    @Test
     public void aShortcutWithoutAnAppIsNotSaved() {
         int widgetId = widgets.createWidget(WidgetShortcutService.class, R.layout.widget_content);
         WidgetConfigurationShortcutActivity activity = start(WidgetConfigurationShortcutActivity.class, widgetId);
