@@ -204,6 +204,14 @@ public class WidgetProvidersTest {
     }
 
     @Test
+    public void aCalendarTextOfTagsAloneAddsNoLineAboveTheGrid() {
+        String text = CalendarWidgetService.buildCalendarText("[scale:XXL]", "en-US",
+                "{\"week_start_day\":\"week_starts_on_monday\"}");
+
+        assertEquals("Mon\tTue\tWed\tThu\tFri\tSat\tSun", text.split("\n")[0]);
+    }
+
+    @Test
     public void aWebAddressOpensInTheBrowser() {
         int widgetId = place(WidgetShortcutService.class, config(ReferenceLink.SHORTCUT, "Web", "https://example.org/news"));
 
