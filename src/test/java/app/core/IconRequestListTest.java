@@ -53,6 +53,18 @@ public class IconRequestListTest {
         assertTrue(requestList(settings.scanApps()).get(0).requestSubmitted);
     }
 
+    @Test
+    public void iconsOfAnotherPackageWhoseNameStartsWithTheAppsAreNotListedAsItsMappings() {
+        LauncherApps.install("com.android.camera", "com.android.camera.Camera", "Camera");
+        AppIconItem camera = null;
+        for (Object item : ((AppListState) settings.scanApps().getSecond()).items) {
+            if (((AppIconItem) item).packageName.equals("com.android.camera")) {
+                camera = (AppIconItem) item;
+            }
+        }
+        assertEquals(0, camera.packageMappings.size());
+    }
+
     // The request list without the apps the emulated device itself has installed.
     private static List<AppIconItem> requestList(Pair result) {
         List<AppIconItem> items = new ArrayList<>();
