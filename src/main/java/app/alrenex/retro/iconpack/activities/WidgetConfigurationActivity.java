@@ -106,23 +106,23 @@ public final class WidgetConfigurationActivity extends BaseActivity {
             GlobalDispatcher.broadcastEvent(className);
 
             // Find the widget type whose provider class matches the configured widget
-            ReferenceLink typeOfWtf = null;
+            ReferenceLink widgetType = null;
             Iterator entryIterator = ReferenceLink.entries.iterator();
             while (entryIterator.hasNext()) {
                 ReferenceLink candidate = (ReferenceLink) entryIterator.next();
                 Class<?> candidateClass = WidgetTypes.providerClass(candidate);
                 if (Equalities.areEqual(candidateClass != null ? candidateClass.getName() : null, className)) {
-                    typeOfWtf = candidate;
+                    widgetType = candidate;
                     break;
                 }
             }
 
-            if (typeOfWtf == null) {
-                typeOfWtf = ReferenceLink.UNKNOWN;
+            if (widgetType == null) {
+                widgetType = ReferenceLink.UNKNOWN;
             }
 
-            this.widgetType = typeOfWtf;
-            if (typeOfWtf == ReferenceLink.UNKNOWN) {
+            this.widgetType = widgetType;
+            if (widgetType == ReferenceLink.UNKNOWN) {
                 Logging.dispatcher.broadcastStart();
                 GlobalDispatcher.broadcastStop(StringConcat.append(this.widgetId, "Unknown widget type for widget ID: "));
                 finish();
