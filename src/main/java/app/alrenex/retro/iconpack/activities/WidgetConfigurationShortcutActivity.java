@@ -443,8 +443,8 @@ public class WidgetConfigurationShortcutActivity extends FragmentActivity {
             }
         });
 
-        MaterialButton button2 = findViewById(R.id.widget_shortcut_settings_button_app_chooser);
-        button2.setOnClickListener((view) -> showAppChooser(prefs, button2, view));
+        MaterialButton appChooserButton = findViewById(R.id.widget_shortcut_settings_button_app_chooser);
+        appChooserButton.setOnClickListener((view) -> showAppChooser(prefs, appChooserButton, view));
         if (!tapTarget.equals("")) {
             try {
                 PackageManager packageManager = getPackageManager();
@@ -452,11 +452,11 @@ public class WidgetConfigurationShortcutActivity extends FragmentActivity {
                         packageManager.getApplicationInfo(tapTarget, PackageManager.ApplicationInfoFlags.of(
                                 0L)) :
                         getPackageManager().getApplicationInfo(tapTarget, 0);
-                button2.setText("App: " + getPackageManager().getApplicationLabel(applicationInfo));
+                appChooserButton.setText("App: " + getPackageManager().getApplicationLabel(applicationInfo));
             } catch (PackageManager.NameNotFoundException ignored) {}
         }
 
-        RadioGroup group2 = findViewById(R.id.widget_shortcut_settings_align);
+        RadioGroup alignmentGroup = findViewById(R.id.widget_shortcut_settings_align);
         switch (alignment) {
             case "Left":
                 ((RadioButton)findViewById(R.id.widget_shortcut_settings_align_left)).setChecked(true);
@@ -468,7 +468,7 @@ public class WidgetConfigurationShortcutActivity extends FragmentActivity {
                 ((RadioButton)findViewById(R.id.widget_shortcut_settings_align_right)).setChecked(true);
                 break;
         }
-        group2.setOnCheckedChangeListener(this::onAlignmentChanged);
+        alignmentGroup.setOnCheckedChangeListener(this::onAlignmentChanged);
 
         ((FloatingActionButton)findViewById(R.id.widget_shortcut_settings_save_button)).setOnClickListener((view) -> onSaveClicked(slider, prefs, view));
         ((MaterialCardView)findViewById(R.id.help_button)).setOnClickListener(this::showBugReport);
