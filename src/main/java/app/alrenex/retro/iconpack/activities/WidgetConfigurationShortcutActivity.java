@@ -411,7 +411,6 @@ public class WidgetConfigurationShortcutActivity extends FragmentActivity {
             (maxTextLength - text.length()) < 0 ?
                 getColor(R.color.redNotOK) : Color.GRAY);
 
-        final TextView remainingCounter = counter;
         final EditText textField = findViewById(R.id.widget_shortcut_settings_text);
         textField.setText(text);
         textField.addTextChangedListener(new TextWatcher() {
@@ -428,8 +427,8 @@ public class WidgetConfigurationShortcutActivity extends FragmentActivity {
                 } else {
                     text = s.toString();
                 }
-                remainingCounter.setText((maxTextLength - text.length()) + " characters remaining");
-                remainingCounter.setTextColor(
+                counter.setText((maxTextLength - text.length()) + " characters remaining");
+                counter.setTextColor(
                         (maxTextLength - text.length()) < 0 ?
                                 getColor(R.color.redNotOK) : Color.GRAY);
                 updateSizeSlider(slider);
