@@ -336,7 +336,7 @@ public class WidgetConfigurationShortcutActivity extends FragmentActivity {
                     .setVisibility(View.GONE);
         }
 
-        SharedPreferences prefs = getSharedPreferences(WidgetShortcutService.getPreferencesName(), 0);
+        SharedPreferences prefs = getSharedPreferences(WidgetShortcutService.getPreferencesName(), Context.MODE_PRIVATE);
         text = prefs.getString(WidgetShortcutService.getPreferenceKey("text", widgetId), "Shortcut Text");
         alignment = prefs.getString(WidgetShortcutService.getPreferenceKey("alignment", widgetId), "Left");
         textSize = prefs.getInt(WidgetShortcutService.getPreferenceKey("size", widgetId), 40);
