@@ -35,8 +35,6 @@ import app.core.RemoteFlags;
 import app.alrenex.retro.iconpack.services.WidgetShortcutService;
 
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.card.MaterialCardView;
-import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.slider.Slider;
 
 import java.util.Arrays;
@@ -161,10 +159,10 @@ public class WidgetConfigurationShortcutActivity extends FragmentActivity {
 
         // see how much scaling will have happened:
         float scaling = Math.min(
-                (float)screenWidth / (float)bmp.getWidth(),
-                (float)screenHeight / (float)bmp.getHeight());
+                (float)screenWidth / bmp.getWidth(),
+                (float)screenHeight / bmp.getHeight());
 
-        int maxScaling = (int)((float)textSize * scaling);
+        int maxScaling = (int)(textSize * scaling);
         int max = Math.max(((maxScaling/10) * 10), 20);
         max = Math.min(max, 300);  // <-- sane limit
 
@@ -469,7 +467,7 @@ public class WidgetConfigurationShortcutActivity extends FragmentActivity {
         }
         alignmentGroup.setOnCheckedChangeListener(this::onAlignmentChanged);
 
-        ((FloatingActionButton)findViewById(R.id.widget_shortcut_settings_save_button)).setOnClickListener((view) -> onSaveClicked(slider, prefs, view));
-        ((MaterialCardView)findViewById(R.id.help_button)).setOnClickListener(this::showBugReport);
+        findViewById(R.id.widget_shortcut_settings_save_button).setOnClickListener((view) -> onSaveClicked(slider, prefs, view));
+        findViewById(R.id.help_button).setOnClickListener(this::showBugReport);
     }
 }
