@@ -86,7 +86,7 @@ public class WidgetConfigurationCalendarActivity extends FragmentActivity {
             findViewById(R.id.widget_retro_mode_weather_teaser).setVisibility(View.GONE);
         }
 
-        final SharedPreferences prefs = getSharedPreferences("app.alrenex.retro.calendarwidget.settings.tag.", 0);
+        final SharedPreferences prefs = getSharedPreferences("app.alrenex.retro.calendarwidget.settings.tag.", MODE_PRIVATE);
 
         startSunday = prefs.getBoolean("app.alrenex.retro.calendarwidget.settings.tag.start_sunday" + widgetId, CalendarWidgetUtils.DEFAULT_START_SUNDAY);
         useDeviceLocale = prefs.getBoolean("app.alrenex.retro.calendarwidget.settings.tag.use_device_locale" + widgetId, CalendarWidgetUtils.DEFAULT_USE_DEVICE_LOCALE);
@@ -196,7 +196,7 @@ public class WidgetConfigurationCalendarActivity extends FragmentActivity {
             try {
                 final PackageManager pm = getPackageManager();
                 ApplicationInfo applicationInfo;
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     applicationInfo = pm.getApplicationInfo(tapTarget, PackageManager.ApplicationInfoFlags.of(0));
                 } else {
                     applicationInfo = pm.getApplicationInfo(tapTarget, 0);
@@ -313,7 +313,7 @@ public class WidgetConfigurationCalendarActivity extends FragmentActivity {
         final Intent resultValue = new Intent();
         resultValue.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId);
 
-        SharedPreferences.Editor prefs = getSharedPreferences("app.alrenex.retro.calendarwidget.settings.tag.", 0).edit();
+        SharedPreferences.Editor prefs = getSharedPreferences("app.alrenex.retro.calendarwidget.settings.tag.", MODE_PRIVATE).edit();
 
         prefs.putBoolean("app.alrenex.retro.calendarwidget.settings.tag.start_sunday" + widgetId, startSunday);
         prefs.putBoolean("app.alrenex.retro.calendarwidget.settings.tag.use_device_locale" + widgetId, useDeviceLocale);
