@@ -32,8 +32,6 @@ import app.core.CrashReporter;
 import app.core.RemoteFlags;
 
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.card.MaterialCardView;
-import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.slider.Slider;
 
 import java.util.HashMap;
@@ -226,10 +224,10 @@ public class WidgetConfigurationCalendarActivity extends FragmentActivity {
         showMonthNameCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> onShowMonthNameChanged(buttonView, isChecked));
 
         // SAVE
-        ((FloatingActionButton) findViewById(R.id.calendar_widget_settings_save_button)).setOnClickListener(this::onSaveClicked);
+        findViewById(R.id.calendar_widget_settings_save_button).setOnClickListener(this::onSaveClicked);
 
         // BUG REPORT
-        ((MaterialCardView) findViewById(R.id.help_button)).setOnClickListener(this::onHelpClicked);
+        findViewById(R.id.help_button).setOnClickListener(this::onHelpClicked);
     }
 
     /**
