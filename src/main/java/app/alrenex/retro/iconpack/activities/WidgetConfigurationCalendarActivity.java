@@ -102,14 +102,14 @@ public class WidgetConfigurationCalendarActivity extends FragmentActivity {
         int optionCounter;
         RadioButton rootRadioButton;
 
-        RadioGroup mRadioGroup = findViewById(R.id.calendar_widget_settings_colour_choice);
-        LayoutInflater mInflater = LayoutInflater.from(this);
+        RadioGroup colourGroup = findViewById(R.id.calendar_widget_settings_colour_choice);
+        LayoutInflater inflater = LayoutInflater.from(this);
         if (colourPickerOptions.length > 1) {
             colourPickerView.setVisibility(View.VISIBLE);
 
             for (optionCounter = 0; optionCounter < colourPickerOptions.length; optionCounter++) {
 
-                rootRadioButton = (RadioButton) mInflater.inflate(
+                rootRadioButton = (RadioButton) inflater.inflate(
                         R.layout.widget_settings_colour_picker_item,
                         null).getRootView();
 
@@ -120,7 +120,7 @@ public class WidgetConfigurationCalendarActivity extends FragmentActivity {
                     rootRadioButton.setChecked(true);
                 }
 
-                mRadioGroup.addView(rootRadioButton);
+                colourGroup.addView(rootRadioButton);
             }
         } else {
             colourPickerView.setVisibility(View.GONE);
@@ -133,7 +133,7 @@ public class WidgetConfigurationCalendarActivity extends FragmentActivity {
         } else {
             ((TextView) findViewById(R.id.calendar_widget_settings_gradient_toggle_text)).setText("Gradient Mode: Off");
             try {
-                colours = new String[]{colourPickerOptions[mRadioGroup.getCheckedRadioButtonId()]};
+                colours = new String[]{colourPickerOptions[colourGroup.getCheckedRadioButtonId()]};
             } catch (Exception e) {
                 colours = new String[]{colourPickerOptions[0]};
             }
@@ -141,9 +141,9 @@ public class WidgetConfigurationCalendarActivity extends FragmentActivity {
             findViewById(R.id.calendar_widget_settings_gradient_hint).setVisibility(View.GONE);
         }
 
-        mRadioGroup.setOnCheckedChangeListener((group, checkedId) -> onColourSelected(mRadioGroup, colourPickerOptions, group, checkedId));
-        findViewById(R.id.calendar_widget_settings_gradient_toggle).setOnClickListener(v -> onGradientToggled(colourPickerOptions, mRadioGroup, v));
-        findViewById(R.id.calendar_widget_settings_gradient_clear).setOnClickListener(v -> onGradientCleared(colourPickerOptions, mRadioGroup, v));
+        colourGroup.setOnCheckedChangeListener((group, checkedId) -> onColourSelected(colourGroup, colourPickerOptions, group, checkedId));
+        findViewById(R.id.calendar_widget_settings_gradient_toggle).setOnClickListener(v -> onGradientToggled(colourPickerOptions, colourGroup, v));
+        findViewById(R.id.calendar_widget_settings_gradient_clear).setOnClickListener(v -> onGradientCleared(colourPickerOptions, colourGroup, v));
 
         // SIZE SLIDER
         Slider sizeSlider = findViewById(R.id.calendar_widget_settings_size);
@@ -378,22 +378,22 @@ public class WidgetConfigurationCalendarActivity extends FragmentActivity {
         }
     }
 
-    public final void onColourSelected(final RadioGroup targetGroup, String[] mOptions, RadioGroup group, int checkedId) {
+    public final void onColourSelected(final RadioGroup targetGroup, String[] colourOptions, RadioGroup group, int checkedId) {
         RadioButton checkedRadioButton = targetGroup.findViewById(checkedId);
         if (gradientMode) {
             String[] newColours = new String[colours.length + 1];
             System.arraycopy(colours, 0, newColours, 0, colours.length);
-            newColours[colours.length] = mOptions[checkedRadioButton.getId()];
+            newColours[colours.length] = colourOptions[checkedRadioButton.getId()];
             colours = newColours;
             findViewById(R.id.calendar_widget_settings_gradient_hint).setVisibility(View.GONE);
         } else {
-            colours = new String[]{mOptions[checkedRadioButton.getId()]};
+            colours = new String[]{colourOptions[checkedRadioButton.getId()]};
         }
 
         refreshPreview();
     }
 
-    public final void onGradientToggled(String[] mOptions, RadioGroup targetGroup, View v) {
+    public final void onGradientToggled(String[] colourOptions, RadioGroup targetGroup, View v) {
         gradientMode = !gradientMode;
 
         if (gradientMode) {
@@ -405,14 +405,14 @@ public class WidgetConfigurationCalendarActivity extends FragmentActivity {
             findViewById(R.id.calendar_widget_settings_gradient_clear).setVisibility(View.GONE);
             findViewById(R.id.calendar_widget_settings_gradient_hint).setVisibility(View.GONE);
             int checkedId = targetGroup.getCheckedRadioButtonId();
-            colours = new String[]{checkedId >= 0 ? mOptions[checkedId] : colours[0]};
+            colours = new String[]{checkedId >= 0 ? colourOptions[checkedId] : colours[0]};
             refreshPreview();
         }
     }
 
-    public final void onGradientCleared(String[] mOptions, RadioGroup targetGroup, View v) {
+    public final void onGradientCleared(String[] colourOptions, RadioGroup targetGroup, View v) {
         int checkedId = targetGroup.getCheckedRadioButtonId();
-        colours = new String[]{checkedId >= 0 ? mOptions[checkedId] : colours[0]};
+        colours = new String[]{checkedId >= 0 ? colourOptions[checkedId] : colours[0]};
         refreshPreview();
     }
 
