@@ -45,7 +45,7 @@ public class CandyBar extends IconPackApplication {
     public static String installerPackage;
     public static String cachedTag;
 
-    public FirebaseAnalytics analytics2;
+    public FirebaseAnalytics analytics;
 
     @Override
     public final void onCreate() {
@@ -74,8 +74,8 @@ public class CandyBar extends IconPackApplication {
             CrashReporter.getInstance().recordException(e);
         }
 
-        analytics2 = FirebaseAnalytics.getInstance(this);
-        analytics2.a.enqueue(new CollectionEnabledTask(analytics2.a, Boolean.TRUE));
+        analytics = FirebaseAnalytics.getInstance(this);
+        analytics.a.enqueue(new CollectionEnabledTask(analytics.a, Boolean.TRUE));
 
         if (getApplicationContext().getPackageName().equals("app.alrenex.retro.iconpack.neon")) {
             CrashReporter.getInstance().setCollectionEnabled(true);
@@ -105,7 +105,7 @@ public class CandyBar extends IconPackApplication {
         }
 
         CrashReporter.getInstance().setCustomKey("src", installerPackage);
-        FirebaseAnalytics firebaseAnalytics = this.analytics2;
+        FirebaseAnalytics firebaseAnalytics = this.analytics;
         firebaseAnalytics.a.enqueue(
             new PropertyTask(
                 firebaseAnalytics.a,
@@ -119,9 +119,9 @@ public class CandyBar extends IconPackApplication {
 
             String combined = LayoutInfo.arrangement;
             CrashReporter.getInstance().setCustomKey("arr", combined);
-            this.analytics2.a.enqueue(
+            this.analytics.a.enqueue(
                 new PropertyTask(
-                    this.analytics2.a,
+                    this.analytics.a,
                     null,
                     "arr",
                     combined,
@@ -178,7 +178,7 @@ public class CandyBar extends IconPackApplication {
         CandyBar bar = this;
         String cachedTag = CandyBar.cachedTag;
         if (auth.e() != null) {
-            FirebaseAnalytics analytics = bar.analytics2;
+            FirebaseAnalytics analytics = bar.analytics;
             String uid = auth.e().profile.uid;
             MeasurementClient analyticsCore = analytics.a;
             analyticsCore.getClass();
