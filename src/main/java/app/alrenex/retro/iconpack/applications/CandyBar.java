@@ -159,12 +159,12 @@ public class CandyBar extends IconPackApplication {
         alertMessaging.i.onSuccessTask(
             new TopicSubscriber(alertChannelType.topic, 0));
 
-        android.app.NotificationChannelGroup notificationChannelGroup2 = new android.app.NotificationChannelGroup(
+        android.app.NotificationChannelGroup widgetChannelGroup = new android.app.NotificationChannelGroup(
             "retro_mode_iconpack_notification_group_00_widgets", "Widgets");
-        notificationManager.createNotificationChannelGroup(notificationChannelGroup2);
+        notificationManager.createNotificationChannelGroup(widgetChannelGroup);
 
         NotificationChannel widgetNotificationChannel = NotificationChannels.WIDGETS.createChannel();
-        widgetNotificationChannel.setGroup(notificationChannelGroup2.getId());
+        widgetNotificationChannel.setGroup(widgetChannelGroup.getId());
         notificationManager.createNotificationChannel(widgetNotificationChannel);
 
         // The widget updater's watchdog: when the user is back, widgets catch up and the update service restarts
