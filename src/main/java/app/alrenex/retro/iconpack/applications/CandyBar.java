@@ -15,7 +15,6 @@ import com.google.firebase.perf.network.FirebasePerfUrlConnection;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.net.URLConnection;
 
 import app.core.PropertyTask;
 import app.core.CollectionEnabledTask;
@@ -53,7 +52,7 @@ public class CandyBar extends IconPackApplication {
 
         // Tag the next log entry on every dispatcher
         for (GlobalDispatcher dispatcher : Logging.dispatchers) {
-            ((ThreadLocal) dispatcher.tag).set("AppCheck");
+            dispatcher.tag.set("AppCheck");
         }
         GlobalDispatcher.broadcastEvent();
 
@@ -68,7 +67,7 @@ public class CandyBar extends IconPackApplication {
 
         } catch (Exception e) {
             for (GlobalDispatcher dispatcher : Logging.dispatchers) {
-                ((ThreadLocal) dispatcher.tag).set("AppCheck");
+                dispatcher.tag.set("AppCheck");
             }
             GlobalDispatcher.broadcastStop();
             CrashReporter.getInstance().recordException(e);
@@ -220,9 +219,9 @@ public class CandyBar extends IconPackApplication {
         try {
             HttpURLConnection.setFollowRedirects(false);
 
-            HttpURLConnection httpURLConnection = (HttpURLConnection) ((URLConnection) FirebasePerfUrlConnection.instrument(
+            HttpURLConnection httpURLConnection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(
                     new URL(url)
-                        .openConnection()));
+                        .openConnection());
 
             httpURLConnection.setRequestMethod("HEAD");
             boolean isReachable = httpURLConnection.getResponseCode() == HttpURLConnection.HTTP_OK;
