@@ -174,10 +174,8 @@ public class CandyBar extends IconPackApplication {
 
     // The signed-in user's id goes to analytics and crash reports (AuthStateListener kind 0).
     public final void onAuthStateChanged(FirebaseAuth auth) {
-        CandyBar bar = this;
-        String cachedTag = CandyBar.cachedTag;
         if (auth.e() != null) {
-            FirebaseAnalytics analytics = bar.analytics;
+            FirebaseAnalytics analytics = this.analytics;
             String uid = auth.e().profile.uid;
             MeasurementClient analyticsCore = analytics.a;
             analyticsCore.getClass();
