@@ -15,7 +15,6 @@ import core.NetworkType;
 import core.OneTimeWorkRequestBuilder;
 import core.WorkManager;
 import core.WorkRequestBuilder;
-import core.WorkSpec;
 
 public class MuzeiService extends MuzeiArtSource {
 	
@@ -28,7 +27,7 @@ public class MuzeiService extends MuzeiArtSource {
 		Set contentTriggers = ListsKt.toSet (triggers);
 		Constraints constraints = new Constraints (networkRequirement, NetworkType.CONNECTED, false, false, false, false, -1L, -1L, contentTriggers);
 		WorkRequestBuilder builder = new OneTimeWorkRequestBuilder (0, CandyBarArtWorker.class);
-		((WorkSpec) builder.workSpec).constraints = constraints;
+		builder.workSpec.constraints = constraints;
 		workManager.enqueue (builder.build ());
 	}
 	
