@@ -42,7 +42,7 @@ public class CalendarWidgetService extends BaseWidgetProvider {
 	public static String buildCalendarText (String config, String languageCode, String widgetConfig) {
 		CalendarConfig widgetCalendarConfiguration = CalendarConfig.Companion.parse (widgetConfig);
 		// 0 = week starts on Saturday, 1 = Sunday, 2 = Monday
-		int START_INDEX = switch (widgetCalendarConfiguration.weekStartDay.ordinal ()) {
+		int weekStartIndex = switch (widgetCalendarConfiguration.weekStartDay.ordinal ()) {
 			case 0 -> 2;
 			case 1 -> 1;
 			case 2 -> 0;
@@ -61,9 +61,9 @@ public class CalendarWidgetService extends BaseWidgetProvider {
 		
 		for (int index = 0; index < dayOfMonthGrid [0].length; index++) {
 			Calendar cal = Calendar.getInstance (locale);
-			if (START_INDEX == 0) {
+			if (weekStartIndex == 0) {
 				cal.set (Calendar.DAY_OF_WEEK, sat [index]);
-			} else if (START_INDEX == 1) {
+			} else if (weekStartIndex == 1) {
 				cal.set (Calendar.DAY_OF_WEEK, sun [index]);
 			} else {
 				cal.set (Calendar.DAY_OF_WEEK, mon [index]);
@@ -76,13 +76,13 @@ public class CalendarWidgetService extends BaseWidgetProvider {
 		int monthOfYear = currentDay.get (Calendar.MONTH);
 		currentDay.set (Calendar.DAY_OF_MONTH, 1);
 		// column of the first day of the month
-		int dayOfWeek = weekdayColumn (currentDay.get (Calendar.DAY_OF_WEEK), START_INDEX);
+		int dayOfWeek = weekdayColumn (currentDay.get (Calendar.DAY_OF_WEEK), weekStartIndex);
 		int dayOfMonth = 1;
 		while (monthOfYear == currentDay.get (Calendar.MONTH) && dayOfMonth < 32) {
 			currentDay.set (Calendar.DAY_OF_MONTH, dayOfMonth);
 			if (monthOfYear == currentDay.get (Calendar.MONTH)) {
 				int weekIndex = ((dayOfWeek + dayOfMonth) - 1) / 7 + 1;
-				dayOfMonthGrid [weekIndex] [weekdayColumn (currentDay.get (Calendar.DAY_OF_WEEK), START_INDEX)] = String.valueOf (dayOfMonth);
+				dayOfMonthGrid [weekIndex] [weekdayColumn (currentDay.get (Calendar.DAY_OF_WEEK), weekStartIndex)] = String.valueOf (dayOfMonth);
 			}
 			dayOfMonth++;
 		}
@@ -104,7 +104,7 @@ public class CalendarWidgetService extends BaseWidgetProvider {
 		return TextUtils.concat (lines, "\n", grid);
 	}
 	
-	public static int weekdayColumn (int day, int START_INDEX) {
+	public static int weekdayColumn (int day, int weekStartIndex) {
 		int normalized = switch (day) {
 			case Calendar.SUNDAY -> 6;
 			case Calendar.MONDAY -> 0;
@@ -116,9 +116,9 @@ public class CalendarWidgetService extends BaseWidgetProvider {
 			default -> 100;
 		};
 		
-		if (START_INDEX == 0)
+		if (weekStartIndex == 0)
 			return (normalized + 2) % 7;
-		if (START_INDEX == 1)
+		if (weekStartIndex == 1)
 			return (normalized + 1) % 7;
 		
 		return normalized;
