@@ -23,8 +23,8 @@ import app.core.CalendarConfig;
 public class CalendarWidgetService extends BaseWidgetProvider {
 	
 	@Override
-	public final PendingIntent createClickIntent (int appWidgetId, Context context, String configurationId) {
-		if (configurationId.equals ("DEFAULT")) {
+	public final PendingIntent createClickIntent (int appWidgetId, Context context, String tapTarget) {
+		if (tapTarget.equals ("DEFAULT")) {
 			Uri.Builder builder = CalendarContract.CONTENT_URI.buildUpon ();
 			builder.appendPath ("time");
 			ContentUris.appendId (builder, System.currentTimeMillis ());
@@ -36,7 +36,7 @@ public class CalendarWidgetService extends BaseWidgetProvider {
 				return PendingIntent.getActivity (context, 2, intent, PendingIntent.FLAG_IMMUTABLE);
 			}
 		}
-		return super.createClickIntent (appWidgetId, context, configurationId);
+		return super.createClickIntent (appWidgetId, context, tapTarget);
 	}
 	
 	public static String buildCalendarText (String config, String languageCode, String widgetConfig) {

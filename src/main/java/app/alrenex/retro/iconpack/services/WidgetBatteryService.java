@@ -9,8 +9,8 @@ import app.core.BaseWidgetProvider;
 public final class WidgetBatteryService extends BaseWidgetProvider {
 	public
 	@Override
-	final PendingIntent createClickIntent (int appWidgetId, Context context, String configurationId) {
-		if (configurationId.equals ("DEFAULT")) {
+	final PendingIntent createClickIntent (int appWidgetId, Context context, String tapTarget) {
+		if (tapTarget.equals ("DEFAULT")) {
 			Intent intent = new Intent (Intent.ACTION_POWER_USAGE_SUMMARY);
 			intent.setFlags (Intent.FLAG_ACTIVITY_NEW_TASK);
 			if (intent.resolveActivity (context.getPackageManager ()) != null) {
@@ -18,6 +18,6 @@ public final class WidgetBatteryService extends BaseWidgetProvider {
 			}
 		}
 		
-		return super.createClickIntent (appWidgetId, context, configurationId);
+		return super.createClickIntent (appWidgetId, context, tapTarget);
 	}
 }
