@@ -27,7 +27,7 @@ public class IntroActivity extends AppIntro2 {
         addSlide(AppIntroFragment.createInstance("Widgets", "No homescreen is complete without  widgets. Retro Mode comes with a configurable clock, date and calendar widget. Long-tap an empty area on your homescreen to add them.", R.drawable.tap, R.color.appintro_background_color, R.color.appintro_title_color, R.color.appintro_title_color, R.font.bold, R.font.bold, R.drawable.gradient));
         addSlide(AppIntroFragment.createInstance("Monthly Updates", "Retro Mode is getting better each month.\nAllow notifications to never miss my icon and wallpaper updates!", R.drawable.notification, R.color.appintro_background_color, R.color.appintro_title_color, R.color.appintro_title_color, R.font.bold, R.font.bold, R.drawable.gradient));
         addSlide(AppIntroFragment.createInstance("Enjoy the pixels!", "That's it! I'm glad to have you on board.\nReady to transform your phone?", R.drawable.finish, R.color.appintro_background_color, R.color.appintro_title_color, R.color.appintro_title_color, R.font.bold, R.font.bold, R.drawable.gradient));
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             String[] permissions = {"android.permission.POST_NOTIFICATIONS"};
             askForPermissions(permissions, 6, false);
         }
@@ -37,8 +37,8 @@ public class IntroActivity extends AppIntro2 {
     public final void onDonePressed(Fragment currentFragment) {
         super.onDonePressed(currentFragment);
         Intent intentMain = new Intent(this, CandyBarActivity.class);
-        intentMain.setFlags(536870912);
-        intentMain.addFlags(67108864);
+        intentMain.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        intentMain.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intentMain);
         finish();
         finish();
