@@ -21,7 +21,7 @@ public final class SplashActivity extends BaseComponentActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // The splash screen implementation depends on the platform version.
         SplashScreen.Impl splashScreen;
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             splashScreen = new Api31SplashScreen(this);
         } else {
             splashScreen = new SplashScreen.Impl(this);
