@@ -104,7 +104,7 @@ public class UpdateService extends Service {
 		NotificationAction action = new NotificationAction (null, actionTitle, pending, extras, dataOnlyArray, true, true);
 		builder.actions.add (action);
 		
-		if (Build.VERSION.SDK_INT >= 34) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
 			ForegroundHelper.startForeground (this, builder.build ());
 		} else {
 			startForeground (FOREGROUND_SERVICE_NOTIFICATION_ID, builder.build ());
@@ -122,7 +122,7 @@ public class UpdateService extends Service {
 		filter.addAction (Intent.ACTION_TIMEZONE_CHANGED);
 		filter.addAction (Intent.ACTION_TIME_CHANGED);
 		
-		if (Build.VERSION.SDK_INT >= 33) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 			getApplicationContext ().registerReceiver (receiver, filter, android.content.Context.RECEIVER_EXPORTED);
 		} else {
 			getApplicationContext ().registerReceiver (receiver, filter);
