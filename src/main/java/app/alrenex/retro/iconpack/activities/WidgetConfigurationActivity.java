@@ -86,7 +86,6 @@ public final class WidgetConfigurationActivity extends BaseActivity {
             Logging.dispatcher.broadcastEvent();
             NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
-            int serviceIndex = UpdateService.START_INDEX;
             if ( notificationManager.getNotificationChannel("app.alrenex.retro.iconpack.light.UPDATE_SERVICE") == null ) {
                 notificationManager.createNotificationChannel(UpdateService.createChannel());
                 notificationManager.getNotificationChannel("app.alrenex.retro.iconpack.light.UPDATE_SERVICE");
@@ -250,7 +249,6 @@ public final class WidgetConfigurationActivity extends BaseActivity {
                 MutableStateHolder progressState = (MutableStateHolder) captured5;
                 MutableStateHolder shouldComplete = (MutableStateHolder) captured6;
                 Object effectScope = obj;
-                int noWidgetId = WidgetConfigurationActivity.NO_WIDGET_ID;
                 effectScope.getClass();
                 CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 Coroutines.startJob(scope, IoDispatcher.INSTANCE, null, new CoroutineBlock(myApplication, widgetConfig, widgetId, progressState, shouldComplete, null, 13), 2);
