@@ -171,7 +171,7 @@ public final class WidgetConfigurationActivity extends BaseActivity {
         String detailMessage) {
 
         DialogBuilder alertDialogBuilder = new DialogBuilder(activity);
-        DialogParams alertDialog = (DialogParams) alertDialogBuilder.params;
+        DialogParams alertDialog = alertDialogBuilder.params;
 
         alertDialog.title = widgetName;
         alertDialog.message = detailMessage.concat("\n\nDo you want to save the widget anyway?");
