@@ -41,9 +41,6 @@ import app.core.IoDispatcher;
 import app.core.CoroutineBlock;
 import app.core.DisposeAction;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.Dispatchers;
-
 public final class WidgetConfigurationActivity extends BaseActivity {
 
     public static final int NO_WIDGET_ID = 0;
@@ -248,9 +245,7 @@ public final class WidgetConfigurationActivity extends BaseActivity {
                 MutableStateHolder widgetId = (MutableStateHolder) captured4;
                 MutableStateHolder progressState = (MutableStateHolder) captured5;
                 MutableStateHolder shouldComplete = (MutableStateHolder) captured6;
-                Object effectScope = obj;
-                effectScope.getClass();
-                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                obj.getClass();
                 Coroutines.startJob(scope, IoDispatcher.INSTANCE, null, new CoroutineBlock(myApplication, widgetConfig, widgetId, progressState, shouldComplete, null, 13), 2);
                 return new DisposeAction(19);
     }
