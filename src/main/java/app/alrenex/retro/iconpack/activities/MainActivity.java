@@ -104,14 +104,14 @@ public final class MainActivity extends BaseComponentActivity {
         return (UpdateManager) value;
     }
 
-    // LambdaDispatcher3 kind 2 (moved): what the navConfiguration lazy makes on first use.
+    // LambdaDispatcher3 kind 2: what the navConfiguration lazy makes on first use.
     public final UpdateManager navConfiguration() {
         MainActivity activity = this;
         int stability = MainActivity.defaultTabIndex;
         return ActivityBindings.bind(activity);
     }
 
-    // ComposeLambda4 kind 21 (moved): the activity's content: the navigation controller (remembered; the activity
+    // ComposeLambda4 kind 21: the activity's content: the navigation controller (remembered; the activity
     // keeps it), its current back stack entry as state, the view model owner, the drawer state and a coroutine scope,
     // handed to the dashboard content under the app's theme.
     public final Object mainScreen(LazyValue request, String route, Object composerArg, Object changedArg) {

@@ -235,7 +235,7 @@ public final class WidgetConfigurationActivity extends BaseActivity {
     }
 
     /**
-     * The screen's disposable effect (moved from DispatchLambda's case 3, which calls it): starts the screen's checks
+     * The screen's disposable effect (DispatchLambda's case 3 calls it): starts the screen's checks
      * on the IO dispatcher.
      */
     public static Object startChecks(Object captured1, Object captured2, Object captured3, Object captured4, Object captured5, Object captured6, Object obj) {
