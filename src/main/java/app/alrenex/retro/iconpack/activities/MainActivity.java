@@ -30,7 +30,6 @@ import app.core.ActivityBindings;
 import app.core.AppRepository;
 import app.core.BackStackEntry;
 import app.core.BinaryFunction;
-import app.core.BlockingAction;
 import app.core.ComposableLambdas;
 import app.core.ContentHost;
 import app.core.ContextKeys;
@@ -100,25 +99,20 @@ public final class MainActivity extends BaseComponentActivity {
     }
 
     public static final UpdateManager onCreate$lambda$0(LazyValue navConfiguration$delegate) {
-        Object value = navConfiguration$delegate.getValue();
-        return (UpdateManager) value;
+        return (UpdateManager) navConfiguration$delegate.getValue();
     }
 
     // LambdaDispatcher3 kind 2: what the navConfiguration lazy makes on first use.
     public final UpdateManager navConfiguration() {
-        MainActivity activity = this;
-        int stability = MainActivity.defaultTabIndex;
-        return ActivityBindings.bind(activity);
+        return ActivityBindings.bind(this);
     }
 
     // ComposeLambda4 kind 21: the activity's content: the navigation controller (remembered; the activity
     // keeps it), its current back stack entry as state, the view model owner, the drawer state and a coroutine scope,
     // handed to the dashboard content under the app's theme.
     public final Object mainScreen(LazyValue request, String route, Object composerArg, Object changedArg) {
-        MainActivity activity = this;
         ti2 composer = (ti2) composerArg;
         int changed = (Integer) changedArg;
-        int tabIndex = MainActivity.defaultTabIndex;
         if (composer.N(changed & 1, (changed & 3) != 2)) {
             di4[] navigators = new di4[0];
             LocalKey localContext = ContextKeys.localContext;
@@ -135,7 +129,7 @@ public final class MainActivity extends BaseComponentActivity {
                 composer.g0(init);
             }
             RequestStore navController = (RequestStore) SaveableKt.rememberSaveable(inputs, saver, (eh2) init, composer, 0, 4);
-            activity.navigationController = navController;
+            this.navigationController = navController;
             StateFlow<BackStackEntry> source = navController.currentBackStackEntryFlow;
             ReadableState state = DerivedStateUtils.collectAsState(source, composer);
             BaseComponentActivity owner = (BaseComponentActivity) composer.j(ContextKeys.localLifecycleOwner);
@@ -147,7 +141,7 @@ public final class MainActivity extends BaseComponentActivity {
             }
             CoroutineScope coroutineScope = (CoroutineScope) scope;
             Context currentContext = (Context) composer.j(localContext);
-            ContentHost.show(true, ComposableLambdas.lambda(-1565755976, new DashboardContent(activity, request, coroutineScope, navController,
+            ContentHost.show(true, ComposableLambdas.lambda(-1565755976, new DashboardContent(this, request, coroutineScope, navController,
                     currentContext, owner, registry, state, route), composer), composer, 54, 0);
         } else {
             composer.Q();
@@ -249,8 +243,7 @@ public final class MainActivity extends BaseComponentActivity {
         appCheck.checkProvider = (LazyProvider) appCheck.app.get(CheckProvider.class);
         appCheck.settings.enabled = dataCollectionEnabled;
         super.onCreate(savedInstanceState);
-        BlockingAction lambdaDispatcher3 = this::navConfiguration;
-        LazyValue navConfiguration$delegate = new ActivityRef(lambdaDispatcher3);
+        LazyValue navConfiguration$delegate = new ActivityRef(this::navConfiguration);
         BaseBundle extras = getIntent().getExtras();
         String channelId = extras != null ? extras.getString("ChannelId") : null;
         BinaryFunction content = (composer, changed) -> mainScreen(navConfiguration$delegate, channelId, composer, changed);
