@@ -195,11 +195,11 @@ public final class MainActivity extends BaseComponentActivity {
         AppRegistry.initialize(getApplicationContext());
         RemoteFlags firebaseRemoteConfig = RemoteFlags.getInstance();
         ConfigSettings builder = new ConfigSettings(1);
-        long times = 3600L;
-        if (times >= 0) {
-            builder.minimumFetchInterval = times;
+        long fetchInterval = 3600L;
+        if (fetchInterval >= 0) {
+            builder.minimumFetchInterval = fetchInterval;
         } else {
-            ErrorLog.throwIllegalArgument(Messages.surround(times, "Minimum interval between fetches has to be a non-negative number. ", " is an invalid argument"));
+            ErrorLog.throwIllegalArgument(Messages.surround(fetchInterval, "Minimum interval between fetches has to be a non-negative number. ", " is an invalid argument"));
         }
         ConfigSettings settings = new ConfigSettings();
         settings.fetchTimeout = builder.fetchTimeout;
@@ -208,7 +208,7 @@ public final class MainActivity extends BaseComponentActivity {
         Object installationsLock = Installations.lock;
         ((Installations) AppRegistry.getInstance().get(InstallationsApi.class)).fetch().addOnCompleteListener(new ErrorReporter(9));
         RemoteFlags.getInstance().refresh();
-        RemoteFlags fetchTask = RemoteFlags.getInstance();
+        RemoteFlags remoteFlags = RemoteFlags.getInstance();
         AbstractMap defaultValues = new CompactMap();
         defaultValues.put("config", getResources().getString(R.string.config_json));
         defaultValues.put("wallpaper", getResources().getString(R.string.wallpaper_json));
@@ -236,7 +236,7 @@ public final class MainActivity extends BaseComponentActivity {
                 Tasks.forResult(null);
                 break applyDefaults;
             }
-            fetchTask.defaultsStore.put(defaults).onSuccessTask(DirectExecutor2.INSTANCE, new DefaultsContinuation(0));
+            remoteFlags.defaultsStore.put(defaults).onSuccessTask(DirectExecutor2.INSTANCE, new DefaultsContinuation(0));
         }
         AppCheckHandler appCheck = (AppCheckHandler) AppRegistry.getInstance().get(AppCheckHandler.class);
         boolean dataCollectionEnabled = appCheck.app.isDataCollectionEnabled();
