@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Context;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -46,7 +47,7 @@ public class RemoteConfigDefaultsTest {
         assertTrue(remoteConfig.getBoolean("requests"));
         assertFalse(remoteConfig.getBoolean("request_filter"));
         assertEquals("", remoteConfig.getString("config"));
-        RuntimeEnvironment.getApplication().getSharedPreferences("frc_firebase_activate", 0).edit()
+        RuntimeEnvironment.getApplication().getSharedPreferences("frc_firebase_activate", Context.MODE_PRIVATE).edit()
                 .putString("requests", "false").commit();
         assertFalse(remoteConfig.getBoolean("requests"));
     }

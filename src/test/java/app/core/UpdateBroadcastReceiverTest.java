@@ -64,7 +64,7 @@ public class UpdateBroadcastReceiverTest {
         assertEquals(CLOCK, update.getComponent());
         assertArrayEquals(new int[]{3}, update.getIntArrayExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS));
         // the run time is kept where the diagnostics report reads it
-        assertTrue(app.getSharedPreferences("app.alrenex.retro.global.config", 0).getLong("update_service_last_run_at", 0L) > 0L);
+        assertTrue(app.getSharedPreferences("app.alrenex.retro.global.config", Context.MODE_PRIVATE).getLong("update_service_last_run_at", 0L) > 0L);
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(UpdateService.class.getName(), started.getComponent().getClassName());
     }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Context;
 
 import app.alrenex.retro.iconpack.activities.CandyBarActivity;
 
@@ -57,7 +58,7 @@ public class WallpaperLoadTaskTest {
         });
         source.start();
         url = "http://localhost:" + source.getAddress().getPort() + "/wallpapers.json";
-        RuntimeEnvironment.getApplication().getSharedPreferences("frc_firebase_activate", 0)
+        RuntimeEnvironment.getApplication().getSharedPreferences("frc_firebase_activate", Context.MODE_PRIVATE)
                 .edit().putString("wallpaper", url).commit();
     }
 

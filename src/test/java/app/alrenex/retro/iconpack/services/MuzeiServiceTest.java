@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.ConnectivityManager;
@@ -81,7 +82,7 @@ public class MuzeiServiceTest {
         });
         source.start();
         String url = "http://localhost:" + source.getAddress().getPort() + "/wallpapers.json";
-        RuntimeEnvironment.getApplication().getSharedPreferences("frc_firebase_activate", 0)
+        RuntimeEnvironment.getApplication().getSharedPreferences("frc_firebase_activate", Context.MODE_PRIVATE)
                 .edit().putString("wallpaper", url).commit();
     }
 
