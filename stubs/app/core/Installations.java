@@ -3,6 +3,7 @@
 // gives it through a Task completed on a background thread.
 package app.core;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Base64;
 
@@ -37,7 +38,7 @@ public class Installations implements InstallationsApi {
 
     private String readOrCreateId() {
         synchronized (lock) {
-            SharedPreferences prefs = app.applicationContext.getSharedPreferences(PREFS, 0);
+            SharedPreferences prefs = app.applicationContext.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
             String id = prefs.getString(KEY_ID, null);
             if (id == null) {
                 byte[] bytes = new byte[17];

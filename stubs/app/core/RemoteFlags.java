@@ -4,6 +4,7 @@
 // the library's static defaults; its settings are kept with its metadata.
 package app.core;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.android.gms.tasks.Task;
@@ -34,7 +35,7 @@ public class RemoteFlags {
     }
 
     public boolean getBoolean(String key) {
-        SharedPreferences activated = app.applicationContext.getSharedPreferences(PREFS, 0);
+        SharedPreferences activated = app.applicationContext.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
         String value = activated.getString(key, defaultsStore.getString(key));
         if (value == null) {
             return false;
@@ -44,7 +45,7 @@ public class RemoteFlags {
     }
 
     public String getString(String key) {
-        SharedPreferences activated = app.applicationContext.getSharedPreferences(PREFS, 0);
+        SharedPreferences activated = app.applicationContext.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
         String value = activated.getString(key, defaultsStore.getString(key));
         return value == null ? "" : value;
     }
@@ -55,7 +56,7 @@ public class RemoteFlags {
     }
 
     public void setConfigSettings(ConfigSettings settings) {
-        app.applicationContext.getSharedPreferences("frc_firebase_settings", 0).edit()
+        app.applicationContext.getSharedPreferences("frc_firebase_settings", Context.MODE_PRIVATE).edit()
                 .putLong("fetch_timeout_in_seconds", settings.fetchTimeout)
                 .putLong("minimum_fetch_interval_in_seconds", settings.minimumFetchInterval)
                 .commit();
