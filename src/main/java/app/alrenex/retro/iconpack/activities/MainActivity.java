@@ -158,10 +158,10 @@ public final class MainActivity extends BaseComponentActivity {
         if (extras != null) {
             String destination = extras.getString("EXTRA_DESTINATION");
             if (destination != null && destination.equals("WIDGETS")) {
-                BaseBundle extras3 = getIntent().getExtras();
-                Integer tabIndex = extras3 != null ? Integer.valueOf(extras3.getInt("EXTRA_TAB_INDEX")) : null;
-                BaseBundle extras4 = getIntent().getExtras();
-                String highlightItemId = extras4 != null ? extras4.getString("EXTRA_HIGHLIGHT_ITEM_ID") : null;
+                BaseBundle tabExtras = getIntent().getExtras();
+                Integer tabIndex = tabExtras != null ? Integer.valueOf(tabExtras.getInt("EXTRA_TAB_INDEX")) : null;
+                BaseBundle highlightExtras = getIntent().getExtras();
+                String highlightItemId = highlightExtras != null ? highlightExtras.getString("EXTRA_HIGHLIGHT_ITEM_ID") : null;
                 try {
                     RequestStore navigationController = this.navigationController;
                     if (navigationController != null) {
