@@ -95,7 +95,6 @@ public final class LongSparseArray implements Cloneable {
   // The index is checked against the size after deleted entries are compacted
   public long keyAt(int index) {
     if (index >= 0 && index < length()) {
-      length();
       return this.keys[index];
     }
     ErrorLog.throwIllegalArgument(StringConcat.prefixed(index, "Expected index to be within 0..size()-1, but was "));
@@ -225,7 +224,6 @@ public final class LongSparseArray implements Cloneable {
   // The index is checked against the size after deleted entries are compacted
   public Object valueAt(int index) {
     if (index >= 0 && index < length()) {
-      length();
       return this.values[index];
     }
     ErrorLog.throwIllegalArgument(StringConcat.prefixed(index, "Expected index to be within 0..size()-1, but was "));
