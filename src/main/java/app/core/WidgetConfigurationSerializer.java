@@ -9,7 +9,7 @@ public final class WidgetConfigurationSerializer implements GeneratedSerializer 
 
     static {
         PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("app.example.retro.iconpack.util.WidgetConfiguration", INSTANCE, 11);
-        builder.addElement("", true);
+        builder.addElement("time_range", true);
         builder.addElement("config_version", true);
         builder.addElement("widget_type", false);
         builder.addElement("widget_id", true);

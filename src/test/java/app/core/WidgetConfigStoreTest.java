@@ -60,6 +60,18 @@ public class WidgetConfigStoreTest {
     }
 
     @Test
+    public void timeRangeIsKeptUnderItsName() throws Exception {
+        WidgetConfig config = greetingConfig();
+        config.timeRange = new TimeRange(1000L, 2000L);
+
+        String json = JsonFormat.DEFAULT.encode(WidgetConfigurationSerializer.INSTANCE, config);
+
+        assertEquals("1000", new JSONObject(json).getJSONObject("time_range").getString("start"));
+        store(8, "{\"widget_type\":\"DATE\",\"time_range\":{\"start\":\"5\",\"end\":\"9\"}}");
+        assertEquals(new TimeRange(5L, 9L), WidgetConfigStore.loadConfig(8, app).timeRange);
+    }
+
+    @Test
     public void defaultsAreLeftOutAndFilledInOnRead() {
         store(3, "{\"widget_type\":\"SHORTCUT\",\"shortcut\":\"com.example.mail\",\"an_unknown_key\":1}");
 
