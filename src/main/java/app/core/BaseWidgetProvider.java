@@ -232,8 +232,6 @@ public abstract class BaseWidgetProvider extends BaseWidgetService {
                 context.getClass();
                 SharedPreferences widgetMigration = context.getSharedPreferences("app.alrenex.retro.global.widget_migration", Context.MODE_PRIVATE);
                 if (!widgetMigration.contains(link.toString())) {
-                    // An id without any usable data aborts the whole migration for this type
-                    migration:
                     if (link != ReferenceLink.UNKNOWN) {
                         if (PrefKeys.prefixFor(link) != null) {
                             SharedPreferences prefs = context.getSharedPreferences(PrefKeys.prefixFor(link), Context.MODE_PRIVATE);
@@ -304,8 +302,9 @@ public abstract class BaseWidgetProvider extends BaseWidgetService {
                                 int calFontSizeSp = prefs.getInt("size" + id, -1);
                                 String calTapTarget = prefs.getString("tap_target" + id, null);
                                 boolean calDeviceLocale = prefs.getBoolean("use_device_locale" + id, false);
+                                // An id without any usable data is skipped
                                 if (text == null && dateFormat == null && colours == null && calendarColours == null) {
-                                    break migration;
+                                    continue;
                                 }
                                 // How the text was stored depends on the legacy widget type
                                 int ordinal = link.ordinal();

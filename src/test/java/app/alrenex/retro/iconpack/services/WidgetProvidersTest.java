@@ -327,6 +327,22 @@ public class WidgetProvidersTest {
     }
 
     @Test
+    public void aWidgetWithOnlyATapTargetLeftDoesNotKeepTheMigrationOpen() {
+        int widgetId = 8;
+        widgets.bindAppWidgetId(widgetId, new ComponentName(app, WidgetShortcutService.class));
+        String prefix = WidgetShortcutService.getPreferencesName();
+        app.getSharedPreferences(prefix, Context.MODE_PRIVATE).edit()
+                .putString(prefix + "tap_target" + widgetId, "org.example.mail")
+                .commit();
+
+        update(new WidgetShortcutService(), app, widgetId);
+
+        assertTrue(app.getSharedPreferences(prefix, Context.MODE_PRIVATE).getAll().isEmpty());
+        assertTrue(app.getSharedPreferences("app.alrenex.retro.global.widget_migration", Context.MODE_PRIVATE)
+                .getBoolean("SHORTCUT", false));
+    }
+
+    @Test
     public void aWidgetShowingTheTimeIsKeptCurrentAndForgottenWhenDeleted() {
         int clock = place(WidgetClockDigitalService.class, config(ReferenceLink.CLOCK, "{hour}:{minute}", null));
         int date = place(TextDateWidgetService.class, config(ReferenceLink.DATE, "{day}", null));
