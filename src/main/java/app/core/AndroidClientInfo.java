@@ -13,7 +13,7 @@ public final class AndroidClientInfo extends ClientInfo {
         if (obj == this) {
             return true;
         }
-        if (!(obj instanceof ClientInfo)) {
+        if (!(obj instanceof AndroidClientInfo)) {
             return false;
         }
         ClientInfo info = (ClientInfo) obj;

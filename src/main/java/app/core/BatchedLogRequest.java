@@ -14,7 +14,7 @@ public final class BatchedLogRequest extends BatchedLogRequestBase {
         if (obj == this) {
             return true;
         }
-        if (!(obj instanceof BatchedLogRequestBase)) {
+        if (!(obj instanceof BatchedLogRequest)) {
             return false;
         }
         return this.logRequests.equals(((BatchedLogRequest) ((BatchedLogRequestBase) obj)).logRequests);

@@ -13,7 +13,7 @@ public final class ComplianceData extends DataContext {
         if (obj == this) {
             return true;
         }
-        if (!(obj instanceof DataContext)) {
+        if (!(obj instanceof ComplianceData)) {
             return false;
         }
         DataContext dataContext = (DataContext) obj;

@@ -55,7 +55,7 @@ public final class LogRequest extends MarkerBase {
         if (obj == this) {
             return true;
         }
-        if (!(obj instanceof MarkerBase)) {
+        if (!(obj instanceof LogRequest)) {
             return false;
         }
         LogRequest logRequest = (LogRequest) ((MarkerBase) obj);

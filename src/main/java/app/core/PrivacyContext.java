@@ -19,7 +19,7 @@ public final class PrivacyContext extends ContextBase {
         if (other == this) return true;
         // Equal only when the other object's request equals this one. The request must be
         // non-null, because it is dereferenced directly.
-        if (!(other instanceof ContextBase)) return false;
+        if (!(other instanceof PrivacyContext)) return false;
         ProductDetails validRequestInfo = ((PrivacyContext) other).request;
         return this.request.equals(validRequestInfo);
     }
