@@ -22,7 +22,7 @@ public final class ApplicationInfo2 extends ReportValue {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof ReportValue) {
+        if (obj instanceof ApplicationInfo2) {
             ApplicationInfo2 applicationInfo2 = (ApplicationInfo2) obj;
             if (this.identifier.equals(applicationInfo2.identifier) && this.version.equals(applicationInfo2.version) && ((this.displayVersion == null ? applicationInfo2.displayVersion == null : this.displayVersion.equals(applicationInfo2.displayVersion)) && (this.installationUuid == null ? applicationInfo2.installationUuid == null : this.installationUuid.equals(applicationInfo2.installationUuid)) && (this.developmentPlatform == null ? applicationInfo2.developmentPlatform == null : this.developmentPlatform.equals(applicationInfo2.developmentPlatform)) && (this.developmentPlatformVersion == null ? applicationInfo2.developmentPlatformVersion == null : this.developmentPlatformVersion.equals(applicationInfo2.developmentPlatformVersion)))) {
                 return true;

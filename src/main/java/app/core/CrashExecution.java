@@ -38,7 +38,7 @@ public final class CrashExecution extends ExecutionBase {
     // Compares field by field. threads, exception, appExitInfo and profilingManagerInfo may be
     // null and then match only another null. signal and binaries are dereferenced directly, so
     // they must be non-null.
-    if (o instanceof ExecutionBase) {
+    if (o instanceof CrashExecution) {
       ExecutionBase that = (ExecutionBase) o;
       return (this.threads == null ? ((CrashExecution) that).threads == null : this.threads.equals(((CrashExecution) that).threads))
               && (this.exception == null ? ((CrashExecution) that).exception == null : this.exception.equals(((CrashExecution) that).exception))

@@ -20,7 +20,7 @@ public final class ProcessDetails extends ProcessDetailsBase {
             return true;
         }
         final ProcessDetails rhs;
-        if (other instanceof ProcessDetailsBase) {
+        if (other instanceof ProcessDetails) {
             rhs = (ProcessDetails) other;
             return (this.processName.equals(rhs.processName)) && ((this.pid == rhs.pid)) && ((this.importance == rhs.importance)) && ((this.defaultProcess == rhs.defaultProcess));
         }

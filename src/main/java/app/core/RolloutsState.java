@@ -14,7 +14,7 @@ public final class RolloutsState extends RolloutsBase {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof RolloutsBase) {
+        if (obj instanceof RolloutsState) {
             return this.rolloutAssignments.equals(((RolloutsState) ((RolloutsBase) obj)).rolloutAssignments);
         }
         return false;

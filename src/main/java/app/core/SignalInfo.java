@@ -19,7 +19,7 @@ public final class SignalInfo extends Signal {
         if (obj == this) {
             return true;
         }
-        if (!(obj instanceof Signal)) {
+        if (!(obj instanceof SignalInfo)) {
             return false;
         }
         SignalInfo signal = (SignalInfo) (Signal) obj;

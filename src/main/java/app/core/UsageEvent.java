@@ -44,7 +44,7 @@ public final class UsageEvent extends EventBase {
         if (obj == this) {
             return true;
         }
-        if (!(obj instanceof EventBase)) {
+        if (!(obj instanceof UsageEvent)) {
             return false;
         }
         UsageEvent other = (UsageEvent) obj;

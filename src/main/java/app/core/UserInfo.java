@@ -12,7 +12,7 @@ public final class UserInfo extends UserValue {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof UserValue) {
+        if (obj instanceof UserInfo) {
             return this.identifier.equals(((UserInfo) obj).identifier);
         }
         return false;

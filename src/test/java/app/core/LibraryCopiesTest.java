@@ -38,4 +38,23 @@ public class LibraryCopiesTest {
         assertFalse(new LogRequest(1L, 2L, client, 3, "source", new ArrayList()).equals(new MarkerBase() {
         }));
     }
+
+    @Test
+    public void crashReportValuesAreUnequalToOtherKindsOfTheirBase() {
+        assertFalse(new UserInfo("user-1").equals(new UserValue() {
+        }));
+        assertFalse(new RolloutsState(new ArrayList()).equals(new RolloutsBase() {
+        }));
+        assertFalse(new ApplicationInfo2("app", "1.0", "1.0", null, null, null).equals(new ReportValue() {
+        }));
+        assertFalse(new UsageEvent(1L, "crash", null, null, null, null).equals(new EventBase() {
+        }));
+        SignalInfo signal = new SignalInfo(0L, "SIGSEGV", "SEGV_MAPERR");
+        assertFalse(signal.equals(new Signal() {
+        }));
+        assertFalse(new CrashExecution(null, null, null, null, signal, new ArrayList()).equals(new ExecutionBase() {
+        }));
+        assertFalse(new ProcessDetails(42, 100, "app", true).equals(new ProcessDetailsBase() {
+        }));
+    }
 }
