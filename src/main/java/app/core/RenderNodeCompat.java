@@ -27,7 +27,7 @@ public abstract class RenderNodeCompat {
     }
 
     public static int nextTextRunCursor(TextPaint paint, CharSequence text, int contextEnd, int offset) {
-        return paint.getTextRunCursor(text, 0, contextEnd, false, offset, TextPaint.CURSOR_BEFORE);
+        return paint.getTextRunCursor(text, 0, contextEnd, false, offset, TextPaint.CURSOR_AFTER);
     }
 
     public static LinearGradient createLinearGradient(float x0, float y0, float x1, float y1, long[] colors, float[] stops, Shader.TileMode tileMode) {

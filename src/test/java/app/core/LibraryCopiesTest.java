@@ -57,4 +57,12 @@ public class LibraryCopiesTest {
         assertFalse(new ProcessDetails(42, 100, "app", true).equals(new ProcessDetailsBase() {
         }));
     }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void textRunCursorStepsForwardAndBack() {
+        TextPaint paint = new TextPaint();
+        assertEquals(2, RenderNodeCompat.nextTextRunCursor(paint, "abc", 3, 1));
+    }
+
 }
