@@ -63,7 +63,7 @@ public abstract class RenderNodeCompat {
     }
 
     public static int previousTextRunCursor(TextPaint paint, CharSequence text, int contextEnd, int offset) {
-        return paint.getTextRunCursor(text, 0, contextEnd, false, offset, TextPaint.CURSOR_AFTER);
+        return paint.getTextRunCursor(text, 0, contextEnd, false, offset, TextPaint.CURSOR_BEFORE);
     }
 
     public static void enableOverlappingRendering(RenderNode node) {

@@ -63,6 +63,7 @@ public class LibraryCopiesTest {
     public void textRunCursorStepsForwardAndBack() {
         TextPaint paint = new TextPaint();
         assertEquals(2, RenderNodeCompat.nextTextRunCursor(paint, "abc", 3, 1));
+        assertEquals(0, RenderNodeCompat.previousTextRunCursor(paint, "abc", 3, 1));
     }
 
 }
