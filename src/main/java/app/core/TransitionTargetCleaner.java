@@ -28,10 +28,10 @@ public final class TransitionTargetCleaner extends TransitionListenerAdapter {
         if (toTarget != null) {
             transitionImpl.replaceTargets(toTarget, this.toTargets, null);
         }
+        transition.removeListener(this);
     }
 
     @Override
     public final void onTransitionStart(androidx.transition.Transition transition) {
-        transition.removeListener(this);
     }
 }

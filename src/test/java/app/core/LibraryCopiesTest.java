@@ -66,4 +66,38 @@ public class LibraryCopiesTest {
         assertEquals(0, RenderNodeCompat.previousTextRunCursor(paint, "abc", 3, 1));
     }
 
+    @Test
+    public void transitionTargetsAreClearedWhenTheTransitionEnds() {
+        ArrayList<TransitionCallbacks> listeners = new ArrayList<>();
+        Transition overall = new Transition() {
+            @Override
+            public Transition addListener(TransitionCallbacks listener) {
+                listeners.add(listener);
+                return this;
+            }
+
+            @Override
+            public Transition removeListener(TransitionCallbacks listener) {
+                listeners.remove(listener);
+                return this;
+            }
+        };
+        ArrayList<Object> cleared = new ArrayList<>();
+        TransitionHelper impl = new TransitionHelper() {
+            @Override
+            public void replaceTargets(Object transition, ArrayList oldTargets, ArrayList newTargets) {
+                cleared.add(transition);
+            }
+        };
+        overall.addListener(new TransitionTargetCleaner(impl, "enter", new ArrayList<>(), "exit", new ArrayList<>()));
+        // As a transition runs: its listeners hear of the start, then of the end.
+        for (TransitionCallbacks listener : new ArrayList<>(listeners)) {
+            listener.onTransitionStart(overall);
+        }
+        for (TransitionCallbacks listener : new ArrayList<>(listeners)) {
+            listener.onTransitionEnd(overall);
+        }
+        assertEquals(Arrays.asList("enter", "exit"), cleared);
+        assertEquals(0, listeners.size());
+    }
 }
