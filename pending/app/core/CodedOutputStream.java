@@ -49,7 +49,7 @@ public abstract class CodedOutputStream {
         byte[] bytes = value.getBytes(Charsets.UTF_8);
         try {
             int length = bytes.length;
-            writeFixed32NoTag(length);
+            writeUInt32NoTag(length);
             writeRawBytes(bytes, 0, length);
             return;
         } catch (IndexOutOfBoundsException e1) {
