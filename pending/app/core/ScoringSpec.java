@@ -85,7 +85,7 @@ public final class ScoringSpec extends BaseMessage {
     }
 
     public final void clearAdvancedScoringExpression() {
-        this.bitField0_ |= 4;
+        this.bitField0_ &= -5;
         this.advancedScoringExpression_ = "";
     }
 

@@ -55,12 +55,12 @@ public final class TelemetryEvent extends LiteProtoMessage {
   }
 
   public static void clearEnabled(TelemetryEvent event) {
-    event.bitField0 |= 64;
+    event.bitField0 &= -65;
     event.enabled = false;
   }
 
   public static void clearSessionId(TelemetryEvent event) {
-    event.bitField0 |= 1;
+    event.bitField0 &= -2;
     event.sessionId = "";
   }
 
