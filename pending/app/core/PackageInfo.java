@@ -58,7 +58,7 @@ public final class PackageInfo extends rj2 {
                 return null;
             }
             case 2: {
-                return new tb5(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "packageName_", ""});
+                return new tb5(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "packageName_", "packageSha256Cert_"});
             }
             case 3: {
                 return new PackageInfo();

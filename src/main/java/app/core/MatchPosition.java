@@ -60,7 +60,7 @@ public final class MatchPosition extends GeneratedMessage {
             pi = null;
             break;
          case 2:
-            pi = new Object[]{"bitField0_", "exactMatchBytePosition_", "exactMatchByteLength_", "windowBytePosition_", "windowByteLength_", "exactMatchUtf16Position_", "", "", "", "submatchByteLength_", ""};
+            pi = new Object[]{"bitField0_", "exactMatchBytePosition_", "exactMatchByteLength_", "windowBytePosition_", "windowByteLength_", "exactMatchUtf16Position_", "exactMatchUtf16Length_", "windowUtf16Position_", "windowUtf16Length_", "submatchByteLength_", "submatchUtf16Length_"};
             pi = new RawMessageInfo(DEFAULT_INSTANCE, "", (Object[])pi);
             break;
          case 3:
