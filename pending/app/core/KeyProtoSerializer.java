@@ -40,7 +40,7 @@ public final class KeyProtoSerializer implements KeyFactory2, Provider2, KeyDeco
                   // falls back to the default implementation below
                }
             }
-            return new CmacPrimitive();
+            return new CmacPrimitive(cmacKey);
          }
          ThrowHelper.throwSecurityFailure("Cannot use AES-CMAC in FIPS-mode.");
          return null;
