@@ -24,8 +24,8 @@ public final class KeyManagerAdapter implements KeyFactory2, ParamsSerializer, K
                 ConfigHolder configHolder = legacyKey.serialization;
                 LegacyKeyWrapper.checkAccess(configHolder, colors);
                 ManagedKey managedKey = (ManagedKey) KeyManagerRegistry.GLOBAL.getManager(ManagedKey.class, (String) configHolder.typeUrl).parse((CodedInput) configHolder.value);
-                PrefixBuilder.forType((PrefixType) configHolder.prefixType, (Integer) configHolder.idRequirement).build();
-                return new RawPrimitive();
+                byte[] prefix = PrefixBuilder.forType((PrefixType) configHolder.prefixType, (Integer) configHolder.idRequirement).build();
+                return new RawPrimitive(managedKey, prefix);
             default:
                 CmacKeyData cmacKey = (CmacKeyData) keyMaterial;
                 CmacPrimitive primitive = null;

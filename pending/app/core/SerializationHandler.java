@@ -49,8 +49,8 @@ implements ParameterParser, KeyPrimitive, KeyManager, PrimitiveFactory, KeyTypeC
                         .parseKey((CodedInput) serialization.value);
                 OutputPrefixVariant outputPrefix = (OutputPrefixVariant) serialization.outputPrefix;
                 OutputPrefixUtil.validate(outputPrefix);
-                OutputPrefixUtil.prefixFor(outputPrefix, (Integer) serialization.idRequirement).toByteArray();
-                return new NoOpPrimitive();
+                byte[] prefix = OutputPrefixUtil.prefixFor(outputPrefix, (Integer) serialization.idRequirement).toByteArray();
+                return new NoOpPrimitive(primitive, prefix);
             }
             case 4: {
                 return HpkeDecrypter.create((HpkePrivateKeyModel) key);
