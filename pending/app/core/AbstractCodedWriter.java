@@ -85,7 +85,7 @@ public abstract class AbstractCodedWriter implements ItemSource, MeasurementSour
          } else {
             int size = markers.size();
 
-            for(int i = 0; i < size; ++i) {
+            for(int i = size - 1; i >= 0; --i) {
                if (Markers.DEFAULT_MARKER.equals(markers.get(i))) {
                   markers.removeAt(i);
                }
