@@ -95,9 +95,9 @@ public class ElementWithCell extends ElementNode implements Iterable, MappedMark
                 arrayList.add(childResult);
             }
         }
-        DeepLinkResult deepLinkResult = (DeepLinkResult) ListsKt.firstOrNull(arrayList);
+        DeepLinkResult deepLinkResult = (DeepLinkResult) ListsKt.maxOrNull(arrayList);
         ElementWithCell parent = elementWithCell2.parent;
-        return (DeepLinkResult) ListsKt.firstOrNull(ArrayUtils2.asList(new DeepLinkResult[]{findDeepLink, deepLinkResult, parent != null && z && !parent.equals(elementNode) ? parent.findMatchingRoute(str, true, elementWithCell2) : childResult}));
+        return (DeepLinkResult) ListsKt.maxOrNull(ArrayUtils2.filterNotNull(new DeepLinkResult[]{findDeepLink, deepLinkResult, parent != null && z && !parent.equals(elementNode) ? parent.findMatchingRoute(str, true, elementWithCell2) : childResult}));
     }
 
     @Override
