@@ -331,7 +331,7 @@ public final class ComposableLambda3 implements uh2 {
                     // The saved index is trusted only if it is in range and still holds the same
                     // key. Otherwise the key is looked up again, and the cursor is updated when it
                     // is found. For example, index 5 with 4 items forces a lookup by key.
-                    if (itemIndex >= provider.getItemCount() || !provider.getItem(itemIndex).equals(itemKey)) {
+                    if (itemIndex >= provider.getItemCount() || !Equalities.areEqual(provider.getKey(itemIndex), itemKey)) {
                         itemIndex = provider.getIndex(itemKey);
                         if (itemIndex != -1) {
                             cursor.index = itemIndex;

@@ -22,7 +22,7 @@ public final class LazyListIndexLookup implements ComposeLayout {
                         i = -1;
                         break;
                     }
-                    if (itemProvider.getItem(i).equals(obj)) {
+                    if (Equalities.areEqual(itemProvider.getKey(i), obj)) {
                         break;
                     }
                     i++;
