@@ -142,10 +142,15 @@ public abstract class CredentialComposeUtils {
                 dispatched.resumeMode = 1;
                 dispatcher.dispatch(context, dispatched);
             } else {
-                CoroutineContextSet yieldContext = context.plus(new YieldContext(YieldContext.key));
+                YieldContext yieldElement = new YieldContext(YieldContext.key);
+                CoroutineContextSet yieldContext = context.plus(yieldElement);
                 dispatched.state = unit;
                 dispatched.resumeMode = 1;
                 dispatcher.dispatch(yieldContext, dispatched);
+                // An unconfined dispatcher only marks the element and runs nothing: resume here instead.
+                if (yieldElement.dispatcherWasUnconfined) {
+                    return DispatchChecks.yieldUndispatched(dispatched) ? suspended : unit;
+                }
             }
             result = suspended;
         }
