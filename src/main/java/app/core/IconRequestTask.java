@@ -91,7 +91,7 @@ public final class IconRequestTask extends BaseDialogFragment {
                     if (this.errorMessage == null) {
                         for (AppIconItem icon : icons) {
                             IconDatabase.getInstance(fragment.requireActivity()).removePremiumRequest(null, icon);
-                            IconDatabase.getInstance(fragment.requireActivity()).saveRequest(null, icon);
+                            IconDatabase.saveRequest(null, icon);
                         }
                     }
                     return this.errorMessage == null;
