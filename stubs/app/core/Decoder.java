@@ -10,5 +10,7 @@ public interface Decoder {
 
     boolean decodeBoolean();
 
+    float decodeFloat();
+
     byte decodeByte();
 }

@@ -84,6 +84,11 @@ public class JsonFormat {
         }
 
         @Override
+        public void encodeFloat(float value) {
+            tree = (double) value;
+        }
+
+        @Override
         public void encodeByte(byte value) {
             tree = (int) value;
         }
@@ -188,6 +193,11 @@ public class JsonFormat {
         @Override
         public boolean decodeBoolean() {
             return (Boolean) expect(Boolean.class);
+        }
+
+        @Override
+        public float decodeFloat() {
+            return ((Number) expect(Number.class)).floatValue();
         }
 
         @Override

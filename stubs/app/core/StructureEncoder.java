@@ -19,6 +19,8 @@ public interface StructureEncoder {
 
     void encodeBoolean(boolean value);
 
+    void encodeFloat(float value);
+
     void encodeByte(byte value);
 
     void encodeStringElement(SerialDescriptor descriptor, int index, String value);

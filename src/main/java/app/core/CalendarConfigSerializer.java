@@ -34,7 +34,8 @@ public final class CalendarConfigSerializer implements GeneratedSerializer {
     @Override
     public KSerializer[] childSerializers() {
         return new KSerializer[]{BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, child(2), child(3), child(4),
-                BooleanSerializer.INSTANCE, null, null, BooleanSerializer.INSTANCE, child(9), StringSerializer.INSTANCE};
+                BooleanSerializer.INSTANCE, FloatSerializer.INSTANCE, FloatSerializer.INSTANCE, BooleanSerializer.INSTANCE,
+                child(9), StringSerializer.INSTANCE};
     }
 
     @Override

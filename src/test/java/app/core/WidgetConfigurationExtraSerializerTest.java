@@ -33,6 +33,14 @@ public class WidgetConfigurationExtraSerializerTest {
         assertEquals(calendar, JsonFormat.DEFAULT.decodeString(json, SERIALIZER));
     }
 
+    @Test
+    public void calendarSpacingElementsHaveFloatSerializers() {
+        KSerializer[] children = CalendarConfigSerializer.INSTANCE.childSerializers();
+
+        assertEquals("kotlin.Float", children[6].getDescriptor().getSerialName());
+        assertEquals(1.5f, JsonFormat.DEFAULT.decodeString(JsonFormat.DEFAULT.encode(children[7], 1.5f), children[7]));
+    }
+
     @Test(expected = IllegalArgumentException.class)
     public void unknownKindIsRefused() {
         JsonFormat.DEFAULT.decodeString("{\"type\":\"app.alrenex.retro.iconpack.util.Other\",\"value\":{}}", SERIALIZER);
