@@ -138,7 +138,7 @@ public abstract class BaseWidgetConfigurationActivity extends FragmentActivity {
                 // the app is gone: the button keeps its text
             }
         }
-        appChooser.setOnClickListener(v -> new TapTargetPickerDialog(prefs,
+        appChooser.setOnClickListener(v -> new TapTargetPickerDialog(widgetService.getPreferencePrefix(),
                 widgetService.settingKey("tap_target", widgetId), appChooser)
                 .show(getSupportFragmentManager(), "Widget Tap Action"));
         findViewById(R.id.widget_shortcut_settings_save_button).setOnClickListener(v -> saveWidget());

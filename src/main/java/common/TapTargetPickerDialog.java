@@ -2,6 +2,7 @@ package common;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -17,22 +18,26 @@ import java.util.List;
 
 /**
  * Lists the launchable apps; the one picked becomes the widget's tap target: its package name is
- * stored under the given key and shown on the button that opened the list.
+ * stored under the given key of the named preferences and shown on the button that opened the list.
+ * These are kept in the arguments, so the fragment manager can re-create the dialog after a rotation.
  */
 public class TapTargetPickerDialog extends DialogFragment {
 
-    private final SharedPreferences prefs;
-    private final String key;
-    private final MaterialButton button;
+    public TapTargetPickerDialog() {
+    }
 
-    public TapTargetPickerDialog(SharedPreferences prefs, String key, MaterialButton button) {
-        this.prefs = prefs;
-        this.key = key;
-        this.button = button;
+    public TapTargetPickerDialog(String prefsName, String key, MaterialButton button) {
+        Bundle args = new Bundle();
+        args.putString("prefs", prefsName);
+        args.putString("key", key);
+        args.putInt("button", button.getId());
+        setArguments(args);
     }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Bundle args = getArguments();
+        SharedPreferences prefs = requireContext().getSharedPreferences(args.getString("prefs"), Context.MODE_PRIVATE);
         PackageManager packageManager = requireContext().getPackageManager();
         List<ResolveInfo> apps = packageManager.queryIntentActivities(
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), 0);
@@ -45,8 +50,8 @@ public class TapTargetPickerDialog extends DialogFragment {
         return new AlertDialog.Builder(requireContext())
                 .setTitle("Open on tap")
                 .setItems(labels, (dialog, which) -> {
-                    prefs.edit().putString(key, apps.get(which).activityInfo.packageName).apply();
-                    button.setText("App: " + labels[which]);
+                    prefs.edit().putString(args.getString("key"), apps.get(which).activityInfo.packageName).apply();
+                    ((MaterialButton) requireActivity().findViewById(args.getInt("button"))).setText("App: " + labels[which]);
                 })
                 .create();
     }

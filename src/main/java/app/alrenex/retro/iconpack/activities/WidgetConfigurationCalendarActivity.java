@@ -172,7 +172,7 @@ public class WidgetConfigurationCalendarActivity extends FragmentActivity {
                 waitDialog.show(getSupportFragmentManager(), "Loading");
 
                 DialogFragment tapTargetPickerDialog = new TapTargetPickerDialog(
-                        prefs
+                        "app.alrenex.retro.calendarwidget.settings.tag."
                         , "tap_target" + widgetId, appChooserButton
                 );
 

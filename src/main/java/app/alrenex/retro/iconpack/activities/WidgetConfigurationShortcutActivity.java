@@ -142,7 +142,7 @@ public class WidgetConfigurationShortcutActivity extends FragmentActivity {
     private void showAppChooser(SharedPreferences prefs, MaterialButton btn, View view) {
         // ensure activity state before commiting:
         if (!this.isFinishing() && !this.isDestroyed()) {
-            new TapTargetPickerDialog(prefs,
+            new TapTargetPickerDialog(WidgetShortcutService.getPreferencesName(),
                     WidgetShortcutService.getPreferenceKey("tap_target", widgetId),
                     btn)
                     .show(getSupportFragmentManager(), "Widget Tap Action");

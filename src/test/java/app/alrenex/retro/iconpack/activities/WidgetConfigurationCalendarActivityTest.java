@@ -24,6 +24,8 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.RadioGroup;
 
+import androidx.fragment.app.DialogFragment;
+
 import app.alrenex.retro.iconpack.R;
 
 import com.google.android.material.button.MaterialButton;
@@ -172,5 +174,36 @@ public class WidgetConfigurationCalendarActivityTest {
 
         assertEquals("org.example.notes", prefs().getString("tap_target" + widgetId, null));
         assertEquals("App: Notes", chooser.getText().toString());
+    }
+
+    // after a rotation the fragment manager makes the open picker anew, by its no-argument constructor and with
+    // its arguments, in the new activity
+    @Test
+    public void thePickerMadeAnewAfterARotationKeepsAndShowsThePick() throws Exception {
+        ResolveInfo app = new ResolveInfo();
+        app.activityInfo = new ActivityInfo();
+        app.activityInfo.packageName = "org.example.notes";
+        app.activityInfo.name = "org.example.notes.Main";
+        app.activityInfo.applicationInfo = new ApplicationInfo();
+        app.activityInfo.applicationInfo.packageName = "org.example.notes";
+        app.nonLocalizedLabel = "Notes";
+        shadowOf(this.app.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), app);
+        WidgetConfigurationCalendarActivity activity = start(withId(widgetId));
+        activity.findViewById(R.id.calendar_widget_settings_button_app_chooser).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment shown = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("Widget Tap Action");
+
+        WidgetConfigurationCalendarActivity rotated = start(withId(widgetId));
+        DialogFragment picker = shown.getClass().getConstructor().newInstance();
+        picker.setArguments(shown.getArguments());
+        picker.show(rotated.getSupportFragmentManager(), "Widget Tap Action");
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        shadowOf(dialog).clickOnItem(Arrays.asList(shadowOf(dialog).getItems()).indexOf("Notes"));
+
+        assertEquals("org.example.notes", prefs().getString("tap_target" + widgetId, null));
+        assertEquals("App: Notes", ((MaterialButton) rotated.findViewById(
+                R.id.calendar_widget_settings_button_app_chooser)).getText().toString());
     }
 }
