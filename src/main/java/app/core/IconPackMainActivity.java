@@ -46,7 +46,7 @@ public class IconPackMainActivity extends AppCompatActivity {
         toolbar.setId(R.id.toolbar);
         toolbar.setTitle(getString(R.string.app_name));
         root.addView(toolbar);
-        setActionBar(toolbar);
+        setSupportActionBar(toolbar);
         LinearLayout body = new LinearLayout(this);
         navigationView = new LinearLayout(this);
         navigationView.setOrientation(LinearLayout.VERTICAL);
