@@ -150,7 +150,7 @@ public class IconPackMainActivity extends AppCompatActivity {
             if (recyclerView != null) {
                 boolean isPremium = SettingsProvider.getInstance(activity).isPremium();
                 int position = isPremium ? 1 : 0;
-                if (recyclerView.getAdapter() != null && position < recyclerView.getAdapter().a()) {
+                if (recyclerView.getAdapter() != null && position < recyclerView.getAdapter().getItemCount()) {
                     RecyclerViewHolder holder = recyclerView.findViewHolderForAdapterPosition(position);
                     if (holder != null) {
                         View checkBox = holder.itemView.findViewById(R.id.checkbox);
@@ -217,7 +217,7 @@ public class IconPackMainActivity extends AppCompatActivity {
                 }
                 tapIntroBuilder.addTarget(newRequestTapTarget3);
             }
-            if (SettingsProvider.getInstance(activity).isPremium() && !SettingsProvider.getInstance(activity).isLicensed() && recyclerView != null && recyclerView.getAdapter() != null && recyclerView.getAdapter().a() > 0) {
+            if (SettingsProvider.getInstance(activity).isPremium() && !SettingsProvider.getInstance(activity).isLicensed() && recyclerView != null && recyclerView.getAdapter() != null && recyclerView.getAdapter().getItemCount() > 0) {
                 RecyclerViewHolder premiumHolder = recyclerView.findViewHolderForAdapterPosition(0);
                 if (premiumHolder != null) {
                     View buyLicenseView = premiumHolder.itemView.findViewById(R.id.buy);
