@@ -1,6 +1,6 @@
 package app.core;
 
-public abstract class ConfigDefaults {
+public final class ConfigDefaults {
 
     public static final DrawContext DEFAULT_SETTINGS = new DrawContext(7);
 }
