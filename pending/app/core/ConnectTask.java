@@ -8,10 +8,10 @@ public final class ConnectTask extends TaskRunnable2 {
    public final ServiceConnector connector;
 
    public ConnectTask(ServiceConnector connector, TaskCompletionSource source, TaskCompletionSource completionSource2, TaskRunnable2 nextTask) {
+      super(source);
       this.completionSource2 = completionSource2;
       this.nextTask = nextTask;
       this.connector = connector;
-      super(source);
    }
 
    @Override
