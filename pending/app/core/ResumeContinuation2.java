@@ -10,8 +10,8 @@ public final class ResumeContinuation2
     public final ResumeOwner owner;
 
     public ResumeContinuation2(ResumeOwner ResumeState, SuspendContinuation4 coroutine2) {
-        this.owner = ResumeState;
         super(coroutine2);
+        this.owner = ResumeState;
     }
 
     @Override
