@@ -14,7 +14,7 @@ public final class FlowCollectorWrapper extends FlowOperator {
     }
 
     @Override
-    public final Object collectImpl(FlowCollector flowCollector, Continuation2 continuation2) {
+    public final Object collectImpl(FlowCollector2 flowCollector, Continuation2 continuation2) {
         Object result = Coroutines.coroutineScope(new ScopedBlock(this, flowCollector, null), continuation2);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
