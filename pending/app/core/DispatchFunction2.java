@@ -33,9 +33,9 @@ public final class DispatchFunction2 implements ComposeLayout {
                 return Unit.INSTANCE;
             case 1: {
                 DialogState dialogState = (DialogState) value;
-                dialogState.setDismissable(true);
-                dialogState.setPadding(DpUtils.dp((float) 16));
-                dialogState.setElevation(32.0F);
+                dialogState.setClip(true);
+                dialogState.setShape(DpUtils.dp((float) 16));
+                dialogState.setShadowElevation(32.0F);
                 return Unit.INSTANCE;
             }
             case 2:

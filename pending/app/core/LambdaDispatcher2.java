@@ -174,8 +174,8 @@ public final class LambdaDispatcher2 implements ComposeLayout {
                 DialogState dialog = (DialogState) o1;
                 dialog.getClass();
                 dialog.setClip(true);
-                dialog.setShape(DpUtils.rounded(16.0f));
-                dialog.setElevation(32.0f);
+                dialog.setShape(DpUtils.dp(16.0f));
+                dialog.setShadowElevation(32.0f);
                 return unit;
             }
         }
