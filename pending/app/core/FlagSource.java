@@ -8,6 +8,6 @@ public final class FlagSource {
 
     static {
         // Reading the defaults makes sure their class is initialized along with this one.
-        Object defaults = FlagDefaults.DEFAULT;
+        Object defaults = FlagDefaults.defaultFlag;
     }
 }
