@@ -5,7 +5,7 @@ public interface FlagHolder3 {
     
     // Reads FlagSource so that its static initializer runs together with this interface's
     static boolean initialize() {
-        final FlagSource source = FlagSource.INSTANCE;
+        final FlagSource source = FlagSource.instance;
         return true;
     }
 }
