@@ -6,6 +6,6 @@ public abstract class Flags {
     static {
         int i = 0;
         DEFAULT_FLAGS = i;
-        FlagSource defaultSource = FlagSource.DEFAULT;
+        FlagSource defaultSource = FlagSource.instance;
     }
 }
