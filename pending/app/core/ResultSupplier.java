@@ -25,7 +25,7 @@ public final class ResultSupplier implements BlockingAction {
             case 0:
                 ControllerAction bf = owner.startAction;
                 SwitchAction l = new SwitchAction(scope, 2);
-                ResultHolder r = new ResultHolder();
+                ValueHolder5 r = new ValueHolder5();
                 owner.lazyHandler.post("dataBuilder", bf, new ResultSetter(2, r, l));
                 Object a = r.value;
                 if (a != null) {
@@ -37,7 +37,7 @@ public final class ResultSupplier implements BlockingAction {
             case 1:
                 ControllerAction bf2 = owner.stopAction;
                 final ResultSupplier r0 = new ResultSupplier(owner, scope, 2);
-                ResultHolder r1 = new ResultHolder();
+                ValueHolder5 r1 = new ValueHolder5();
                 owner.lazyHandler.post("positioner", bf2, new ResultSetter(2, r1, r0));
                 Object a2 = r1.value;
                 if (a2 != null) {
