@@ -430,7 +430,7 @@ public final class ObjectWrapper2 implements InstanceFactory, MenuCallback, Menu
         if (!contentType.contains("application/zip") && !contentType.contains("application/x-zip")
                 && !contentType.contains("application/x-zip-compressed") && !url.split("\\?")[0].endsWith(".lottie")) {
             if (!contentType.contains("application/gzip") && !contentType.contains("application/x-gzip")
-                    && !url.split("\\?")[0].endsWith("")) {
+                    && !url.split("\\?")[0].endsWith(".tgs")) {
                 Logs.trace();
                 fileExtension = ContentFormat.JSON;
                 if (filename != null) {
