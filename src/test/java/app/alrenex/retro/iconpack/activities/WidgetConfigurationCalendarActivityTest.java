@@ -155,15 +155,7 @@ public class WidgetConfigurationCalendarActivityTest {
     }
     @Test
     public void anAppPickedAsTapTargetIsKeptAndShown() {
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        ResolveInfo app = new ResolveInfo();
-        app.activityInfo = new ActivityInfo();
-        app.activityInfo.packageName = "org.example.notes";
-        app.activityInfo.name = "org.example.notes.Main";
-        app.activityInfo.applicationInfo = new ApplicationInfo();
-        app.activityInfo.applicationInfo.packageName = "org.example.notes";
-        app.nonLocalizedLabel = "Notes";
-        shadowOf(this.app.getPackageManager()).addResolveInfoForIntent(launcher, app);
+        offerNotesApp();
         WidgetConfigurationCalendarActivity activity = start(withId(widgetId));
         MaterialButton chooser = activity.findViewById(R.id.calendar_widget_settings_button_app_chooser);
 
@@ -180,15 +172,7 @@ public class WidgetConfigurationCalendarActivityTest {
     // its arguments, in the new activity
     @Test
     public void thePickerMadeAnewAfterARotationKeepsAndShowsThePick() throws Exception {
-        ResolveInfo app = new ResolveInfo();
-        app.activityInfo = new ActivityInfo();
-        app.activityInfo.packageName = "org.example.notes";
-        app.activityInfo.name = "org.example.notes.Main";
-        app.activityInfo.applicationInfo = new ApplicationInfo();
-        app.activityInfo.applicationInfo.packageName = "org.example.notes";
-        app.nonLocalizedLabel = "Notes";
-        shadowOf(this.app.getPackageManager()).addResolveInfoForIntent(
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), app);
+        offerNotesApp();
         WidgetConfigurationCalendarActivity activity = start(withId(widgetId));
         activity.findViewById(R.id.calendar_widget_settings_button_app_chooser).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -205,5 +189,17 @@ public class WidgetConfigurationCalendarActivityTest {
         assertEquals("org.example.notes", prefs().getString("tap_target" + widgetId, null));
         assertEquals("App: Notes", ((MaterialButton) rotated.findViewById(
                 R.id.calendar_widget_settings_button_app_chooser)).getText().toString());
+    }
+
+    private void offerNotesApp() {
+        ResolveInfo app = new ResolveInfo();
+        app.activityInfo = new ActivityInfo();
+        app.activityInfo.packageName = "org.example.notes";
+        app.activityInfo.name = "org.example.notes.Main";
+        app.activityInfo.applicationInfo = new ApplicationInfo();
+        app.activityInfo.applicationInfo.packageName = "org.example.notes";
+        app.nonLocalizedLabel = "Notes";
+        shadowOf(this.app.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), app);
     }
 }
